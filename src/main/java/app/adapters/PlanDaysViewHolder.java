@@ -1,0 +1,19 @@
+package app.adapters;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.PlanItemBinding;
+
+/**
+ * Holds the ticket_plan_days binding; its root becomes the item view.
+ */
+public final class PlanDaysViewHolder extends RecyclerView.ViewHolder {
+
+    public final PlanItemBinding binding;
+
+    public PlanDaysViewHolder(PlanItemBinding binding)
+    {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,90 @@
+package app.ads
+
+import ads.banner.AdErrorInfo
+import ads.banner.ShowCallback
+import android.app.Activity
+import callbacks.AdShowListener
+import com.zipoapps.premiumhelper.util.AdType
+import com.zipoapps.premiumhelper.util.LoadResult
+import app.oblanex.z0_2
+import kd.i_2
+import premium.RatingAnalytics
+import u4.j_2
+
+internal class InterstitialShowContinuation(
+    private val manager: AdMobInterstitialManager,
+    private val adType: AdType,
+    private val waitBeforeShow: Boolean,
+    private val activity: Activity,
+    private val callback: ShowCallback,
+    private val forceShow: Boolean,
+    private val adListener: AdShowListener?
+) {
+
+    suspend fun showAd() {
+        // Waits for the first load result
+        when (val loadAdResult = z0_2.v(i_2(manager.loadResult))) {
+            is LoadResult.Failure -> {
+                val throwable = loadAdResult.error
+                manager.mutableLoadResult.value = null // Clear the stored ad
+                // A null error message becomes an empty string, with code -1 and "undefined"
+                // filling the other two fields.
+                adListener?.onAdFailed(AdErrorInfo(-1, throwable?.message ?: "", "undefined"))
+                manager.onShowFinished(activity, callback, forceShow)
+            }
+            is LoadResult.Success -> {
+                // Prevent ad show if it's disabled via conditions
+                val isEnabled = RatingAnalytics.getInstance().getAdCapping()
+                // Any ad type other than Standard or Alternative throws here instead of showing.
+                val shouldShow = when (adType) {
+                    AdType.Standard -> isEnabled.standard.canShow()
+                    AdType.Alternative -> isEnabled.alternative.canShow()
+                    else -> {
+                        throw NoWhenBranchMatchedException()
+                    }
+                }
+
+                // This return skips onShowFinished, so the callback is never invoked when capping
+                // blocks the show.
+                if (!shouldShow) {
+                    return
+                }
+
+                // The cast throws if the loaded value is not an e5.a_2.
+                val ad = loadAdResult.value as e5.a_2
+
+                // Proceed to show ad
+                manager.mutableLoadResult.value = null // Clear before setting fullscreen callback
+                ad.c(object : j_2() {
+                    override fun a() {
+                        adListener?.onAdClicked()
+                    }
+
+                    override fun b() {
+                        adListener?.onAdDismissed()
+                    }
+
+                    override fun c(error: s5.q) {
+                        adListener?.onAdFailed(
+                            AdErrorInfo(error.b, error.c as String, error.d as String)
+                        )
+                    }
+
+                    override fun d() {}
+
+                    override fun e() {
+                        adListener?.onAdShown()
+                    }
+                })
+
+                if (waitBeforeShow) {
+                    d8.q.o(1000)
+                }
+
+                ad.f(activity)
+                // This runs as soon as ad.f returns, not from the dismissal callback.
+                manager.onShowFinished(activity, callback, forceShow)
+            }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.util.Log;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+import androidx.preference.Preference;
+
+import activities.ActivityHolder;
+
+import com.obvoza.exercises.modules.sleeptracker.ui.fragments.SleepRecordFragment;
+import com.obvoza.exercises.ui.fragments.TipsFragment;
+
+import components.ComponentProvider;
+import components.Deferred;
+import coroutines.Builders;
+import crash.NativeComponent;
+import crash.NativeComponentProxy;
+import functions.UnaryCallback;
+import logging.DroppedEvent;
+import persistence.MetricsStore;
+import persistence.SqliteEventStore;
+import rating.RatingAnalytics;
+import records.SleepRecordsJob;
+import sync.SyncGuard;
+import app.tasks.OnSuccessListener;
+import util.Utils;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Implements several callback interfaces by forwarding to the wrapped object.
+ * {@code kind} selects which fragment {@link #onChanged(Object)} updates.
+ */
+public final class DelegatingCallback implements
+        SyncGuard.CriticalSection,
+        SqliteEventStore.Function,
+        Deferred.Handler,
+        Observer,
+        Preference.OnPreferenceClickListener,
+        OnSuccessListener {
+    /**
+     * Only onChanged reads kind. 3 treats delegate as a SleepRecordFragment; any other value
+     * treats it as a TipsFragment.
+     */
+    public final int kind;
+    public final Object delegate;
+
+    public DelegatingCallback(Object delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    /**
+     * Records every row of the cursor (count in column 0, source in column 1)
+     * as events dropped after reaching the retry limit.
+     */
+    @Override
+    public Object forEachRow(Object record) {
+        // Each method casts delegate to its own type, so an instance serves only the callback
+        // matching what it wraps; the others throw ClassCastException.
+        var recordField = (SqliteEventStore) delegate;
+        var record2 = (Cursor) record;
+        recordField.getClass();
+        // moveToNext starts before the first row, so each row is recorded once and an empty cursor
+        // records nothing.
+        while (record2.moveToNext()) {
+            recordField.recordDroppedEvents(record2.getInt(0), DroppedEvent.Reason.MAX_RETRIES_REACHED, record2.getString(1));
+        }
+        return null;
+    }
+
+    @Override
+    public boolean onPreferenceClick(Preference preference) {
+        var context = (Context) this.delegate;
+        Objects.requireNonNull(androidx.activity.s_2.o());
+        FragmentActivity activity;
+        // A context that is not an ActivityHolder shows no dialog, yet the click is still reported
+        // as handled.
+        if (context instanceof ActivityHolder) {
+            activity = (ActivityHolder) context;
+        } else {
+            activity = null;
+        }
+        if (activity != null) {
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
+            RatingAnalytics.Companion.getInstance().rateHelper
+                    .show(fragmentManager, -1, "preferences", null);
+        }
+        return true;
+    }
+
+    @Override
+    public Object getValue() {
+        return ((MetricsStore) this.delegate).load();
+    }
+
+    @Override
+    public void onNativeAvailable(ComponentProvider provider) {
+        Objects.requireNonNull((NativeComponentProxy) this.delegate);
+        // Priority 3 is Log.DEBUG, so the message appears only when debug logging is enabled for
+        // this tag.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
+        }
+        ((NativeComponentProxy) this.delegate).componentRef.set((NativeComponent) provider.get());
+    }
+
+    @Override
+    public void onChanged(Object any) {
+        switch (this.kind) {
+            case 3: {
+                var sleepRecordFragment = (SleepRecordFragment) this.delegate;
+                var list = (List) any;
+                // The list object is kept and refilled rather than replaced, so references to it
+                // stay valid; notify only after the refill.
+                sleepRecordFragment.sleepRecords.clear();
+                var list2 = sleepRecordFragment.sleepRecords;
+                list2.addAll(list);
+                sleepRecordFragment.adapter.notifyDataSetChanged();
+                try {
+                    // Exceptions from launching the job are swallowed; by then the records and
+                    // adapter are already updated.
+                    Builders.launch(Utils.lifecycleScope(sleepRecordFragment), null, new SleepRecordsJob(sleepRecordFragment, null), 3);
+                } catch (Exception unused) {
+                }
+                return;
+            }
+            default: {
+                var tipsFragment = (TipsFragment) this.delegate;
+                var list = (List) any;
+                tipsFragment.tips.clear();
+                var list2 = tipsFragment.tips;
+                list2.addAll(list);
+                tipsFragment.mAdapter.notifyDataSetChanged();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void invokeCallback(Object any) {
+        var callback = (UnaryCallback) this.delegate;
+        callback.invoke(any);
+    }
+}

@@ -1,0 +1,121 @@
+package app.callbacks;
+
+import android.content.Context;
+
+import oblanex.AppContextProvider;
+import oblanex.AssetPackService;
+import oblanex.PackConfig;
+import oblanex.PackListener;
+import oblanex.PackRepository;
+import oblanex.RemoteSource;
+
+import backends.BackendRegistry;
+import di.LazyValue;
+import di.LazyValues;
+import di.ServiceFactory;
+import inject.Provider;
+import persistence.EventStore;
+import persistence.MetricsStore;
+import storage.LocalStore;
+import sync.SyncGuard;
+import time.Clock;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Holds nine providers and builds its product from their values, either as a
+ * {@link Provider} or as a {@link ServiceFactory}.
+ */
+public final class ProviderFactory implements Provider, ServiceFactory {
+    /**
+     * Field names do not match what is supplied: each position is cast to different types in
+     * createService and get. For example, configProvider yields a PackConfig in one and a
+     * BackendRegistry in the other. Only argument position matters.
+     */
+    public final Object contextProvider;
+    public final Object configProvider;
+    public final Object remoteProvider;
+    public final Object sessionProvider;
+    public final Object executorProvider;
+    public final Object repositoryProvider;
+    public final Object localProvider;
+    public final Object analyticsProvider;
+    public final Object settingsProvider;
+
+    public ProviderFactory(
+            Object contextProvider,
+            Object configProvider,
+            Object remoteProvider,
+            Object sessionProvider,
+            Object executorProvider,
+            Object repositoryProvider,
+            Object localProvider,
+            Object analyticsProvider,
+            Object settingsProvider) {
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+        this.remoteProvider = remoteProvider;
+        this.sessionProvider = sessionProvider;
+        this.executorProvider = executorProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.localProvider = localProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    /**
+     * Session, analytics and settings are not created here. They are wrapped with LazyValues.of
+     * and passed as LazyValue; the other six are created on every call.
+     */
+    @Override
+    public Object createService() {
+        // For createService, contextProvider must be an AppContextProvider; for get it must be a
+        // Provider.
+        Context context = ((AppContextProvider) this.contextProvider).createService();
+        Object configObj = ((ServiceFactory) this.configProvider).createService();
+        Object remoteObj = ((ServiceFactory) this.remoteProvider).createService();
+        LazyValue sessionManager = LazyValues.of((ServiceFactory) this.sessionProvider);
+        // Here executorProvider must supply a PackListener; in get it must supply an Executor.
+        Object listenerObj = ((ServiceFactory) this.executorProvider).createService();
+        Object repositoryObj = ((ServiceFactory) this.repositoryProvider).createService();
+        var localObj = (LocalStore) ((ServiceFactory) this.localProvider).createService();
+        LazyValue analytics = LazyValues.of((ServiceFactory) this.analyticsProvider);
+        LazyValue settings = LazyValues.of((ServiceFactory) this.settingsProvider);
+
+        var service = (
+                new AssetPackService(
+                        context,
+                (PackConfig) configObj,
+                 (RemoteSource) remoteObj,
+                    sessionManager,
+                    (PackListener) listenerObj,
+                    (PackRepository) repositoryObj,
+                    localObj, analytics, settings
+                )
+        );
+        return service;
+    }
+    /**
+     * Queries all nine providers in constructor order and builds a new Uploader on each call;
+     * nothing is cached.
+     */
+    @Override
+    public Object get() {
+        var context = (Context)((Provider) this.contextProvider).get();
+        var registry = (BackendRegistry) ((Provider) this.configProvider).get();
+        var eventStore = (EventStore) ((Provider) this.remoteProvider).get();
+        var itemListener = (ItemListener) ((Provider) this.sessionProvider).get();
+        var executor = (Executor) ((Provider) this.executorProvider).get();
+        var guard = (SyncGuard) ((Provider) this.repositoryProvider).get();
+        // Both of these supply Clocks; swapping localProvider and analyticsProvider swaps the
+        // Uploader's two clock arguments.
+        var firstClock = (Clock) ((Provider) this.localProvider).get();
+        var secondClock = (Clock) ((Provider) this.analyticsProvider).get();
+        var metricsStore = (MetricsStore) ((Provider) this.settingsProvider).get();
+        return new Uploader(
+                context, registry,
+                eventStore, itemListener,
+                executor, guard, firstClock, secondClock, metricsStore);
+    }
+
+}

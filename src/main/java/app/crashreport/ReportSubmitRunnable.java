@@ -1,0 +1,20 @@
+package app.crashreport;
+
+import settings.SettingsSource;
+
+public final class ReportSubmitRunnable implements Runnable {
+    public final CrashlyticsSetup setup;
+    public final SettingsSource settings;
+
+    public ReportSubmitRunnable(CrashlyticsSetup controller, SettingsSource settingsData) {
+        this.setup = controller;
+        this.settings = settingsData;
+    }
+
+    @Override
+    public final void run() {
+        // Same submission as ReportSubmitCallable, but the result is discarded, for callers
+        // needing no outcome.
+        CrashlyticsSetup.submitReportsWithSettings(this.setup, this.settings);
+    }
+}

@@ -1,0 +1,26 @@
+package app.crashreport;
+
+import java.util.concurrent.Callable;
+
+public final class SessionWriteCallable implements Callable {
+
+    public final CrashReportController controller;
+    public final long timestamp;
+    public final String sessionId;
+
+    public SessionWriteCallable(CrashReportController controller, long timestamp, String sessionId) {
+        this.controller = controller;
+        this.timestamp = timestamp;
+        this.sessionId = sessionId;
+    }
+
+    @Override
+    public final Object call() {
+        // Nothing is written while the controller is disabled. The Callable always returns null,
+        // so its Future only signals completion.
+        if (!controller.isDisabled()) {
+            controller.logStore.currentLog.writeToLog(timestamp, sessionId);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.crashreport;
+
+import app.tasks.Task;
+import app.tasks.TaskCompletionSource;
+import app.tasks.TaskContinuation;
+
+import java.util.Objects;
+
+/**
+ * Copies a finished task's outcome into completer: its result on success, its exception otherwise.
+ * A failed task with a null exception throws NullPointerException.
+ */
+public final class TaskResultForwarder implements TaskContinuation {
+    public final TaskCompletionSource completer;
+
+    public TaskResultForwarder(TaskCompletionSource completionSource) {
+        this.completer = completionSource;
+    }
+
+    @Override
+    public final Object onComplete(Task task) {
+        TaskCompletionSource completionSource = completer;
+        if (task.isSuccessful()) {
+            completionSource.setResult(task.getResult());
+        } else {
+            Exception exception = task.getException();
+            Objects.requireNonNull(exception);
+            completionSource.setException(exception);
+        }
+        return null;
+    }
+}

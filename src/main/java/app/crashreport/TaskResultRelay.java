@@ -1,0 +1,32 @@
+package app.crashreport;
+
+import app.tasks.Task;
+import app.tasks.TaskCompletionSource;
+import app.tasks.TaskContinuation;
+
+import java.util.Objects;
+
+/**
+ * Relays a finished task's result or exception into completer. If a failed task reports no
+ * exception, requireNonNull throws instead.
+ */
+public final class TaskResultRelay implements TaskContinuation {
+    public final TaskCompletionSource completer;
+
+    public TaskResultRelay(TaskCompletionSource completionSource) {
+        this.completer = completionSource;
+    }
+
+    @Override
+    public final Object onComplete(Task task) {
+        TaskCompletionSource completionSource = completer;
+        if (task.isSuccessful()) {
+            completionSource.setResult(task.getResult());
+        } else {
+            Exception exception = task.getException();
+            Objects.requireNonNull(exception);
+            completionSource.setException(exception);
+        }
+        return null;
+    }
+}

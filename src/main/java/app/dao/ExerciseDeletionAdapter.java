@@ -1,0 +1,23 @@
+package app.dao;
+
+import com.obvoza.exercises.models.ExerciseEntity;
+
+import app.room.x_2;
+
+public final class ExerciseDeletionAdapter extends n1.j_2 {
+  public ExerciseDeletionAdapter(x_2 database) {
+    super(database, 0);
+  }
+
+  @Override
+  public final String c() {
+    // Matches on id alone; other fields are ignored and an unknown id deletes nothing.
+    return "DELETE FROM `exercises` WHERE `id` = ?";
+  }
+
+  @Override
+  public final void e(r1.f_2 statement, Object item) {
+    final ExerciseEntity value = (ExerciseEntity) item;
+    statement.d0(1, value.getId());
+  }
+}

@@ -1,0 +1,88 @@
+package app.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import app.crashreport.n_2;
+
+import ce.b0;
+
+import com.obvoza.exercises.models.KidEntity;
+
+import java.util.concurrent.Callable;
+
+import app.room.x_2;
+import app.room.z;
+
+public final class KidDaoImpl implements KidDao {
+
+	public final x_2 database;
+	public final KidInsertAdapter insertionAdapter;
+
+	public KidDaoImpl(x_2 database) {
+		this.database = database;
+		insertionAdapter = new KidInsertAdapter(database);
+		new KidDeleteAdapter(database);
+		new KidUpdateAdapter(database);
+	}
+
+	@Override
+	public Object insert(KidEntity kid, rc.d_2<? super nc.l_2> continuation) {
+		return b0.j(database, (Callable<nc.l_2>) () -> {
+			database.c();
+			// m() is in finally so it runs even if the insert throws; r() is reached only when the
+			// insert returns.
+			try {
+				insertionAdapter.i(kid);
+				database.r();
+				return nc.l_2.a;
+			} finally {
+				database.m();
+			}
+		}, continuation);
+	}
+
+	@Override
+	public Object getKid(rc.d_2<? super KidEntity> continuation) {
+		// Only one row is read; with several stored, the query does not fix which one comes back.
+		final String _sql = "SELECT * FROM user_table limit 1";
+		final z _statement = z.c(_sql, 0);
+		final CancellationSignal _cancellationSignal = new CancellationSignal();
+		return b0.i(database, _cancellationSignal, new Callable<KidEntity>() {
+			@Override
+			public KidEntity call() {
+				final Cursor _cursor = n_2.i(database, _statement, false);
+				try {
+					final int _cursorIndexOfId = com.bumptech.glide.manager.b_2.q(_cursor, "id");
+					final int _cursorIndexOfGender = com.bumptech.glide.manager.b_2.q(_cursor, "gender");
+					final int _cursorIndexOfAgeGroup = com.bumptech.glide.manager.b_2.q(_cursor, "ageGroup");
+					final KidEntity _result;
+					// An empty table gives null rather than an exception.
+					if (_cursor.moveToFirst()) {
+						final int _tmpId;
+						_tmpId = _cursor.getInt(_cursorIndexOfId);
+						final Integer _tmpGender;
+						// gender keeps a stored NULL as null; id and ageGroup are read as plain
+						// ints.
+						if (_cursor.isNull(_cursorIndexOfGender)) {
+							_tmpGender = null;
+						} else {
+							_tmpGender = _cursor.getInt(_cursorIndexOfGender);
+						}
+						final int _tmpAgeGroup;
+						_tmpAgeGroup = _cursor.getInt(_cursorIndexOfAgeGroup);
+						_result = new KidEntity(_tmpId,_tmpGender,_tmpAgeGroup);
+					} else {
+						_result = null;
+					}
+					return _result;
+				} finally {
+					_cursor.close();
+					// The statement serves this single run, so it is passed to f() once the cursor
+					// is closed.
+					_statement.f();
+				}
+			}
+		}, continuation);
+	}
+}

@@ -1,0 +1,25 @@
+package app.dao;
+
+import com.obvoza.exercises.models.KidEntity;
+
+import app.room.j_2;
+import app.room.x_2;
+
+import r1.f_2;
+
+public final class KidDeleteAdapter extends j_2 {
+	public KidDeleteAdapter(x_2 database) {
+		super(database, 0);
+	}
+
+	@Override
+	public final String c() {
+		return "DELETE FROM `user_table` WHERE `id` = ?";
+	}
+
+	@Override
+	public final void e(f_2 stmt, Object item) {
+		// Matches on id only; gender and ageGroup of the entity are ignored.
+		stmt.d0(1, ((KidEntity) item).getId());
+	}
+}

@@ -1,0 +1,34 @@
+package app.dao;
+
+import com.obvoza.exercises.models.KidEntity;
+
+import app.room.j_2;
+import app.room.x_2;
+
+import r1.f_2;
+
+public final class KidInsertAdapter extends j_2 {
+
+	public KidInsertAdapter(x_2 database) {
+		super(database, 1);
+	}
+
+	@Override
+	public final String c() {
+		// No nullif here, unlike tips: an id of 0 is stored as 0. OR IGNORE skips rows breaking a
+		// constraint.
+		return "INSERT OR IGNORE INTO `user_table` (`id`,`gender`,`ageGroup`) VALUES (?,?,?)";
+	}
+
+	@Override
+	public final void e(f_2 stmt, Object item) {
+		KidEntity value = (KidEntity) item;
+		stmt.d0(1, value.getId());
+		if (value.getGender() == null) {
+			stmt.E(2);
+		} else {
+			stmt.d0(2, value.getGender());
+		}
+		stmt.d0(3, value.getAgeGroup());
+	}
+}

@@ -1,0 +1,35 @@
+package app.dao;
+
+import com.obvoza.exercises.models.KidEntity;
+
+import app.room.j_2;
+import app.room.x_2;
+
+import r1.f_2;
+
+public final class KidUpdateAdapter extends j_2 {
+	public KidUpdateAdapter(x_2 database) {
+		super(database, 0);
+	}
+
+	@Override
+	public final String c() {
+		// The row is found by its id, which is also written back unchanged; a constraint failure
+		// aborts the statement.
+		return "UPDATE OR ABORT `user_table` SET `id` = ?,`gender` = ?,`ageGroup` = ? WHERE `id` = ?";
+	}
+
+	@Override
+	public final void e(f_2 stmt, Object item) {
+		KidEntity value = (KidEntity) item;
+		stmt.d0(1, value.getId());
+		if (value.getGender() == null) {
+			stmt.E(2);
+		} else {
+			stmt.d0(2, value.getGender());
+		}
+		stmt.d0(3, value.getAgeGroup());
+		// The fourth argument fills the WHERE clause.
+		stmt.d0(4, value.getId());
+	}
+}

@@ -1,0 +1,194 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+
+import app.crashreport.n_2;
+
+import ce.b0;
+
+import com.obvoza.exercises.models.PlanEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.room.x_2;
+import app.room.z;
+
+/**
+ * Reads plans by mode, optionally by ageGroup, and inserts or deletes single plans.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class PlanDaoImpl implements PlanDao {
+  public final x_2 __db;
+
+  public final PlanInsertionAdapter __insertionAdapterOfPlanEntity;
+
+  public final PlanDeletionAdapter __deletionAdapterOfPlanEntity;
+
+  public PlanDaoImpl(x_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfPlanEntity = new PlanInsertionAdapter(__db);
+    this.__deletionAdapterOfPlanEntity = new PlanDeletionAdapter(__db);
+    new PlanUpdateAdapter(__db);
+  }
+
+  @Override
+  public Object insertPlan(final PlanEntity plan, rc.d_2<? super Long> continuation) {
+    return b0.j(__db, new Callable<Long>() {
+      @Override
+      public Long call() throws Exception {
+        __db.c();
+        try {
+          // _adapter.d runs in the inner finally, before the outer one, so the statement is passed
+          // back even when binding or execution throws.
+          final PlanInsertionAdapter _adapter = __insertionAdapterOfPlanEntity;
+          final r1.f_2 _stmt = _adapter.a();
+          final long _result;
+          try {
+            _adapter.e(_stmt, plan);
+            _result = _stmt.x0();
+          } finally {
+            _adapter.d(_stmt);
+          }
+          // Reached only when the insert did not throw; m() in the finally runs either way.
+          __db.r();
+          return _result;
+        } finally {
+          __db.m();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object deletePlan(final PlanEntity plan, rc.d_2<? super nc.l_2> continuation) {
+    return b0.j(__db, new Callable<nc.l_2>() {
+      @Override
+      public nc.l_2 call() throws Exception {
+        __db.c();
+        try {
+          // Deletes by id only; the other fields of plan are ignored.
+          __deletionAdapterOfPlanEntity.f(plan);
+          __db.r();
+          return nc.l_2.a;
+        } finally {
+          __db.m();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public LiveData<List<PlanEntity>> getPlansByModeAndAgeGroup(int mode, int ageGroup) {
+    // Two parameters, bound in the order mode then ageGroup.
+    final String _sql = "SELECT * FROM plans WHERE mode=? AND ageGroup= ?";
+    final z _statement = z.c(_sql, 2);
+    int _argIndex = 1;
+    _statement.d0(_argIndex, mode);
+    _argIndex = 2;
+    _statement.d0(_argIndex, ageGroup);
+    // Only plans is listed, the one table this query reads.
+    return __db.e.b(new String[]{"plans"}, new Callable<List<PlanEntity>>() {
+      @Override
+      public List<PlanEntity> call() throws Exception {
+        final Cursor _cursor = n_2.i(__db, _statement, false);
+        try {
+          final int _cursorIndexOfId = com.bumptech.glide.manager.b_2.q(_cursor, "id");
+          final int _cursorIndexOfTitle = com.bumptech.glide.manager.b_2.q(_cursor, "title");
+          final int _cursorIndexOfAgeGroup = com.bumptech.glide.manager.b_2.q(_cursor, "ageGroup");
+          final int _cursorIndexOfMode = com.bumptech.glide.manager.b_2.q(_cursor, "mode");
+          final int _cursorIndexOfIsCompleted = com.bumptech.glide.manager.b_2.q(_cursor, "isCompleted");
+          final List<PlanEntity> _result = new ArrayList<PlanEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final PlanEntity _item;
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final String _tmpTitle;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null;
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            }
+            final int _tmpAgeGroup;
+            _tmpAgeGroup = _cursor.getInt(_cursorIndexOfAgeGroup);
+            final int _tmpMode;
+            _tmpMode = _cursor.getInt(_cursorIndexOfMode);
+            final boolean _tmpIsCompleted;
+            final int _tmp;
+            // isCompleted is stored as an int; any non-zero value reads as true, matching the 1 or
+            // 0 the adapters write.
+            _tmp = _cursor.getInt(_cursorIndexOfIsCompleted);
+            _tmpIsCompleted = _tmp != 0;
+            _item = new PlanEntity(_tmpId,_tmpTitle,_tmpAgeGroup,_tmpMode,_tmpIsCompleted);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      // Runs only when this callable is garbage collected, at no fixed time.
+      @Override
+      public final void finalize() {
+        _statement.f();
+      }
+    });
+  }
+
+  @Override
+  public LiveData<List<PlanEntity>> getPlansByMode(int mode) {
+    // Same row mapping as getPlansByModeAndAgeGroup but without the ageGroup filter; a change to
+    // one mapping has to be made in both.
+    final String _sql = "SELECT * FROM plans WHERE mode=?";
+    final z _statement = z.c(_sql, 1);
+    int _argIndex = 1;
+    _statement.d0(_argIndex, mode);
+    return __db.e.b(new String[]{"plans"}, new Callable<List<PlanEntity>>() {
+      @Override
+      public List<PlanEntity> call() throws Exception {
+        final Cursor _cursor = n_2.i(__db, _statement, false);
+        try {
+          final int _cursorIndexOfId = com.bumptech.glide.manager.b_2.q(_cursor, "id");
+          final int _cursorIndexOfTitle = com.bumptech.glide.manager.b_2.q(_cursor, "title");
+          final int _cursorIndexOfAgeGroup = com.bumptech.glide.manager.b_2.q(_cursor, "ageGroup");
+          final int _cursorIndexOfMode = com.bumptech.glide.manager.b_2.q(_cursor, "mode");
+          final int _cursorIndexOfIsCompleted = com.bumptech.glide.manager.b_2.q(_cursor, "isCompleted");
+          final List<PlanEntity> _result = new ArrayList<PlanEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final PlanEntity _item;
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final String _tmpTitle;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null;
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            }
+            final int _tmpAgeGroup;
+            _tmpAgeGroup = _cursor.getInt(_cursorIndexOfAgeGroup);
+            final int _tmpMode;
+            _tmpMode = _cursor.getInt(_cursorIndexOfMode);
+            final boolean _tmpIsCompleted;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfIsCompleted);
+            _tmpIsCompleted = _tmp != 0;
+            _item = new PlanEntity(_tmpId,_tmpTitle,_tmpAgeGroup,_tmpMode,_tmpIsCompleted);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public final void finalize() {
+        _statement.f();
+      }
+    });
+  }
+}

@@ -1,0 +1,23 @@
+package app.dao;
+
+import com.obvoza.exercises.models.PlanEntity;
+
+import app.room.x_2;
+
+public final class PlanDeletionAdapter extends n1.j_2 {
+  public PlanDeletionAdapter(x_2 database) {
+    super(database, 0);
+  }
+
+  @Override
+  public final String c() {
+    // Matches on id alone; an id with no row deletes nothing.
+    return "DELETE FROM `plans` WHERE `id` = ?";
+  }
+
+  @Override
+  public final void e(r1.f_2 statement, Object item) {
+    final PlanEntity value = (PlanEntity) item;
+    statement.d0(1, value.getId());
+  }
+}

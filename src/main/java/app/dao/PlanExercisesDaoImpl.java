@@ -1,0 +1,270 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+
+import app.crashreport.n_2;
+
+import ce.b0;
+
+import com.obvoza.exercises.models.ExerciseEntity;
+import com.obvoza.exercises.models.PlanExercisesEntity;
+import com.obvoza.exercises.models.PlanWithExerciseModel;
+
+import d8.q;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.room.x_2;
+import app.room.z;
+
+/**
+ * Reads plan rows with their exercise detail in two passes: collect the exerciseIds, then load
+ * those exercises with one IN query per batch.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class PlanExercisesDaoImpl implements PlanExercisesDao {
+  public final x_2 __db;
+
+  public final PlanExercisesInsertionAdapter __insertionAdapterOfPlanExercisesEntity;
+
+  public final PlanExercisesClearPlanStatement __preparedStmtOfDeleteByPlanId;
+
+  public PlanExercisesDaoImpl(x_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfPlanExercisesEntity = new PlanExercisesInsertionAdapter(__db);
+    new PlanExercisesDeletionAdapter(__db);
+    new PlanExercisesUpdateAdapter(__db);
+    this.__preparedStmtOfDeleteByPlanId = new PlanExercisesClearPlanStatement(__db);
+  }
+
+  @Override
+  public LiveData<List<PlanWithExerciseModel>> getPlanWithExercises(int planId) {
+    final String _sql = "SELECT * FROM plan_exercises WHERE planId=?";
+    final z _statement = z.c(_sql, 1);
+    int _argIndex = 1;
+    _statement.d0(_argIndex, planId);
+    // Both tables this result reads are listed, including exercises, which only the relation fetch
+    // reads.
+    return __db.e.b(new String[]{"exercises",
+        "plan_exercises"}, new Callable<List<PlanWithExerciseModel>>() {
+      @Override
+      public List<PlanWithExerciseModel> call() throws Exception {
+        final Cursor _cursor = n_2.i(__db, _statement, true);
+        try {
+          final int _cursorIndexOfId = com.bumptech.glide.manager.b_2.q(_cursor, "id");
+          final int _cursorIndexOfPlanId = com.bumptech.glide.manager.b_2.q(_cursor, "planId");
+          final int _cursorIndexOfExerciseId = com.bumptech.glide.manager.b_2.q(_cursor, "exerciseId");
+          final int _cursorIndexOfExOrder = com.bumptech.glide.manager.b_2.q(_cursor, "exOrder");
+          // Filled with every non-null exerciseId as a key with a null value; the relation fetch
+          // below fills in the values.
+          final s.d_2<ExerciseEntity> _collectionExerciseDetail = new s.d_2<ExerciseEntity>();
+          while (_cursor.moveToNext()) {
+            // Rows with a NULL exerciseId add no key and get a null exercise detail.
+            if (!_cursor.isNull(_cursorIndexOfExerciseId)) {
+              final long _tmpKey;
+              _tmpKey = _cursor.getLong(_cursorIndexOfExerciseId);
+              _collectionExerciseDetail.i(_tmpKey, null);
+            }
+          }
+          // Rewinds to before the first row so the second loop sees every row again; without it
+          // the second pass would find no rows.
+          _cursor.moveToPosition(-1);
+          // Must run between the two passes, because the second pass reads the exercises from this
+          // map.
+          __fetchRelationshipexercisesAscomExercisesEntityExerciseEntity(_collectionExerciseDetail);
+          final List<PlanWithExerciseModel> _result = new ArrayList<PlanWithExerciseModel>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final PlanWithExerciseModel _item;
+            final PlanExercisesEntity _tmpPlanExercisesEntity;
+            // The entity is null only when all four columns are NULL; any one non-null column
+            // builds it.
+            if (!(_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfPlanId) && _cursor.isNull(_cursorIndexOfExerciseId) && _cursor.isNull(_cursorIndexOfExOrder))) {
+              final int _tmpId;
+              _tmpId = _cursor.getInt(_cursorIndexOfId);
+              final int _tmpPlanId;
+              _tmpPlanId = _cursor.getInt(_cursorIndexOfPlanId);
+              final int _tmpExerciseId;
+              _tmpExerciseId = _cursor.getInt(_cursorIndexOfExerciseId);
+              final int _tmpExOrder;
+              _tmpExOrder = _cursor.getInt(_cursorIndexOfExOrder);
+              _tmpPlanExercisesEntity = new PlanExercisesEntity(_tmpId,_tmpPlanId,_tmpExerciseId,_tmpExOrder);
+            }  else  {
+              _tmpPlanExercisesEntity = null;
+            }
+            ExerciseEntity _tmpExerciseDetail = null;
+            if (!_cursor.isNull(_cursorIndexOfExerciseId)) {
+              final long _tmpKey_1;
+              _tmpKey_1 = _cursor.getLong(_cursorIndexOfExerciseId);
+              _tmpExerciseDetail = _collectionExerciseDetail.e(_tmpKey_1, null);
+            }
+            _item = new PlanWithExerciseModel();
+            _item.setPlanExercisesEntity(_tmpPlanExercisesEntity);
+            _item.setExerciseDetail(_tmpExerciseDetail);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public final void finalize() {
+        _statement.f();
+      }
+    });
+  }
+
+  @Override
+  public Object deleteByPlanId(final int planId, rc.d_2<? super nc.l_2> continuation) {
+    return b0.j(__db, new Callable<nc.l_2>() {
+      @Override
+      public nc.l_2 call() throws Exception {
+        // The statement is bound after it is obtained and passed back to d in the finally, whether
+        // or not the delete throws.
+        final r1.f_2 _stmt = __preparedStmtOfDeleteByPlanId.a();
+        _stmt.d0(1, planId);
+        __db.c();
+        try {
+          _stmt.y();
+          // Reached only when y() did not throw; m() in the finally runs either way.
+          __db.r();
+          return nc.l_2.a;
+        } finally {
+          __db.m();
+          __preparedStmtOfDeleteByPlanId.d(_stmt);
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object insertPlanExercises(final List<PlanExercisesEntity> exercises,
+      rc.d_2<? super nc.l_2> continuation) {
+    return b0.j(__db, new Callable<nc.l_2>() {
+      @Override
+      public nc.l_2 call() throws Exception {
+        __db.c();
+        try {
+          // All rows go through one call between c() and m(); a row that conflicts is skipped by
+          // OR IGNORE rather than failing the rest.
+          __insertionAdapterOfPlanExercisesEntity.h(exercises);
+          __db.r();
+          return nc.l_2.a;
+        } finally {
+          __db.m();
+        }
+      }
+    }, continuation);
+  }
+
+  // Fills the values of _map with the exercises whose ids are its keys; keys with no matching row
+  // keep the value they had.
+  public final void __fetchRelationshipexercisesAscomExercisesEntityExerciseEntity(
+      final s.d_2<ExerciseEntity> _map) {
+    // Empty map: no query is run.
+    if (_map.k() == 0) {
+      return;
+    }
+    // Over 999 keys, the map is split into batches of at most 999, each fetched recursively and
+    // merged back. This keeps each IN list within SQLite's long-standing default of 999 bound
+    // parameters. Example: 2500 keys give batches of 999, 999 and 502.
+    if (_map.k() > 999) {
+      s.d_2<ExerciseEntity> _tmpInnerMap = new s.d_2<ExerciseEntity>(999);
+      int _mapIndex = 0;
+      int _tmpIndex = 0;
+      final int _limit = _map.k();
+      _recursiveFetchMap : while (_mapIndex < _limit) {
+        _tmpInnerMap.i(_map.g(_mapIndex), null);
+        _mapIndex++;
+        _tmpIndex++;
+        if (_tmpIndex == 999) {
+          __fetchRelationshipexercisesAscomExercisesEntityExerciseEntity(_tmpInnerMap);
+          _map.j(_tmpInnerMap);
+          _tmpInnerMap = new s.d_2<ExerciseEntity>(999);
+          _tmpIndex = 0;
+          continue _recursiveFetchMap;
+        }
+      }
+      // Last partial batch; it is skipped when the key count is an exact multiple of 999, such as
+      // 1998.
+      if (_tmpIndex > 0) {
+        __fetchRelationshipexercisesAscomExercisesEntityExerciseEntity(_tmpInnerMap);
+        _map.j(_tmpInnerMap);
+      }
+      return;
+    }
+    final StringBuilder _stringBuilder = android.support.v4.media.b_2.a("SELECT `id`,`title`,`animId`,`height`,`width`,`duration`,`iterationTime` FROM `exercises` WHERE `id` IN (");
+    final int _inputSize = _map.k();
+    q.f(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    // One bound parameter per key and no others.
+    final int _argCount = 0 + _inputSize;
+    final z _stmt = z.c(_sql, _argCount);
+    int _argIndex = 1;
+    // Keys are bound in the map's index order, starting at parameter 1.
+    for (int i = 0; i < _map.k(); i++) {
+      final long _item = _map.g(i);
+      _stmt.d0(_argIndex, _item);
+      _argIndex++;
+    }
+    final Cursor _cursor = n_2.i(__db, _stmt, false);
+    try {
+      final int _itemKeyIndex = com.bumptech.glide.manager.b_2.p(_cursor, "id");
+      // No id column in the result: the map is left as it was.
+      if (_itemKeyIndex == -1) {
+        return;
+      }
+      // Fixed positions follow the column order of the SELECT above; reordering that list means
+      // reordering these.
+      final int _cursorIndexOfId = 0;
+      final int _cursorIndexOfTitle = 1;
+      final int _cursorIndexOfAnimId = 2;
+      final int _cursorIndexOfHeight = 3;
+      final int _cursorIndexOfWidth = 4;
+      final int _cursorIndexOfDuration = 5;
+      final int _cursorIndexOfIterationTime = 6;
+      while (_cursor.moveToNext()) {
+        // Rows with a NULL id are skipped.
+        if (!_cursor.isNull(_itemKeyIndex)) {
+          final long _key;
+          _key = _cursor.getLong(_itemKeyIndex);
+          if (_map.u) {
+            _map.d();
+          }
+          // only keys that were requested in the map get an entity
+          if (com.google.gson.internal.e_2.i(_map.v, _map.x, _key) >= 0) {
+            final ExerciseEntity _item_1;
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final String _tmpTitle;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null;
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            }
+            final int _tmpAnimId;
+            _tmpAnimId = _cursor.getInt(_cursorIndexOfAnimId);
+            final int _tmpHeight;
+            _tmpHeight = _cursor.getInt(_cursorIndexOfHeight);
+            final int _tmpWidth;
+            _tmpWidth = _cursor.getInt(_cursorIndexOfWidth);
+            final int _tmpDuration;
+            _tmpDuration = _cursor.getInt(_cursorIndexOfDuration);
+            final int _tmpIterationTime;
+            _tmpIterationTime = _cursor.getInt(_cursorIndexOfIterationTime);
+            _item_1 = new ExerciseEntity(_tmpId,_tmpTitle,_tmpAnimId,_tmpHeight,_tmpWidth,_tmpDuration,_tmpIterationTime);
+            _map.i(_key, _item_1);
+          }
+        }
+      }
+    } finally {
+      _cursor.close();
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.dao;
+
+import com.obvoza.exercises.models.PlanExercisesEntity;
+
+import app.room.x_2;
+
+public final class PlanExercisesDeletionAdapter extends n1.j_2 {
+  public PlanExercisesDeletionAdapter(x_2 database) {
+    super(database, 0);
+  }
+
+  @Override
+  public final String c() {
+    // Deletes by row id only; clearing a whole plan uses the planId statement instead.
+    return "DELETE FROM `plan_exercises` WHERE `id` = ?";
+  }
+
+  @Override
+  public final void e(r1.f_2 statement, Object item) {
+    final PlanExercisesEntity value = (PlanExercisesEntity) item;
+    statement.d0(1, value.getId());
+  }
+}

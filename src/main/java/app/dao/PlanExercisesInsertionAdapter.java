@@ -1,0 +1,27 @@
+package app.dao;
+
+import com.obvoza.exercises.models.PlanExercisesEntity;
+
+import app.room.x_2;
+
+public final class PlanExercisesInsertionAdapter extends n1.j_2 {
+  public PlanExercisesInsertionAdapter(x_2 database) {
+    super(database, 1);
+  }
+
+  @Override
+  public final String c() {
+    // An id of 0 becomes NULL through nullif so SQLite assigns one; rows that break a constraint
+    // are skipped without an error.
+    return "INSERT OR IGNORE INTO `plan_exercises` (`id`,`planId`,`exerciseId`,`exOrder`) VALUES (nullif(?, 0),?,?,?)";
+  }
+
+  @Override
+  public final void e(r1.f_2 statement, Object item) {
+    final PlanExercisesEntity value = (PlanExercisesEntity) item;
+    statement.d0(1, value.getId());
+    statement.d0(2, value.getPlanId());
+    statement.d0(3, value.getExerciseId());
+    statement.d0(4, value.getExOrder());
+  }
+}

@@ -1,0 +1,28 @@
+package app.dao;
+
+import com.obvoza.exercises.models.PlanExercisesEntity;
+
+import app.room.x_2;
+
+public final class PlanExercisesUpdateAdapter extends n1.j_2 {
+  public PlanExercisesUpdateAdapter(x_2 database) {
+    super(database, 0);
+  }
+
+  @Override
+  public final String c() {
+    // Parameters 1 and 5 both take getId(), so the id never changes; OR ABORT undoes this
+    // statement on conflict.
+    return "UPDATE OR ABORT `plan_exercises` SET `id` = ?,`planId` = ?,`exerciseId` = ?,`exOrder` = ? WHERE `id` = ?";
+  }
+
+  @Override
+  public final void e(r1.f_2 statement, Object item) {
+    final PlanExercisesEntity value = (PlanExercisesEntity) item;
+    statement.d0(1, value.getId());
+    statement.d0(2, value.getPlanId());
+    statement.d0(3, value.getExerciseId());
+    statement.d0(4, value.getExOrder());
+    statement.d0(5, value.getId());
+  }
+}

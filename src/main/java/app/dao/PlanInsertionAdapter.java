@@ -1,0 +1,35 @@
+package app.dao;
+
+import com.obvoza.exercises.models.PlanEntity;
+
+import app.room.x_2;
+
+public final class PlanInsertionAdapter extends n1.j_2 {
+  public PlanInsertionAdapter(x_2 database) {
+    super(database, 1);
+  }
+
+  @Override
+  public final String c() {
+    // An id of 0 becomes NULL through nullif so SQLite assigns a new rowid; constraint conflicts
+    // are skipped without an error.
+    return "INSERT OR IGNORE INTO `plans` (`id`,`title`,`ageGroup`,`mode`,`isCompleted`) VALUES (nullif(?, 0),?,?,?,?)";
+  }
+
+  @Override
+  public final void e(r1.f_2 statement, Object item) {
+    final PlanEntity value = (PlanEntity) item;
+    statement.d0(1, value.getId());
+    if (value.getTitle() == null) {
+      statement.E(2);
+    } else {
+      statement.u(2, value.getTitle());
+    }
+    statement.d0(3, value.getAgeGroup());
+    statement.d0(4, value.getMode());
+    final int _tmp;
+    // Written as 1 or 0; the readers treat any non-zero value as true.
+    _tmp = value.isCompleted() ? 1 : 0;
+    statement.d0(5, _tmp);
+  }
+}

@@ -1,0 +1,35 @@
+package app.dao;
+
+import com.obvoza.exercises.models.PlanEntity;
+
+import app.room.x_2;
+
+public final class PlanUpdateAdapter extends n1.j_2 {
+  public PlanUpdateAdapter(x_2 database) {
+    super(database, 0);
+  }
+
+  @Override
+  public final String c() {
+    // Parameters 1 and 6 both take getId(), so the id itself never changes; OR ABORT undoes this
+    // statement on conflict.
+    return "UPDATE OR ABORT `plans` SET `id` = ?,`title` = ?,`ageGroup` = ?,`mode` = ?,`isCompleted` = ? WHERE `id` = ?";
+  }
+
+  @Override
+  public final void e(r1.f_2 statement, Object item) {
+    final PlanEntity value = (PlanEntity) item;
+    statement.d0(1, value.getId());
+    if (value.getTitle() == null) {
+      statement.E(2);
+    } else {
+      statement.u(2, value.getTitle());
+    }
+    statement.d0(3, value.getAgeGroup());
+    statement.d0(4, value.getMode());
+    final int _tmp;
+    _tmp = value.isCompleted() ? 1 : 0;
+    statement.d0(5, _tmp);
+    statement.d0(6, value.getId());
+  }
+}

@@ -1,0 +1,25 @@
+package app.dao;
+
+import com.obvoza.exercises.models.TipsEntity;
+
+import app.room.j_2;
+import app.room.x_2;
+
+import r1.f_2;
+
+public final class TipsDeleteAdapter extends j_2 {
+    public TipsDeleteAdapter(x_2 database) {
+        super(database, 0);
+    }
+
+    @Override
+    public final String c() {
+        return "DELETE FROM `tips_table` WHERE `id` = ?";
+    }
+
+    @Override
+    public final void e(f_2 stmt, Object item) {
+        // Matches on id alone; the entity's other fields play no part.
+        stmt.d0(1, ((TipsEntity) item).getId());
+    }
+}

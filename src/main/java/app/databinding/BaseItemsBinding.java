@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Two buttons and a list, fixed at construction. With no observable fields, 0 is passed up.
+ */
+public abstract class BaseItemsBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public final Button btnPrimary;
+
+    public final Button btnSecondary;
+
+    public final RecyclerView rvList;
+
+
+    public BaseItemsBinding(Object bindingComponent, View root,
+            Button btnPrimary, Button btnSecondary, RecyclerView rvList) {
+        super(bindingComponent, root, 0);
+        this.btnPrimary = btnPrimary;
+        this.btnSecondary = btnSecondary;
+        this.rvList = rvList;
+    }
+
+}

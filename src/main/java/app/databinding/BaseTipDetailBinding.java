@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * View references shared by tip detail bindings, fixed at construction.
+ */
+public abstract class BaseTipDetailBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public final Button btnBack;
+
+    public final ImageView ivImage;
+
+    public final RecyclerView rvTipDetail;
+
+    public final TextView tvTitle;
+
+
+    public BaseTipDetailBinding(Object bindingComponent, View root,
+            Button btnBack, ImageView ivImage, RecyclerView rvTipDetail, TextView tvTitle) {
+        // No observable fields are tracked, so 0 is passed as their count.
+        super(bindingComponent, root, 0);
+        this.btnBack = btnBack;
+        this.ivImage = ivImage;
+        this.rvTipDetail = rvTipDetail;
+        this.tvTitle = tvTitle;
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a layout with a back button and a day list. PlanDaysBindingImpl fills both fields from
+ * its slots.
+ */
+public abstract class ButtonRecyclerViewBinding extends ViewDataBinding {
+    @NonNull
+    public final Button btnBack;
+    @NonNull
+    public final RecyclerView rvPlanDays;
+    public ButtonRecyclerViewBinding(final Object component, final View root, final Button btnBack, final RecyclerView rvPlanDays) {
+        super(component, root, 0);
+        this.btnBack = btnBack;
+        this.rvPlanDays = rvPlanDays;
+    }
+}

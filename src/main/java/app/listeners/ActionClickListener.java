@@ -1,0 +1,94 @@
+package app.listeners;
+
+import android.os.BaseBundle;
+import android.view.View;
+
+import androidx.fragment.app.w_2;
+
+import app.ratedialog.RateDialog;
+
+import com.obvoza.exercises.ui.activities.WorkoutActivity;
+import com.obvoza.exercises.ui.fragments.MenuFragment;
+import com.zipoapps.premiumhelper.util.h0_2;
+
+import app.checks.ArgChecks;
+
+import app.utils.AppUtils;
+
+import app.base.ActivityHolder;
+
+import app.analytics.RatingAnalytics;
+
+import app.coroutines.CoroutineLauncher;
+
+import app.helpers.RouteHelper;
+
+/**
+ * kind selects the target type: 0 WorkoutActivity, 1 MenuFragment, anything else RateDialog. A
+ * mismatched pair throws ClassCastException on click.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ActionClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                WorkoutActivity workoutActivity = (WorkoutActivity) this.target;
+                int i = WorkoutActivity.zeroIndex;
+                ArgChecks.checkNotNullParameter(workoutActivity, "this$0");
+                try {
+                    // The flag, the hidden skip button and the full progress bar are all set
+                    // before startPhase. If any step throws, the rest is skipped silently.
+                    workoutActivity.wasShowingTimer = true;
+                    workoutActivity.getBinding().skipButton.setVisibility(View.INVISIBLE);
+                    workoutActivity.getBinding().progressBar.setProgressWithAnimation(100.0f);
+                    workoutActivity.startPhase();
+                    return;
+                } catch (Exception ex) {
+                    return;
+                }
+            case 1:
+                MenuFragment fragment = (MenuFragment) this.target;
+                int i2 = MenuFragment.defaultCount;
+                ArgChecks.checkNotNullParameter(fragment, "this$0");
+                try {
+                    fragment.pendingRoute = "tips";
+                    // Click handlers run on the main thread, so this unsynchronized lazy creation
+                    // yields one shared instance.
+                    if (RouteHelper.instance == null) {
+                        RouteHelper.instance = new RouteHelper();
+                    }
+                    RouteHelper helper = RouteHelper.instance;
+                    ArgChecks.checkNotNull(helper);
+                    helper.proceed((ActivityHolder) fragment.g0(), fragment);
+                    return;
+                } catch (Exception ex2) {
+                    return;
+                }
+            default:
+                RateDialog dialog = (RateDialog) this.target;
+                RateDialog.Companion companion = RateDialog.companion;
+                ArgChecks.checkNotNullParameter(dialog, "this$0");
+                BaseBundle arguments = dialog.z_2;
+                // True only when arguments exist and arg_rate_source equals "relaunch". Missing
+                // arguments or a missing key count as false.
+                boolean fromRelaunch = ArgChecks.areEqual(arguments != null ? arguments.getString("arg_rate_source", null) : null, "relaunch");
+                w_2 activity = dialog.g0();
+                CoroutineLauncher.launch(AppUtils.scopeOf(activity), null, new h0_2(fromRelaunch, activity, null), 3);
+                RatingAnalytics.companion.getInstance().rateEvents.log("positive");
+                RatingAnalytics.companion.getInstance().rateState.markRated();
+                // Analytics are logged and positiveClicked is set before r0(), so they are already
+                // in place whatever r0() does.
+                dialog.positiveClicked = true;
+                dialog.r0();
+                return;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.n_2;
+
+import app.ratedialog.RateDialog;
+
+import com.obvoza.exercises.kidsworkout.R;
+import com.obvoza.exercises.ui.activities.WorkoutActivity;
+import com.obvoza.exercises.ui.fragments.CreateCustomPlanFragment;
+import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
+
+import app.checks.ArgChecks;
+
+/**
+ * Shared click handler where kind picks the type target is cast to: 0 WorkoutActivity, 1
+ * CreateCustomPlanFragment, 2 RateDialog, anything else StartLikeProActivity. A mismatched pair
+ * throws ClassCastException on click.
+ */
+public final class MultiActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public MultiActionClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                WorkoutActivity workoutActivity = (WorkoutActivity) this.target;
+                int i = WorkoutActivity.zeroIndex;
+                ArgChecks.checkNotNullParameter(workoutActivity, "this$0");
+                if (workoutActivity.currentIndex > 0) {
+                    workoutActivity.phase = WorkoutActivity.Phase.REST;
+                    // Steps back two and marks the phase REST before onPhaseFinished runs. Because
+                    // of the guard, index 0 does nothing, and index 1 becomes -1 here.
+                    workoutActivity.currentIndex -= 2;
+                    workoutActivity.onPhaseFinished();
+                    return;
+                }
+                return;
+            case 1:
+                CreateCustomPlanFragment fragment = (CreateCustomPlanFragment) this.target;
+                int i2 = CreateCustomPlanFragment.defaultCount;
+                ArgChecks.checkNotNullParameter(fragment, "this$0");
+                try {
+                    // The title dialog needs at least one selected exercise; otherwise a toast
+                    // asks for a selection. Exceptions are swallowed, so the click may do nothing.
+                    if (fragment.selectedExercises.size() > 0) {
+                        fragment.showTitleDialog();
+                        return;
+                    } else {
+                        Toast.makeText(fragment.g0(), fragment.D().getString(R.string.select_exercises), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                } catch (Exception ex) {
+                    return;
+                }
+            case 2:
+                n_2 dialog = (RateDialog) this.target;
+                RateDialog.Companion companion = RateDialog.companion;
+                ArgChecks.checkNotNullParameter(dialog, "this$0");
+                dialog.r0();
+                return;
+            default:
+                StartLikeProActivity proActivity = (StartLikeProActivity) this.target;
+                int i3 = StartLikeProActivity.R;
+                ArgChecks.checkNotNullParameter(proActivity, "this$0");
+                proActivity.F();
+                return;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.listeners;
+
+import android.media.MediaPlayer;
+
+import com.obvoza.exercises.ui.activities.HomeActivity;
+import com.obvoza.exercises.ui.activities.WorkoutActivity;
+import com.obvoza.exercises.ui.fragments.PlanDaysFragment;
+
+import d5.m0_2;
+
+/**
+ * One completion listener shared by three screens; kind selects which target it casts and which
+ * player it tears down.
+ */
+public final class PlayerReleaseListener implements MediaPlayer.OnCompletionListener {
+
+    public final int kind;
+    public final Object target;
+
+    public PlayerReleaseListener(Object obj, int i) {
+        kind = i;
+        target = obj;
+    }
+
+    @Override // android.media.MediaPlayer.OnCompletionListener
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        // kind 0 expects a HomeActivity target, 1 a WorkoutActivity, and any other value a
+        // PlanDaysFragment; a mismatched target throws ClassCastException before any try block is
+        // entered.
+        switch (kind) {
+            case 0:
+                HomeActivity homeActivity = (HomeActivity) target;
+                int i = HomeActivity.initialFlag;
+                m0_2.n(homeActivity, "this$0");
+                try {
+                    // The flag is raised before teardown, so it stays set even if stopping or
+                    // releasing fails.
+                    homeActivity.isReleasing = true;
+                    try {
+                        MediaPlayer mediaPlayer2 = homeActivity.introPlayer;
+                        if (mediaPlayer2 != null) {
+                            // stop() is called only while playing; reset() then release() frees
+                            // the player, and nulling the field keeps later code from touching a
+                            // released instance.
+                            if (mediaPlayer2.isPlaying()) {
+                                MediaPlayer mediaPlayer3 = homeActivity.introPlayer;
+                                m0_2.i(mediaPlayer3);
+                                mediaPlayer3.stop();
+                            }
+                            MediaPlayer mediaPlayer4 = homeActivity.introPlayer;
+                            m0_2.i(mediaPlayer4);
+                            mediaPlayer4.reset();
+                            MediaPlayer mediaPlayer5 = homeActivity.introPlayer;
+                            m0_2.i(mediaPlayer5);
+                            mediaPlayer5.release();
+                            homeActivity.introPlayer = null;
+                        }
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();
+                    }
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                return;
+            case 1:
+                WorkoutActivity workoutActivity = (WorkoutActivity) target;
+                int i2 = WorkoutActivity.zeroIndex;
+                m0_2.n(workoutActivity, "this$0");
+                try {
+                    workoutActivity.releasePlayer();
+                    // Cleared only after releasePlayer() returns, so it stays set if that call
+                    // throws.
+                    workoutActivity.keepMediaPlaying = false;
+                } catch (Exception e3) {
+                    e3.printStackTrace();
+                }
+                return;
+            default:
+                PlanDaysFragment planDaysFragment = (PlanDaysFragment) target;
+                int i3 = PlanDaysFragment.DEFAULT_PLAN_INDEX;
+                m0_2.n(planDaysFragment, "this$0");
+                try {
+                    // Same order as case 0: flag first, then stop, reset, release and null.
+                    planDaysFragment.isStopped = true;
+                    try {
+                        MediaPlayer mediaPlayer6 = planDaysFragment.player;
+                        if (mediaPlayer6 != null) {
+                            if (mediaPlayer6.isPlaying()) {
+                                MediaPlayer mediaPlayer7 = planDaysFragment.player;
+                                m0_2.i(mediaPlayer7);
+                                mediaPlayer7.stop();
+                            }
+                            MediaPlayer mediaPlayer8 = planDaysFragment.player;
+                            m0_2.i(mediaPlayer8);
+                            mediaPlayer8.reset();
+                            MediaPlayer mediaPlayer9 = planDaysFragment.player;
+                            m0_2.i(mediaPlayer9);
+                            mediaPlayer9.release();
+                            planDaysFragment.player = null;
+                        }
+                    } catch (IllegalStateException e4) {
+                        e4.printStackTrace();
+                    }
+                } catch (Exception e5) {
+                    e5.printStackTrace();
+                }
+                return;
+        }
+    }
+}

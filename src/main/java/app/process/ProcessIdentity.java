@@ -1,0 +1,27 @@
+package app.process;
+
+import android.content.Context;
+
+public final class ProcessIdentity {
+
+    public ProcessIdentity(Context context) {
+        String packageName = context.getPackageName();
+    }
+
+    static {
+        // Builds a process tag for the split install info provider; the result is not used.
+        int myUid = android.os.Process.myUid();
+        int myPid = android.os.Process.myPid();
+        // 39 is only the starting capacity; the builder grows if the UID and PID digits push the
+        // text past it.
+        StringBuilder sb = new StringBuilder(39);
+        sb.append("UID: [");
+        sb.append(myUid);
+        sb.append("]  PID: [");
+        sb.append(myPid);
+        sb.append("] ");
+        String sb2 = sb.toString();
+        if ("SplitInstallInfoProvider".length() != 0)
+            sb2.concat("SplitInstallInfoProvider");
+    }
+}

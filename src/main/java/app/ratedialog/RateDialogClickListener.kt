@@ -1,0 +1,48 @@
+package app.ratedialog
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.obvoza.exercises.kidsworkout.R
+import com.zipoapps.premiumhelper.ui.rate.RateBarDialog
+import com.zipoapps.premiumhelper.util.t_2
+import f.h_2
+import rb.k_2
+
+internal class RateDialogClickListener(
+    private val positive: Boolean,
+    private val dialog: RateBarDialog,
+    private val dialogView: View,
+    private val recyclerView: RecyclerView
+) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        if (!positive) {
+            // If v() gives no h_2, only the negative button is clicked, and the method returns
+            // before r0().
+            val activity: h_2 = (dialog.v() as h_2?) ?: run {
+                this.dialogView.findViewById<View>(R.id.rate_dialog_negative_button)
+                    .performClick()
+                return
+            }
+
+            this.dialogView.findViewById<View>(R.id.rate_dialog_negative_button).performClick()
+
+            t_2.d(activity, dialog.K0!!, dialog.L0!!)
+            val rating: Int =
+                (recyclerView.adapter as RateBarDialog.ReactionsAdapter).e + 1
+            dialog.A0("rate", rating)
+            if (rating > 4) {
+
+                k_2.y.a().f.n("positive")
+                k_2.y.a().h.n()
+
+            } else {
+                k_2.y.a().f.n("negative")
+
+            }
+        }
+        this.dialog.r0()
+    }
+
+
+}

@@ -1,0 +1,87 @@
+package app.room;
+
+import app.checks.ArgChecks;
+import app.sqlite.SqlStatement;
+
+import java.util.Collection;
+
+/**
+ * Binds one entity at a time onto a shared statement that subclasses fill in through bind, then
+ * runs the insert.
+ */
+public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
+  public EntityInsertionAdapter(RoomDatabase database, int kind) {
+    super(database);
+    ArgChecks.checkNotNullParameter(database, "database");
+  }
+
+  public abstract void bind(SqlStatement statement, Object entity);
+
+  public final void insert(Object entity) {
+    SqlStatement stmt = acquire();
+    try {
+      bind(stmt, entity);
+      stmt.executeInsert();
+    } finally {
+      // The statement goes back to the pool even when bind or the insert throws.
+      release(stmt);
+    }
+  }
+
+  public final void insertAll(Iterable entities) {
+    ArgChecks.checkNotNullParameter(entities, "entities");
+    SqlStatement stmt = acquire();
+    try {
+      // One acquired statement is rebound and reused for every entity. An empty iterable runs no
+      // insert.
+      for (Object entity : entities) {
+        bind(stmt, entity);
+        stmt.executeInsert();
+      }
+    } finally {
+      release(stmt);
+    }
+  }
+
+  public final long[] insertAndReturnIds(Collection entities) {
+    ArgChecks.checkNotNullParameter(entities, "entities");
+    SqlStatement stmt = acquire();
+    try {
+      // Ids follow the collection's iteration order. An empty collection yields an empty array.
+      long[] result = new long[entities.size()];
+      int i = 0;
+      for (Object entity : entities) {
+        bind(stmt, entity);
+        result[i++] = stmt.executeInsert();
+      }
+      return result;
+    } finally {
+      release(stmt);
+    }
+  }
+
+  public final int insertAndReturnCount(Iterable entities) {
+    ArgChecks.checkNotNullParameter(entities, "entities");
+    SqlStatement stmt = acquire();
+    try {
+      int total = 0;
+      for (Object entity : entities) {
+        bind(stmt, entity);
+        total += stmt.executeUpdateDelete();
+      }
+      return total;
+    } finally {
+      release(stmt);
+    }
+  }
+
+  public final int insertAndReturnId(Object entity) {
+    SqlStatement stmt = acquire();
+    try {
+      bind(stmt, entity);
+      return stmt.executeUpdateDelete();
+    } finally {
+      release(stmt);
+    }
+  }
+}

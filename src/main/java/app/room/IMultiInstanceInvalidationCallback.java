@@ -1,0 +1,93 @@
+package app.room;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import app.binder.ParcelChecks;
+import app.checks.ArgChecks;
+
+/**
+ * Binder interface over which another process pushes the names of invalidated tables.
+ */
+public interface IMultiInstanceInvalidationCallback extends IInterface {
+
+  void onInvalidated(String[] tables) throws RemoteException;
+
+  abstract class Stub extends Binder implements IMultiInstanceInvalidationCallback {
+     public static final class Proxy implements IMultiInstanceInvalidationCallback {
+        public IBinder remote;
+
+        public Proxy(IBinder remote) {
+            this.remote = remote;
+         }
+
+         @Override
+         public final IBinder asBinder() {
+            return this.remote;
+         }
+
+         @Override
+         public final void onInvalidated(String[] tables) throws RemoteException {
+            Parcel obtain = Parcel.obtain();
+            try {
+               obtain.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");
+               obtain.writeStringArray(tables);
+               // Flag 1 makes the call one-way, so no reply parcel is passed and the caller does
+               // not wait for the receiver to handle it.
+               this.remote.transact(1, obtain, (Parcel)null, 1);
+            } finally {
+               obtain.recycle();
+            }
+
+         }
+      }
+      public Stub() {
+      this.attachInterface(this, "androidx.room.IMultiInstanceInvalidationCallback");
+   }
+
+   public static IMultiInstanceInvalidationCallback asInterface(IBinder obj) {
+      if (obj == null) {
+         return null;
+      } else {
+         IInterface iin = obj.queryLocalInterface("androidx.room.IMultiInstanceInvalidationCallback");
+         // A binder from the same process returns its local object directly. Otherwise calls go
+         // through a Proxy that marshals them into parcels.
+         return (IMultiInstanceInvalidationCallback)(iin != null && iin instanceof IMultiInstanceInvalidationCallback ? (IMultiInstanceInvalidationCallback)iin : new Proxy(obj));
+      }
+   }
+
+   @Override
+   public final IBinder asBinder() {
+      return this;
+   }
+
+   @Override
+   public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+      // Only user transaction codes, 1 through 16777215, must carry the interface token. System
+      // codes such as the descriptor query below skip the check.
+      if (code >= 1 && code <= 16777215) {
+         ParcelChecks.enforceInterface(data, "androidx.room.IMultiInstanceInvalidationCallback");
+      }
+
+      if (code == 1598968902) {
+         reply.writeString("androidx.room.IMultiInstanceInvalidationCallback");
+         return true;
+      } else if (code != 1) {
+         return super.onTransact(code, data, reply, flags);
+      } else {
+         String[] tables = data.createStringArray();
+         // This cast assumes every Stub instance is the client's InvalidationCallbackStub.
+         MultiInstanceInvalidationClient.InvalidationCallbackStub stub = (MultiInstanceInvalidationClient.InvalidationCallbackStub) this;
+         ArgChecks.checkNotNullParameter(tables, "tables");
+         final MultiInstanceInvalidationClient client = stub.client;
+         // The tables go to the client's executor, so the binder thread returns without walking
+         // the observers.
+         client.executor.execute(new NotifyTablesRunnable(client, tables, 0));
+         return true;
+      }
+   }
+}
+}

@@ -1,0 +1,71 @@
+package app.room;
+
+import app.checks.ArgChecks;
+import app.collection.IterableMap;
+import app.events.Event;
+import app.events.EventHandler;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * For kind 0, delivers table names received from another process to every local observer except
+ * the client's own.
+ */
+public final class NotifyTablesRunnable implements Runnable {
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+
+    public NotifyTablesRunnable(Object p1, Object p2, int i) {
+        this.kind = i;
+        this.owner = p1;
+        this.payload = p2;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                MultiInstanceInvalidationClient client = (MultiInstanceInvalidationClient)this.owner;
+                String[] tables = (String[])this.payload;
+                ArgChecks.checkNotNullParameter(client, "this$0");
+                ArgChecks.checkNotNullParameter(tables, "$tables");
+                InvalidationTracker tracker = client.invalidationTracker;
+                // The observers get a copy, so they never share the array handed over by the
+                // binder call.
+                String[] result = Arrays.copyOf(tables, tables.length);
+                Objects.requireNonNull(tracker);
+                ArgChecks.checkNotNullParameter(result, "tables");
+                Object lock = tracker.observerMap;
+                // The observer map stays locked for the whole walk, so observers added or removed
+                // meanwhile wait until notification ends.
+                synchronized (lock) {
+                    Iterator iterator = tracker.observerMap.iterator();
+
+                    while (true) {
+                        IterableMap.EntryIterator entries = (IterableMap.EntryIterator)iterator;
+                        if (!entries.hasNext()) {
+                            break;
+                        }
+
+                        Map.Entry entry = (Map.Entry) entries.next();
+                        ArgChecks.checkNotNullExpressionValue(entry, "(observer, wrapper)");
+                        InvalidationTracker.Observer observer = (InvalidationTracker.Observer)entry.getKey();
+                        InvalidationTracker.ObserverWrapper wrapper = (InvalidationTracker.ObserverWrapper)entry.getValue();
+                        Objects.requireNonNull(observer);
+                        // The client's own observer is skipped so it is not notified of its own changes.
+                        if (!(observer instanceof MultiInstanceInvalidationClient.ClientObserver)) {
+                            wrapper.notifyByTableNames(result);
+                        }
+                    }
+
+                    return;
+                }
+            default:
+                ((EventHandler)((Map.Entry)owner).getKey()).handle((Event)this.payload);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.room;
+
+import androidx.work.CoroutineWorker;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import app.callbacks.CallbackHost;
+import app.callbacks.ListenerAdapter;
+import app.checks.ArgChecks;
+import app.widget.StateController;
+
+/**
+ * Runs the action chosen by kind. target is cast to a different type for each kind.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public TaskRunnable(Object t, int i) {
+        this.kind = i;
+        this.target = t;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                // Removes the client's observer from the tracker, undoing the registration done in
+                // StartupRunnable.
+                MultiInstanceInvalidationClient client = (MultiInstanceInvalidationClient)this.target;
+                ArgChecks.checkNotNullParameter(client, "this$0");
+                InvalidationTracker tracker = client.invalidationTracker;
+                InvalidationTracker.Observer observer = client.observer;
+                if (observer != null) {
+                    tracker.removeObserver(observer);
+                } else {
+                    ArgChecks.throwUninitializedPropertyAccessException("observer");
+                    throw null;
+                }
+
+                break;
+            case 1:
+                CoroutineWorker.a((CoroutineWorker)this.target);
+                break;
+            case 2: {
+                CallbackHost host = (CallbackHost)this.target;
+                // The host's listener runs on the host's dispatcher rather than on the calling
+                // thread.
+                host.dispatcher.execute(new ListenerAdapter(host));
+                break;
+            }
+            case 3: {
+                StateController controller = (StateController)this.target;
+                controller.update(true);
+                break;
+            }
+            default:
+                FirebaseMessaging messaging = (FirebaseMessaging)this.target;
+                if (messaging.g.b()) {
+                    messaging.g();
+                }
+        }
+    }
+}

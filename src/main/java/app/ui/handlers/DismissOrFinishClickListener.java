@@ -1,0 +1,46 @@
+package app.ui.handlers;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.obvoza.exercises.ui.fragments.CreateCustomPlanFragment;
+import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
+
+import runtime.ArgChecks;
+
+/**
+ * One class serves two targets, chosen by kind. Kind 0 closes a dialog, and any other value calls
+ * F on a StartLikeProActivity.
+ */
+public final class DismissOrFinishClickListener implements View.OnClickListener {
+    public final int kind;
+    /**
+     * The type of target must match kind, or the cast on click throws ClassCastException.
+     */
+    public final Object target;
+
+    public DismissOrFinishClickListener(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                Dialog dialog = (Dialog) this.target;
+                int ignored = CreateCustomPlanFragment.$r8$clinit;
+                ArgChecks.checkParameterIsNotNull(dialog, "$dialog");
+                dialog.dismiss();
+                return;
+            }
+            default: {
+                StartLikeProActivity startLikeProActivity = (StartLikeProActivity) this.target;
+                int ignored = StartLikeProActivity.R;
+                ArgChecks.checkParameterIsNotNull(startLikeProActivity, "this$0");
+                startLikeProActivity.F();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import com.obvoza.exercises.ui.fragments.PlanDaysFragment;
+
+import navigation.NavigationFinder;
+
+import runtime.ArgChecks;
+
+/**
+ * Stateless back handler for the plan days screen, shared through instance.
+ */
+public final class PlanDaysClickListener implements View.OnClickListener {
+    public static final PlanDaysClickListener instance = new PlanDaysClickListener();
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int ignored = PlanDaysFragment.$r8$clinit;
+        // Any navigation error is swallowed.
+        try {
+            ArgChecks.checkNotNullExpressionValue(view, "view");
+            NavigationFinder.findNavController(view).navigateUp();
+        } catch (Exception unused) {
+        }
+    }
+}

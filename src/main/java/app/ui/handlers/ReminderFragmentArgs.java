@@ -1,0 +1,75 @@
+package app.ui.handlers;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.obvoza.exercises.models.KidEntity;
+
+import navigation.NavigationArgs;
+
+import runtime.ArgChecks;
+
+import java.io.Serializable;
+
+/**
+ * Navigation arguments for the reminder screen. kidModel is required and never null.
+ */
+public final class ReminderFragmentArgs implements NavigationArgs {
+    public final KidEntity kidModel;
+
+    public ReminderFragmentArgs(KidEntity kidEntity) {
+        this.kidModel = kidEntity;
+    }
+
+    public static final ReminderFragmentArgs fromBundle(Bundle bundle) {
+        KidEntity kidEntity;
+        ArgChecks.checkParameterIsNotNull(bundle, "bundle");
+        // Setting the class loader lets the bundle rebuild the KidEntity stored in it.
+        bundle.setClassLoader(ReminderFragmentArgs.class.getClassLoader());
+        // A missing key is an error, because no default value exists.
+        if (!bundle.containsKey("kidModel")) {
+            throw new IllegalArgumentException("Required argument \"kidModel\" is missing and does not have an android:defaultValue");
+        }
+        // KidEntity must be Parcelable or Serializable to come out of a bundle. Otherwise reading
+        // fails with UnsupportedOperationException.
+        if (Parcelable.class.isAssignableFrom(KidEntity.class) || Serializable.class.isAssignableFrom(KidEntity.class)) {
+            kidEntity = (KidEntity) bundle.get("kidModel");
+            if (kidEntity == null) {
+                throw new IllegalArgumentException("Argument \"kidModel\" is marked as non-null but was passed a null value.");
+            }
+        } else {
+            throw new UnsupportedOperationException(KidEntity.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+        return new ReminderFragmentArgs(kidEntity);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReminderFragmentArgs)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(this.kidModel, ((ReminderFragmentArgs) obj).kidModel)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Equality and hash both depend on kidModel alone.
+     */
+    @Override
+    public final int hashCode() {
+        return this.kidModel.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = android.support.v4.media.b_2.a("ReminderFragmentArgs(kidModel=");
+        builder.append(this.kidModel);
+        builder.append(')');
+        return builder.toString();
+    }
+}

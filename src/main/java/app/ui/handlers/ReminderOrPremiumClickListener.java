@@ -1,0 +1,93 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obvoza.exercises.models.KidEntity;
+import com.obvoza.exercises.ui.activities.HomeActivity;
+import com.obvoza.exercises.ui.fragments.ReminderFragment;
+import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
+import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity$a;
+
+import coroutines.CoroutineLaunch;
+
+import lifecycle.LifecycleScopes;
+
+import premium.OnboardingSelection;
+import premium.RatingAnalytics;
+
+import runtime.ArgChecks;
+
+/**
+ * Two handlers chosen by kind. With 0, target is a ReminderFragment and argument a KidEntity.
+ * Otherwise target is a StartLikeProActivity and argument a RatingAnalytics. Wrong types throw on
+ * the cast.
+ */
+public final class ReminderOrPremiumClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public ReminderOrPremiumClickListener(Object obj, Object obj2, int kind) {
+        this.kind = kind;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                ReminderFragment reminderFragment = (ReminderFragment) this.target;
+                KidEntity kidEntity = (KidEntity) this.argument;
+                int ignored = ReminderFragment.$r8$clinit;
+                ArgChecks.checkParameterIsNotNull(reminderFragment, "this$0");
+                ArgChecks.checkParameterIsNotNull(kidEntity, "$kidModel");
+                try {
+                    FragmentActivity activity = reminderFragment.requireActivity();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("reminder_time_skipped", "reminder_time_skipped");
+                    FirebaseAnalytics.getInstance(activity).logEvent("reminder_time_skipped", bundle);
+                    // The coroutine is launched but not awaited, so the steps below run at once.
+                    CoroutineLaunch.launch(LifecycleScopes.scopeOf(reminderFragment), null, new ReminderKidRefreshCoroutine(reminderFragment, kidEntity, null), 3);
+                    // The intro is marked complete before the home screen opens, so the flag stays
+                    // set even if that later step fails.
+                    RatingAnalytics.Companion.getInstance().preferences.put("intro_complete", Boolean.TRUE);
+                    reminderFragment.startActivity(new Intent(reminderFragment.requireActivity(), HomeActivity.class));
+                    // Finishing this activity keeps the back button from returning to the intro.
+                    reminderFragment.requireActivity().finish();
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+            }
+            default: {
+                StartLikeProActivity startLikeProActivity = (StartLikeProActivity) this.target;
+                RatingAnalytics ratingAnalytics = (RatingAnalytics) this.argument;
+                int ignored = StartLikeProActivity.R;
+                ArgChecks.checkParameterIsNotNull(startLikeProActivity, "this$0");
+                ArgChecks.checkParameterIsNotNull(ratingAnalytics, "$premiumHelper");
+                OnboardingSelection onboardingSelection = startLikeProActivity.Q;
+                // Nothing happens while no selection exists.
+                if (onboardingSelection != null) {
+                    // With an active configuration, an empty selection skips tracking and only
+                    // calls F. Otherwise the selection is tracked, even if empty, and the
+                    // follow-up coroutine starts.
+                    if (ratingAnalytics.configuration.isActive() && onboardingSelection.value.length() == 0) {
+                        startLikeProActivity.F();
+                        return;
+                    } else {
+                        ratingAnalytics.analytics.track("onboarding", onboardingSelection.value);
+                        CoroutineLaunch.launch(LifecycleScopes.scopeOf(startLikeProActivity), null, new StartLikeProActivity$a(ratingAnalytics, startLikeProActivity, onboardingSelection, null), 3);
+                        return;
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

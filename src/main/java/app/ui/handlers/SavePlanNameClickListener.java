@@ -1,0 +1,62 @@
+package app.ui.handlers;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.databinding.AbstractPlanDialogBinding;
+
+import com.obvoza.exercises.ui.fragments.CreateCustomPlanFragment;
+
+import compat.ActivityHolder;
+
+import plans.PlanManager;
+
+import runtime.ArgChecks;
+
+import strings.StringExtensions;
+
+/**
+ * Saves the custom plan under the title typed into the dialog.
+ */
+public final class SavePlanNameClickListener implements View.OnClickListener {
+    public final AbstractPlanDialogBinding dialogBinding;
+    public final CreateCustomPlanFragment fragment;
+    public final Dialog dialog;
+
+    public SavePlanNameClickListener(AbstractPlanDialogBinding abstractPlanDialogBinding, CreateCustomPlanFragment createCustomPlanFragment, Dialog dialog) {
+        this.dialogBinding = abstractPlanDialogBinding;
+        this.fragment = createCustomPlanFragment;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AbstractPlanDialogBinding abstractPlanDialogBinding = this.dialogBinding;
+        CreateCustomPlanFragment createCustomPlanFragment = this.fragment;
+        Dialog dialog = this.dialog;
+        int ignored = CreateCustomPlanFragment.$r8$clinit;
+        ArgChecks.checkParameterIsNotNull(abstractPlanDialogBinding, "$dialogBinding");
+        ArgChecks.checkParameterIsNotNull(createCustomPlanFragment, "this$0");
+        ArgChecks.checkParameterIsNotNull(dialog, "$dialog");
+        // Empty or whitespace-only input does nothing: the dialog stays open and nothing is saved.
+        boolean hasTitle = StringExtensions.trim(abstractPlanDialogBinding.titleInput.getText().toString()).toString().length() > 0;
+        if (hasTitle) {
+            // The title is stored trimmed, so leading and trailing spaces never reach the plan.
+            createCustomPlanFragment.planTitle = StringExtensions.trim(abstractPlanDialogBinding.titleInput.getText().toString()).toString();
+            try {
+                // The shared PlanManager is created on first use, and this check is not
+                // synchronized.
+                if (PlanManager.instance == null) {
+                    PlanManager.instance = new PlanManager();
+                }
+                PlanManager planManager = PlanManager.instance;
+                ArgChecks.checkNotNull(planManager);
+                // The activity must be an ActivityHolder. Save errors are swallowed, and the
+                // dialog closes whether saving worked or not.
+                planManager.savePlan((ActivityHolder) createCustomPlanFragment.requireActivity(), createCustomPlanFragment);
+            } catch (Exception unused) {
+            }
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import com.obvoza.exercises.ui.fragments.ExerciseGroupFragment;
+import com.obvoza.exercises.ui.fragments.TipsFragment;
+
+import navigation.NavigationFinder;
+
+import runtime.ArgChecks;
+
+/**
+ * Back handler shared by two screens, with one static instance each. Kind 0 is the exercise group
+ * screen and any other value the tips screen; both act the same.
+ */
+public final class TipsNavigationClickListener implements View.OnClickListener {
+    public static final TipsNavigationClickListener exerciseGroupInstance = new TipsNavigationClickListener(0);
+    public static final TipsNavigationClickListener tipsInstance = new TipsNavigationClickListener(1);
+    public final int kind;
+
+    public TipsNavigationClickListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                int ignored = ExerciseGroupFragment.$r8$clinit;
+                // Navigation errors are swallowed, so a failed step back leaves the screen as it
+                // is.
+                try {
+                    ArgChecks.checkNotNullExpressionValue(view, "view");
+                    NavigationFinder.findNavController(view).navigateUp();
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+            }
+            default: {
+                int ignored = TipsFragment.$r8$clinit;
+                try {
+                    ArgChecks.checkNotNullExpressionValue(view, "view");
+                    NavigationFinder.findNavController(view).navigateUp();
+                    return;
+                } catch (Exception unused) {
+                    return;
+                }
+            }
+        }
+    }
+}

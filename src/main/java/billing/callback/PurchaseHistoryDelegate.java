@@ -1,0 +1,25 @@
+package billing.callback;
+
+import checks.ArgChecks;
+import deferred.CompletableValue;
+
+public final class PurchaseHistoryDelegate implements PurchaseHistoryListener {
+    public final CompletableValue<PurchaseHistoryResult> channel;
+
+    public PurchaseHistoryDelegate(
+            CompletableValue<PurchaseHistoryResult> channel) {
+        this.channel = channel;
+    }
+
+    /**
+     * Pairs both values into one result; only billingResult is checked, so purchasesList may be
+     * null.
+     */
+    public final void onPurchaseHistoryResponse(
+            com.android.billingclient.api.c_2 billingResult,
+            String purchasesList) {
+        ArgChecks.checkNotNull(billingResult, "billingResult");
+
+        channel.complete(new PurchaseHistoryResult(billingResult, purchasesList));
+    }
+}

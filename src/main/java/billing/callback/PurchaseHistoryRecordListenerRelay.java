@@ -1,0 +1,30 @@
+package billing.callback;
+
+import com.android.billingclient.api.PurchaseHistoryRecord;
+
+import java.util.List;
+
+import checks.ArgChecks;
+import deferred.CompletableValue;
+
+public final class PurchaseHistoryRecordListenerRelay implements PurchaseHistoryRecordListener {
+    public final CompletableValue<PurchaseHistoryRecordsResult> channel;
+
+    public PurchaseHistoryRecordListenerRelay(
+            CompletableValue<PurchaseHistoryRecordsResult> channel) {
+        this.channel = channel;
+    }
+
+    /**
+     * Only billingResult is checked; purchasesList may be null, because the kind 0 path in
+     * UniversalTask passes null here.
+     */
+    public final void onPurchaseHistoryRecords(
+            com.android.billingclient.api.c_2 billingResult,
+            List<PurchaseHistoryRecord> purchasesList
+    ) {
+        ArgChecks.checkNotNull(billingResult, "billingResult");
+
+        channel.complete(new PurchaseHistoryRecordsResult(billingResult, purchasesList));
+    }
+}

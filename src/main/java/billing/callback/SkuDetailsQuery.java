@@ -1,0 +1,43 @@
+package billing.callback;
+
+import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.RecentlyNullable;
+
+import com.android.billingclient.api.SkuDetails;
+
+import java.util.List;
+
+import async.Values;
+import checks.ArgChecks;
+import coroutine.Resumable;
+import deferred.CompletableValue;
+import deferred.CompletableValueImpl;
+
+public final class SkuDetailsQuery {
+    /**
+     * Starts the async query, then suspends on the channel until the listener completes it once.
+     * The result pairs billingResult, which is checked for null, with a detail list that is not
+     * checked and may be null.
+     */
+    @RecentlyNullable
+    public static final Object querySkuDetails(@RecentlyNonNull BillingClient billingClient,
+            @RecentlyNonNull SkuDetailsParams params,
+            @RecentlyNonNull Resumable<? super SkuDetailsResult> continuation) {
+
+        final CompletableValue channel = Values.newCompletable();
+
+        billingClient.querySkuDetailsAsync(params, new SkuDetailsListener() {
+
+            public final void onSkuDetailsResponse(
+                    com.android.billingclient.api.c_2 billingResult,
+                    List<SkuDetails> skuDetailsList) {
+
+                ArgChecks.checkNotNull(billingResult, "billingResult");
+
+                channel.complete(new SkuDetailsResult(billingResult, skuDetailsList));
+            }
+        });
+
+        return ((CompletableValueImpl) channel).await(continuation);
+    }
+}

@@ -1,0 +1,82 @@
+package com.obvoza.exercises.database;
+
+import android.content.Context;
+
+import app.dao.ExerciseDao;
+import app.dao.KidDao;
+import app.dao.PlanDao;
+import app.dao.PlanExercisesDao;
+import app.dao.TipsDao;
+
+import dietplan.ConsumedFoodDao;
+import dietplan.TipsDetailDao;
+
+import g6.t5_2;
+
+import app.room.x_2;
+
+import app.sleeptracker.db.SleepTrackerDao;
+
+public abstract class DatabaseHandler extends x_2 {
+    public static final DatabaseProvider provider = new DatabaseProvider();
+    // Adds the img column to the food items and tips tables.
+    public static final o1.a_2 MIGRATION_2_3 = new o1.a_2(2, 3) {
+        @Override
+        public final void a(r1.b_2 database) {
+            // NOT NULL with a default is required so existing rows get a value. The column must
+            // match the img column created in OpenHelperDelegate.a and checked in g, or upgraded
+            // files fail validation.
+            database.t("ALTER TABLE food_items_table  ADD COLUMN img TEXT NOT NULL DEFAULT''");
+            database.t("ALTER TABLE tips_table  ADD COLUMN img TEXT NOT NULL DEFAULT''");
+        }
+    };
+    /**
+     * Volatile so the unlocked first read in getInstance sees a fully built instance.
+     */
+    public static volatile DatabaseHandler instance;
+
+    public abstract PlanDao getPlanDao();
+
+    public abstract KidDao getUserDao();
+
+    public abstract ConsumedFoodDao getConsumedFoodDao();
+
+    public abstract TipsDetailDao getTipsDetailDao();
+
+    public abstract ExerciseDao getExerciseDao();
+
+    public abstract PlanExercisesDao getPlanExercisesDao();
+
+    public abstract SleepTrackerDao getSleepTrackerDao();
+
+    public abstract TipsDao getTipsDao();
+
+    // Creates and holds the single database instance.
+    public static final class DatabaseProvider {
+        public final DatabaseHandler getInstance(Context context) {
+            DatabaseHandler databaseHandler = DatabaseHandler.instance;
+            if (databaseHandler != null) {
+                return databaseHandler;
+            }
+            // Second check under the lock so two threads that both passed the first check build
+            // only one database.
+            synchronized (this) {
+                DatabaseHandler current = DatabaseHandler.instance;
+                if (current != null) {
+                    return current;
+                }
+                // The application context keeps the singleton from holding the caller's
+                // shorter-lived context.
+                Context applicationContext = context.getApplicationContext();
+                x_2.a_2 builder = t5_2.m(applicationContext, DatabaseHandler.class, "push_steps_kids_heights.db");
+                builder.i = new c4.c_2();
+                // Files at version 2 upgrade in place to 3, the version passed to
+                // OpenHelperDelegate.
+                builder.a(DatabaseHandler.MIGRATION_2_3);
+                DatabaseHandler b = (DatabaseHandler) builder.b();
+                DatabaseHandler.instance = b;
+                return b;
+            }
+        }
+    }
+}

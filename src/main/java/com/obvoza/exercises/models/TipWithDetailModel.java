@@ -1,0 +1,102 @@
+package com.obvoza.exercises.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import checks.ArgChecks;
+
+import java.util.List;
+
+/**
+ * Model for converting tips with tip_details
+ */
+public final class TipWithDetailModel implements Parcelable {
+    /**
+     * Every instance rebuilt from a Parcel comes from Creator, which always returns a fresh, empty
+     * model.
+     */
+    public static final Parcelable.Creator<TipWithDetailModel> CREATOR = new Creator();
+    private List<TipsDetailEntity> tipDetail;
+    private TipsEntity tipsModel;
+
+    /**
+     * Describes the kinds of special objects contained in this Parcelable's
+     */
+    @Override
+    public int describeContents() {
+        // 0 means the parcel holds no file descriptors.
+        return 0;
+    }
+
+    /**
+     * @return List of current tips and its detail info
+     */
+    public final List<TipsDetailEntity> getTipDetail() {
+        return this.tipDetail;
+    }
+
+    /**
+     * @return Tip model containing current tips
+     */
+    public final TipsEntity getTipsModel() {
+        return this.tipsModel;
+    }
+
+    /**
+     * Setter of Current tips and its details
+     *
+     * @param tipsDetailEntity list containing current tips and its details if any
+     */
+    public final void setTipDetail(List<TipsDetailEntity> tipsDetailEntity) {
+        this.tipDetail = tipsDetailEntity;
+    }
+
+    /**
+     * Setter of the Current tips
+     *
+     * @param tipsEntity Object created for this class
+     */
+    public final void setTipsModel(TipsEntity tipsEntity) {
+        this.tipsModel = tipsEntity;
+    }
+
+    /**
+     * Flatten this object in to a Parcel.
+     */
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        ArgChecks.checkNotNullParameter(out, "out");
+        // Only the constant 1 is written. A copy rebuilt through CREATOR starts with tipDetail and
+        // tipsModel both null.
+        out.writeInt(1);
+    }
+
+    /**
+     * Parcelable Creator
+     */
+    public static final class Creator implements Parcelable.Creator<TipWithDetailModel> {
+
+        /**
+         * Create a new instance of the Parcelable class, instantiating it
+         * from the given Parcel whose data had previously been written by
+         * Parcelable.writeToParcel().
+         */
+        @Override
+        public final TipWithDetailModel createFromParcel(Parcel parcel) {
+            ArgChecks.checkNotNullParameter(parcel, "parcel");
+            // Reads the single int written by writeToParcel and discards it. The returned model
+            // has both fields null.
+            parcel.readInt();
+            return new TipWithDetailModel();
+        }
+
+        /**
+         * Create a new array of the Parcelable class.
+         */
+        @Override
+        public final TipWithDetailModel[] newArray(int i) {
+            // The array has length i and every slot is null.
+            return new TipWithDetailModel[i];
+        }
+    }
+}

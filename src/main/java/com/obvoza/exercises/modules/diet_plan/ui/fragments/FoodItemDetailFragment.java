@@ -1,0 +1,77 @@
+package com.obvoza.exercises.modules.diet_plan.ui.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.p_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obvoza.exercises.kidsworkout.R;
+
+import checks.ArgChecks;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Fragment for displaying detailed information about a food item
+ */
+public final class FoodItemDetailFragment extends p_2 {
+
+    /**
+     * Map to store cached data for this fragment
+     */
+    public LinkedHashMap cache = new LinkedHashMap();
+
+    /**
+     * Called when the fragment's view is created
+     *
+     * @param inflater The LayoutInflater object that can be used to inflate any views
+     * @param container If non-null, this is the parent view that the fragment's UI should be attached to.
+     *                  The fragment should not add the view itself, but this can be used to refer to the actual parent.
+     * @param savedInstanceState If non-null, this fragment is being re-constructed from a previous saved state as given here.
+     * @return The View for the fragment's UI
+     */
+    @Override
+    public final View Q(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        // Fails at once if no inflater is given.
+        ArgChecks.checkNotNullParameter(inflater, "inflater");
+        // false leaves attaching the view to container to the caller.
+        return inflater.inflate(R.layout.fragment_food_item_detail, container, false);
+    }
+
+    /**
+     * Marks the call as handled and clears the cache
+     */
+    @Override
+    public final void S() {
+        // The flag is set before the cache is emptied.
+        X = true;
+        // Removes every cached entry for this fragment.
+        cache.clear();
+    }
+
+    /**
+     * Called with the view created by {@link #Q(LayoutInflater, ViewGroup, Bundle)}; logs the analytics event
+     *
+     * @param view The View returned by {@link #Q(LayoutInflater, ViewGroup, Bundle)}
+     * @param savedInstanceState If non-null, this fragment is being re-constructed from a previous saved state as given here.
+     */
+    @Override
+    public final void c0(View view, Bundle savedInstanceState) {
+        // Fails at once if no view is given.
+        ArgChecks.checkNotNullParameter(view, "view");
+        Bundle bundle = new Bundle();
+        // Used both as the event name and as the value stored under the "food_detail" key.
+        String PLAYED = "food_detail";
+        bundle.putString("food_detail", PLAYED);
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(g0());
+        // The event is logged each time this method runs with a view.
+        analytics.logEvent(PLAYED, bundle);
+    }
+}

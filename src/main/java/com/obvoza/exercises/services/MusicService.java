@@ -1,0 +1,38 @@
+package com.obvoza.exercises.services;
+
+import android.app.Service;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Binder;
+import android.os.IBinder;
+
+import com.obvoza.exercises.kidsworkout.R;
+
+public final class MusicService extends Service {
+    public MediaPlayer mediaPlayer;
+    @Override
+    public final IBinder onBind(Intent intent) {
+        // Each bind creates a new looping player at one tenth of full volume. The returned binder
+        // has no methods.
+        MediaPlayer create = MediaPlayer.create(this, R.raw.bg_music);
+        this.mediaPlayer = create;
+        create.setLooping(true);
+        MediaPlayer mediaPlayer2 = this.mediaPlayer;
+        mediaPlayer2.setVolume(0.1f, 0.1f);
+        return new MusicBinder();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+        // Stop comes before release, and the player cannot be used after release.
+        mediaPlayer.stop();
+        MediaPlayer mediaPlayer3 = this.mediaPlayer;
+        mediaPlayer3.release();
+    }
+
+    public final class MusicBinder extends Binder {
+
+    }
+}

@@ -1,0 +1,144 @@
+package com.obvoza.exercises.ui.activities;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.n_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.obvoza.exercises.kidsworkout.R;
+
+import java.util.Objects;
+
+import app.listeners.PlayerReleaseListener;
+
+import rb.h_2;
+import rb.k_2;
+import rb.u_2;
+
+import tb.b_2;
+
+import yc.l_2;
+
+import zc.i_2;
+
+/**
+ * The home screen plays intro_2 while it is visible unless skipIntro is set.
+ */
+public final class HomeActivity extends KHIBaseActivity {
+    public MediaPlayer introPlayer;
+    public boolean skipIntro;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
+
+        // On back press either shows the rating prompt or lets the exit flow decide whether to finish.
+        final class BackPressedHandler extends i_2 implements l_2 {
+            public BackPressedHandler() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object receiver) {
+                HomeActivity activity = HomeActivity.this;
+                k_2 helper = k_2.y.a();
+                ec.l_2 ratingDialogController = helper.m;
+                // When this flag is off the rating prompt is never shown and the exit flow always
+                // decides.
+                boolean booleanValue = ratingDialogController.a.h(b_2.C).booleanValue();
+                boolean showRateDialog = true;
+                boolean shouldFinish = false;
+                if (booleanValue) {
+                    // VALIDATE_INTENT shows the prompt only if the stored "rate_intent" is
+                    // "positive". ALL always shows it and NONE never does. Any other mode throws.
+                    ec.l_2.b_2 mode = ratingDialogController.a.g(b_2.w);
+                    switch (mode) {
+                        case VALIDATE_INTENT: {
+                            h_2 prefs = ratingDialogController.b;
+                            showRateDialog = Objects.equals(tb.a_2.a_3.a(prefs, "rate_intent", ""), "positive");
+                            break;
+                        }
+                        case ALL:
+                            break;
+                        case NONE:
+                            showRateDialog = false;
+                            break;
+                        default:
+                            throw new u1.c_2();
+                    }
+                } else {
+                    showRateDialog = false;
+                }
+                if (showRateDialog) {
+                    // The activity is not finished on this path.
+                    helper.m.c(activity, new u_2(activity, helper));
+                } else {
+                    // The exit flow returns whether the activity should finish now.
+                    shouldFinish = helper.j.i(activity);
+                }
+                if (shouldFinish) {
+                    HomeActivity.this.finish();
+                }
+                return nc.l_2.a;
+            }
+        }
+
+        // Back presses go through this handler, which calls finish only when the exit flow allows
+        // it.
+        BackPressedHandler handler = new BackPressedHandler();
+        dispatcher.addCallback(new n_2(true, handler));
+    }
+
+    @Override
+    public final void onPause() {
+        // With skipIntro set, the intro is neither paused nor resumed.
+        if (!this.skipIntro) {
+            try {
+                MediaPlayer mediaPlayer = this.introPlayer;
+                // The player exists only after the first onResume. An IllegalStateException from
+                // it is logged and ignored.
+                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                    MediaPlayer mediaPlayer2 = this.introPlayer;
+                    mediaPlayer2.pause();
+                }
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        if (!this.skipIntro) {
+            try {
+                MediaPlayer mediaPlayer = this.introPlayer;
+                // An existing player resumes from where onPause stopped it. Otherwise one is
+                // created, and create may return null, hence the checks.
+                if (mediaPlayer != null) {
+                    mediaPlayer.start();
+                } else {
+                    this.introPlayer = MediaPlayer.create(this, (int) R.raw.intro_2);
+                    MediaPlayer mediaPlayer2 = this.introPlayer;
+                    if (mediaPlayer2 != null) {
+                        mediaPlayer2.start();
+                    }
+                    MediaPlayer mediaPlayer3 = this.introPlayer;
+                    if (mediaPlayer3 != null) {
+                        // The completion listener is attached only when the player is created, so
+                        // it is set once.
+                        mediaPlayer3.setOnCompletionListener(new PlayerReleaseListener(this, 0));
+                    }
+                }
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
+        }
+        super.onResume();
+    }
+}

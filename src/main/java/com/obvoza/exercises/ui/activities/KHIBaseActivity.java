@@ -1,0 +1,17 @@
+package com.obvoza.exercises.ui.activities;
+
+import android.os.Bundle;
+
+import com.obvoza.exercises.kidsworkout.R;
+
+import f.h_2;
+
+public class KHIBaseActivity extends h_2 {
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Subclasses that set their own content view afterwards replace this layout.
+        setContentView(R.layout.activity_khibase);
+
+    }
+}

@@ -1,0 +1,178 @@
+package com.obvoza.exercises.ui.fragments;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.adapters.ExerciseAdapter;
+import app.dao.ExerciseDao;
+import app.databinding.AbstractPlanDialogBinding;
+import app.databinding.BaseExercisesBinding;
+import app.listeners.MultiActionClickListener;
+import app.ui.handlers.DismissOrFinishClickListener;
+import app.ui.handlers.NavigateUpClickListener;
+import app.ui.handlers.SavePlanCoroutine;
+import app.ui.handlers.SavePlanNameClickListener;
+
+import com.obvoza.exercises.kidsworkout.R;
+import com.obvoza.exercises.models.ExerciseEntity;
+
+import viewmodels.ExercisesViewModel;
+import viewmodels.PlanViewModel;
+import viewmodels.TitleViewModel;
+
+import dialogs.DialogHelper;
+
+import observers.ExercisesObserver;
+
+import callbacks.ItemSelectionListener;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * Screen for building a custom plan: row taps toggle exercises in and out of the selection, and
+ * onProceed saves them once a plan title has been entered.
+ */
+public final class CreateCustomPlanFragment extends Fragment implements ItemSelectionListener, DialogHelper.Listener {
+    public static final int defaultCount = 0;
+    public BaseExercisesBinding binding;
+    public ExerciseAdapter adapter;
+    public ArrayList exercises;
+    public ArrayList selectedExercises;
+    public PlanViewModel planViewModel;
+    public String planTitle;
+    public TitleViewModel titleViewModel;
+    public LinkedHashMap pendingItems;
+
+    public CreateCustomPlanFragment() {
+        super();
+        exercises = new ArrayList<>();
+        selectedExercises = new ArrayList<>();
+        pendingItems = new LinkedHashMap();
+    }
+
+    @Override 
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The binding must be stored before getBinding() is used; getBinding() returns null until
+        // this has run.
+        BaseExercisesBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_create_custom_plan, container, false, null);
+        this.binding = inflate;
+        View view = getBinding().getRoot();
+        return view;
+    }
+
+    @Override 
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Only pendingItems is reset with the view; the exercise and selection lists live as long
+        // as the fragment instance.
+        this.pendingItems.clear();
+    }
+
+    @Override
+    public final void onItemClick(int position, Object item) {
+        try {
+            // The entity's own selected flag decides the branch, so the flag and membership in
+            // selectedExercises must always change together. An out-of-range position throws here,
+            // before any state changes, and the exception is caught, so nothing happens.
+            if (((ExerciseEntity) this.exercises.get(position)).isSelected()) {
+                // remove(Object) drops the first element equal to this entity.
+                this.selectedExercises.remove(this.exercises.get(position));
+                ((ExerciseEntity) this.exercises.get(position)).setSelected(false);
+            } else {
+                this.selectedExercises.add(this.exercises.get(position));
+                ((ExerciseEntity) this.exercises.get(position)).setSelected(true);
+            }
+            // Counter reads the selected label, a space and the count; for example, three picked
+            // exercises show "<selected> 3".
+            getBinding().tvSelectedExercises.setText(getResources().getString(R.string.selected) + " " + this.selectedExercises.size());
+            // Only the tapped row is rebound to show its new selection state.
+            getAdapter().notifyItemChanged(position);
+        } catch (Exception e) {
+        }
+    }
+
+    @Override 
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        try {
+            PlanViewModel planViewModel = new ViewModelProvider(this).get(PlanViewModel.class);
+            this.planViewModel = planViewModel;
+            TitleViewModel titleViewModel = new ViewModelProvider(this).get(TitleViewModel.class);
+            this.titleViewModel = titleViewModel;
+            ExercisesViewModel exercisesViewModel = new ViewModelProvider(this).get(ExercisesViewModel.class);
+            ((ExerciseDao)exercisesViewModel.source.exerciseDao).getAllExercises().observe(getViewLifecycleOwner(), new ExercisesObserver(this));
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity());
+            getBinding().rvExercises.setLayoutManager(linearLayoutManager);
+            ArrayList arrayList = this.exercises;
+            FragmentActivity requireActivity = requireActivity();
+            // The adapter is built over the same exercises list that onItemClick indexes, so
+            // adapter positions must match indices in that list.
+            this.adapter = new ExerciseAdapter(arrayList, requireActivity, this);
+            getBinding().rvExercises.setAdapter(getAdapter());
+            // Starts at 0 to match the selection count shown before any tap.
+            getBinding().tvSelectedExercises.setText(getResources().getString(R.string.selected) + " 0");
+            getBinding().btnBack.setOnClickListener(NavigateUpClickListener.createPlanInstance);
+            getBinding().btnDone.setOnClickListener(new MultiActionClickListener(this, 1));
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public final void onProceed() {
+        try {
+            String str = this.planTitle;
+            // Without a title nothing is saved, and the tap has no visible effect.
+            if (str != null) {
+                q8.a_2.k(d8.q.s(this), null, new SavePlanCoroutine(this, str, null), 3);
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    public final ExerciseAdapter getAdapter() {
+        return this.adapter;
+    }
+
+    public final BaseExercisesBinding getBinding() {
+        return this.binding;
+    }
+
+    /**
+     * Asks for the plan name in a full-width dialog; its save button receives this fragment and
+     * the dialog.
+     */
+    public final void showTitleDialog() {
+        try {
+            FragmentActivity activity = requireActivity();
+            // The builder is created but not used; a plain Dialog is shown below.
+            new AlertDialog.Builder(activity);
+            ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(requireActivity()), R.layout.custom_plan_title_layout, null, false, null);
+            AbstractPlanDialogBinding abstractPlanDialogBinding = (AbstractPlanDialogBinding) inflate;
+            Dialog dialog = new Dialog(requireActivity(), R.style.NewDialog);
+            dialog.setContentView(abstractPlanDialogBinding.getRoot());
+            dialog.setCancelable(true);
+            abstractPlanDialogBinding.saveButton.setOnClickListener(new SavePlanNameClickListener(abstractPlanDialogBinding, this, dialog));
+            abstractPlanDialogBinding.cancelButton.setOnClickListener(new DismissOrFinishClickListener(dialog, 0));
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; getWindow() can return
+                // null, hence the check.
+                window.setLayout(-1, -2);
+            }
+            dialog.show();
+        } catch (Exception e) {
+        }
+    }
+}

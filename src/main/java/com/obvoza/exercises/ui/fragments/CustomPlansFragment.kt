@@ -1,0 +1,116 @@
+package com.obvoza.exercises.ui.fragments
+
+import activities.ActivityHolder
+import app.adapters.PlanAdapter
+import android.annotation.SuppressLint
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.RequiresApi
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.BaseItemsBinding
+import com.obvoza.exercises.kidsworkout.R
+import com.obvoza.exercises.models.PlanEntity
+import dialogs.ConfirmDialog
+import app.ui.handlers.PlanNavigationClickListener
+import app.ui.handlers.PlansNavigationClickListener
+import listeners.ItemSelectionListener
+import viewmodels.PlanExerciseViewModel
+import viewmodels.PlansViewModel
+
+/**
+ * Shows the plans for the exercise mode given in the arguments. It confirms before opening and
+ * deletes through the DAOs.
+ */
+class CustomPlansFragment : Fragment(), ItemSelectionListener, ConfirmDialog.Listener {
+    lateinit var binding : BaseItemsBinding
+    @SuppressLint("SuspiciousIndentation")
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    
+            binding=BaseItemsBinding.inflate(inflater,container,false)
+        return binding.root
+    }
+    
+    override fun onDestroyView() {
+        super.onDestroyView()
+        selectedItems.clear()
+    }
+
+    lateinit var plansViewModel: PlansViewModel
+    lateinit var planExerciseViewModel: PlanExerciseViewModel
+    var plans=ArrayList<PlanEntity>()
+
+    lateinit var adapter:PlanAdapter
+    var selectedPosition=-1
+    var selectedItems=LinkedHashMap<Any,Any>()
+    /**
+     * A null it means open the confirm dialog. Any other value deletes the plan at position.
+     */
+    override fun onItemClicked(position:Int,it: Any?) {
+        try {
+            if (it==null){
+                selectedPosition=position
+                // lazily create the shared confirm dialog
+                if (ConfirmDialog.instance==null){
+                    ConfirmDialog.instance=ConfirmDialog()
+                }
+                // One ConfirmDialog is shared through instance and created only on first use.
+                val confirmDialog=ConfirmDialog.instance!!
+                confirmDialog.showDialog(requireActivity() as ActivityHolder,this)
+            }else{
+                // Runs only while the fragment is at least STARTED. plans[position] is read when
+                // the block runs: the plan row is deleted first, then its exercises by id.
+                lifecycleScope.launchWhenStarted {
+            plansViewModel.repository.planDao.deletePlan(plans[position])
+            planExerciseViewModel.repository.planExerciseDao.deleteExercises(plans[position].id)
+        }
+            }
+        }catch (_:Exception){ }
+    }
+
+    @RequiresApi(Build.VERSION_CODES.O)
+    @SuppressLint("SuspiciousIndentation")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        try{
+            with(binding){
+                rvList.layoutManager=LinearLayoutManager(requireActivity())
+                adapter=PlanAdapter(plans, requireActivity(), this@CustomPlansFragment)
+                rvList.adapter=adapter
+            }
+        planExerciseViewModel=ViewModelProvider(this).get(PlanExerciseViewModel::class.java)
+            plansViewModel= ViewModelProvider(this).get(PlansViewModel::class.java)
+            // The mode falls back to 1 when the key is absent. requireArguments throws without
+            // arguments, which the catch absorbs.
+            val exerciseMode=requireArguments().getInt("exercise_mode",1)
+            // Each emission replaces the whole list. Observing ends with the view.
+            plansViewModel.repository.planDao.getPlansByMode(exerciseMode).observe(
+                viewLifecycleOwner) { planList ->
+                plans.clear()
+                plans.addAll(planList)
+                adapter.notifyDataSetChanged()
+            }
+
+        binding.btnSecondary.setOnClickListener(PlansNavigationClickListener.customPlansInstance)
+         binding.btnPrimary.setOnClickListener(PlanNavigationClickListener(this, 0))
+    } catch (_: Exception) {}
+    }
+
+    override fun openPlanExercises() {
+        try {
+            // -1 means nothing was picked, so the first plan is opened. With no plans the index
+            // throws and nothing is navigated.
+            if (selectedPosition==-1){
+                selectedPosition=0
+            }
+            findNavController().navigate(R.id.action_plan_day_to_plan_exercises, Bundle().apply {
+            putInt("plan_id",plans[selectedPosition].id)
+        })
+        }catch (_: Exception){ }
+    }
+}

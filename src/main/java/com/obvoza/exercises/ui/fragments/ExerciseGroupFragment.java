@@ -1,0 +1,67 @@
+package com.obvoza.exercises.ui.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import app.databinding.DatePickerBindingBase;
+import app.ui.handlers.AgeGroupClickListener;
+import app.ui.handlers.TipsNavigationClickListener;
+
+import com.obvoza.exercises.kidsworkout.R;
+import com.obvoza.exercises.models.KidEntity;
+
+import java.util.Calendar;
+import java.util.LinkedHashMap;
+
+/**
+ * Screen where a date is picked and turned into an age group by the done button.
+ */
+public final class ExerciseGroupFragment extends Fragment {
+    public static final int defaultCount = 0;
+    public DatePickerBindingBase binding;
+    public KidEntity kidModel;
+    public LinkedHashMap pendingItems = new LinkedHashMap();
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        DatePickerBindingBase datePickerBindingBase = DataBindingUtil.inflate(inflater, R.layout.fragment_exercise_group, container, false, null);
+        this.binding = datePickerBindingBase;
+        View view = getBinding().getRoot();
+        return view;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.pendingItems.clear();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // A fresh all-zero kid model is created each time the view is created, so earlier values
+        // are not carried over.
+        this.kidModel = new KidEntity(0, 0, 0);
+        Calendar calendar = Calendar.getInstance();
+        // Field 1 is Calendar.YEAR; the current year is handed to AgeGroupClickListener.
+        int year = calendar.get(1);
+        calendar.get(2);
+        calendar.get(5);
+        // Capping at the current moment keeps future dates out of the picker.
+        getBinding().datePicker.setMaxDate(calendar.getTimeInMillis());
+        getBinding().backButton.setOnClickListener(TipsNavigationClickListener.exerciseGroupInstance);
+        getBinding().doneButton.setOnClickListener(new AgeGroupClickListener(year, this));
+    }
+
+    public final DatePickerBindingBase getBinding() {
+        return this.binding;
+    }
+
+    public final KidEntity getKidModel() {
+        return this.kidModel;
+    }
+}

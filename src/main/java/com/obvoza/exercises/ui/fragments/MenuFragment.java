@@ -1,0 +1,261 @@
+package com.obvoza.exercises.ui.fragments;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.MenuAdapter;
+import app.databinding.DashboardBaseBinding;
+import app.listeners.ActionClickListener;
+import app.ui.handlers.MenuInitCoroutine;
+import app.ui.handlers.UserRecordCoroutine;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obvoza.exercises.kidsworkout.R;
+import com.obvoza.exercises.models.KidEntity;
+import com.obvoza.exercises.models.MenuEntity;
+import com.obvoza.exercises.modules.diet_plan.ui.activities.DietPlanHostActivity;
+import com.obvoza.exercises.modules.sleeptracker.ui.activities.SleepTrackerHostActivity;
+
+import diet_plan.viewmodels.DietPlanViewModel;
+
+import base.ActivityHolder;
+
+import relaunch.RelaunchHelper;
+
+import viewmodels.MenuViewModel;
+import viewmodels.TipsViewModel;
+
+import dialogs.DialogHelper;
+
+import rating.RatingAnalytics;
+
+import callbacks.ItemSelectionListener;
+
+import ui.actions.ClickHandler;
+
+import clicks.SettingsIconClickListener;
+import clicks.MidLayoutClickListener;
+import clicks.TopLayoutClickListener;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * Dashboard. Taps record a route and then show the shared DialogHelper; the actual navigation
+ * happens in onProceed, based on pendingRoute.
+ */
+public final class MenuFragment extends Fragment implements ItemSelectionListener, DialogHelper.Listener {
+    public static final int defaultCount = 0;
+    public DashboardBaseBinding binding;
+    public MenuAdapter menuAdapter;
+    public MenuViewModel menuViewModel;
+    public TipsViewModel optionsViewModel;
+    public KidEntity kid;
+    public SharedPreferences preference;
+    public DietPlanViewModel progressViewModel;
+    public LinkedHashMap pendingItems = new LinkedHashMap();
+    public ArrayList menuItems = new ArrayList();
+    /**
+     * -1 means no menu row chosen yet. The empty pendingRoute matches no case, so onProceed does
+     * nothing until a route is set.
+     */
+    public int selectedOption = -1;
+    public String pendingRoute = "";
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        DashboardBaseBinding dashboardBaseBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_menu, container, false, null);
+        this.binding = dashboardBaseBinding;
+        View view = getBinding().getRoot();
+        return view;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.pendingItems.clear();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        View view = getBinding().ivCta;
+        // 8 is View.GONE and 0 is View.VISIBLE. This is checked on every resume, so the
+        // call-to-action disappears as soon as rating is recorded.
+        view.setVisibility(RatingAnalytics.Companion.getInstance().isRated() ? 8 : 0);
+    }
+
+    @Override
+    public final void onItemClick(int position, Object item) {
+        try {
+            // Position and route must be stored before the dialog is shown, because onProceed
+            // reads them later.
+            this.selectedOption = position;
+            this.pendingRoute = "menu";
+            // Lazily creates the single shared DialogHelper.
+            if (DialogHelper.instance == null) {
+                DialogHelper.instance = new DialogHelper();
+            }
+            DialogHelper dialogHelper = DialogHelper.instance;
+            // The host activity must be an ActivityHolder; otherwise the cast throws, the
+            // exception is caught and no dialog appears.
+            dialogHelper.show((ActivityHolder) requireActivity(), this);
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        try {
+            // Mode 0 is MODE_PRIVATE; plan_type is written to this file in onProceed.
+            SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("push_steps_pref", 0);
+            this.preference = sharedPreferences;
+            FragmentActivity activity = requireActivity();
+            Bundle bundle = new Bundle();
+            bundle.putString("menu", "menu");
+            FirebaseAnalytics.getInstance(activity).logEvent("menu", bundle);
+            this.menuViewModel = (MenuViewModel) new ViewModelProvider(this).get(MenuViewModel.class);
+            // Separate try so a failure here does not skip building the menu below.
+            try {
+                q8.a_2.k(d8.q.s(this), null, new UserRecordCoroutine(this, null), 3);
+            } catch (Exception unused) {
+            }
+            // Cleared first so a recreated view does not duplicate entries. Insertion order fixes
+            // the positions: 0 easy, 1 normal, 2 hero, 3 custom.
+            this.menuItems.clear();
+            ArrayList arrayList = this.menuItems;
+            String string = getResources().getString(R.string.easy_workout);
+            arrayList.add(new MenuEntity(string, 4, R.drawable.ic_bg_blue, R.drawable.ic_play_blue));
+            ArrayList arrayList2 = this.menuItems;
+            String string2 = getResources().getString(R.string.normal_workout);
+            arrayList2.add(new MenuEntity(string2, 3, R.drawable.ic_bg_purple, R.drawable.ic_play_purple));
+            ArrayList arrayList3 = this.menuItems;
+            String string3 = getResources().getString(R.string.hero_workout);
+            arrayList3.add(new MenuEntity(string3, 8, R.drawable.ic_bg_orange, R.drawable.ic_play_orange));
+            ArrayList arrayList4 = this.menuItems;
+            String string4 = getResources().getString(R.string.custom_workout);
+            arrayList4.add(new MenuEntity(string4, 5, R.drawable.ic_bg_blue2, R.drawable.ic_play_blue2));
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity());
+            getBinding().menuList.setLayoutManager(linearLayoutManager);
+            ArrayList arrayList5 = this.menuItems;
+            FragmentActivity requireActivity = requireActivity();
+            this.menuAdapter = new MenuAdapter(arrayList5, requireActivity, this);
+            RecyclerView recyclerView = getBinding().menuList;
+            MenuAdapter menuAdapter = this.menuAdapter;
+            recyclerView.setAdapter(menuAdapter);
+            getBinding().settingsIcon.setOnClickListener(new SettingsIconClickListener(this, 3));
+            getBinding().ivCta.setOnClickListener(new ClickHandler(this, 2));
+            getBinding().midLayout.setOnClickListener(new MidLayoutClickListener(this, 3));
+            getBinding().bottomLayout.setOnClickListener(new ActionClickListener(this, 1));
+            getBinding().topLayout.setOnClickListener(new TopLayoutClickListener(this, 2));
+            this.optionsViewModel = (TipsViewModel) new ViewModelProvider(this).get(TipsViewModel.class);
+            this.progressViewModel = (DietPlanViewModel) new ViewModelProvider(this).get(DietPlanViewModel.class);
+            q8.a_2.k(d8.q.s(this), null, new MenuInitCoroutine(this, null), 3);
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public final void onProceed() {
+        Intent intent;
+        String str = this.pendingRoute;
+        // Java string switch: each case checks equals again, so a string with a colliding hash
+        // returns without acting.
+        switch (str.hashCode()) {
+            case -1377638960:
+                if (!str.equals("sleep_tracker")) {
+                    return;
+                }
+                intent = new Intent(requireActivity(), SleepTrackerHostActivity.class);
+                break;
+            case 3347807:
+                if (!str.equals("menu")) {
+                    return;
+                }
+                try {
+                    // With no row chosen, the first item is used.
+                    if (this.selectedOption == -1) {
+                        this.selectedOption = 0;
+                    }
+                    int selectedOption = this.selectedOption;
+                    int defaultAgeGroup = 1;
+                    // Position is 0-based and option 1-based. For example, position 2 gives option
+                    // 3, event "menu_option_3", plan_type "3" and exercise_mode 3.
+                    int option = selectedOption + 1;
+                    String event = "menu_option_" + option;
+                    FragmentActivity activity = requireActivity();
+                    Bundle bundle = new Bundle();
+                    bundle.putString(event, event);
+                    FirebaseAnalytics.getInstance(activity).logEvent(event, bundle);
+                    String type = String.valueOf(option);
+                    SharedPreferences preference = this.preference;
+                    // apply() writes asynchronously, so navigation does not wait for the disk
+                    // write.
+                    preference.edit().putString("plan_type", type).apply();
+                    Bundle args = new Bundle();
+                    KidEntity kid = this.kid;
+                    // Without a loaded kid, age group 1 is sent.
+                    args.putInt("age_group", kid != null ? kid.getAgeGroup() : defaultAgeGroup);
+                    args.putInt("exercise_mode", option);
+                    i1.l_2 controller;
+                    int actionId;
+                    // Option 4 is the custom workout; all others open the plan days.
+                    if (option == 4) {
+                        controller = com.bumptech.glide.manager.b_2.o(this);
+                        actionId = R.id.action_menu_to_customExercisesFragment;
+                    } else {
+                        controller = com.bumptech.glide.manager.b_2.o(this);
+                        actionId = R.id.action_menu_to_plan_days;
+                    }
+                    controller.l(actionId, args);
+                    return;
+                } catch (Exception e) {
+                    return;
+                }
+            case 810389652:
+                if (str.equals("diet_plan")) {
+                    RatingAnalytics.RatingAnalyticsCompanion companion = RatingAnalytics.Companion;
+                    // The diet plan opens only after rating. Otherwise a "diet_plan_clicked" event
+                    // is recorded and the user stays here.
+                    if (companion.getInstance().isRated()) {
+                        intent = new Intent(requireActivity(), DietPlanHostActivity.class);
+                        break;
+                    } else {
+                        FragmentActivity activity = requireActivity();
+                        companion.getInstance();
+                        RelaunchHelper.INSTANCE.recordEvent(activity, "diet_plan_clicked", -1);
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 3560248:
+                if (!str.equals("tips")) {
+                    return;
+                }
+                // Tips navigation passes no arguments.
+                com.bumptech.glide.manager.b_2.o(this).l(R.id.action_menu_to_tipsFragment, null);
+                return;
+            default:
+                return;
+        }
+        // Reached only by sleep_tracker and by diet_plan once rated; every other path returns
+        // earlier.
+        startActivity(intent);
+    }
+
+    public final DashboardBaseBinding getBinding() {
+        return this.binding;
+    }
+}

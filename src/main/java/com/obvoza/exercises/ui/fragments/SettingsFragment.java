@@ -1,0 +1,74 @@
+package com.obvoza.exercises.ui.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.databinding.FinishScreenBinding;
+import app.ui.handlers.SettingsNavigateUpClickListener;
+import app.ui.handlers.SettingsToRemindersClickListener;
+
+import util.ArgChecks;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Screen built on the FinishScreenBinding layout, with click handlers on closeButton and
+ * listLayout.
+ */
+public final class SettingsFragment extends Fragment {
+    public FinishScreenBinding binding;
+    public LinkedHashMap cache = new LinkedHashMap<>();
+
+    public final FinishScreenBinding getBinding() {
+        FinishScreenBinding settingsBinding = this.binding;
+        if (settingsBinding != null) {
+            return settingsBinding;
+        }
+        ArgChecks.throwUninitializedPropertyAccessException("binding");
+        throw null;
+
+    }
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        ArgChecks.checkNotNullParameter(inflater, "inflater");
+        // attachToParent is false because the fragment framework attaches the returned root
+        // itself.
+        FinishScreenBinding inflated = FinishScreenBinding.inflate(inflater, container, false);
+        ArgChecks.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
+        this.binding = inflated;
+        inflated = this.getBinding();
+        View root = inflated.getRoot();
+        ArgChecks.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ArgChecks.checkNotNullParameter(view, "view");
+        // Any exception here is swallowed, leaving the screen shown without click handlers.
+        try {
+            FinishScreenBinding settingsBinding = this.getBinding();
+            settingsBinding.closeButton.setOnClickListener(SettingsNavigateUpClickListener.instance);
+            settingsBinding = this.getBinding();
+            settingsBinding.listLayout.setOnClickListener(SettingsToRemindersClickListener.instance);
+        } catch (Exception e) {
+        }
+
+    }
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.cache.clear();
+    }
+
+}

@@ -1,0 +1,154 @@
+package com.obvoza.exercises.ui.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.crashreport.ColorBindings;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.obvoza.exercises.models.TipWithDetailModel;
+import com.obvoza.exercises.models.TipsEntity;
+
+import util.ArgChecks;
+
+import app.ui.handlers.PlansNavigationClickListener;
+
+import images.ImageLoadListener;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import app.adapters.TipsDetailAdapter;
+import app.databinding.BaseTipDetailBinding;
+
+/**
+ * Shows one tip: its detail list, a title colour chosen by tip id, and an image loaded by URL. The
+ * tip view is also logged to analytics.
+ */
+public final class TipDetailFragment extends Fragment {
+    public BaseTipDetailBinding binding;
+    public LinkedHashMap cache = new LinkedHashMap<>();
+    public TipsDetailAdapter adapter;
+
+    public final BaseTipDetailBinding getBinding() {
+        BaseTipDetailBinding tipDetailBinding = this.binding;
+        if (tipDetailBinding != null) {
+            return tipDetailBinding;
+        }
+        ArgChecks.throwUninitializedPropertyAccessException("binding");
+        throw null;
+
+    }
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        ArgChecks.checkNotNullParameter(inflater, "inflater");
+
+        BaseTipDetailBinding inflated = BaseTipDetailBinding.inflate(inflater, container, false);
+        ArgChecks.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
+        this.binding = inflated;
+        inflated = this.getBinding();
+        View root = inflated.getRoot();
+        ArgChecks.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ArgChecks.checkNotNullParameter(view, "view");
+
+        try {
+            TipWithDetailModel tipWithDetailModel;
+            // tips_model is optional; with no bundle, or no value under that key, the model stays
+            // null.
+            Bundle bundle = this.getArguments();
+            if (bundle != null) {
+                tipWithDetailModel = (TipWithDetailModel) bundle.getParcelable("tips_model");
+            } else {
+                tipWithDetailModel = null;
+            }
+
+            BaseTipDetailBinding tipDetailBinding = this.getBinding();
+            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this.requireActivity());
+            tipDetailBinding.rvTipDetail.setLayoutManager(layoutManager);
+            List tipDetails = tipWithDetailModel != null ? tipWithDetailModel.getTipDetail() : null;
+            // This throws when there is no model or no detail list. The catch then leaves the
+            // screen empty. Past this point tipWithDetailModel is non-null.
+            ArgChecks.checkNotNull(tipDetails);
+            TipsDetailAdapter tipsDetailAdapter = new TipsDetailAdapter(tipDetails, this.requireActivity());
+            this.adapter = tipsDetailAdapter;
+            RecyclerView recyclerView = this.getBinding().rvTipDetail;
+            RecyclerView.Adapter recyclerAdapter = this.adapter;
+
+
+            recyclerView.setAdapter(recyclerAdapter);
+            TipsEntity entity = tipWithDetailModel.getTipsModel();
+            if (entity != null) {
+                int id = entity.getId();
+                TextView textView = this.getBinding().tvTitle;
+                ArgChecks.checkNotNullExpressionValue(textView, "binding.tvTitle");
+                // The title colour is derived from the tip id.
+                ColorBindings.setColor(textView, id);
+            }
+
+            ImageView imageView = this.getBinding().iv;
+            ArgChecks.checkNotNullExpressionValue(imageView, "binding.iv");
+            TipsEntity tipsModel = tipWithDetailModel.getTipsModel();
+            // A null tipsModel, or a null image name, makes the path end in the text "null".
+            String url = "https://tips-images.example/" +
+                    (tipsModel != null ? tipsModel.getImg() : null);
+            ArgChecks.checkNotNullParameter(url, "url");
+            // Loads the tip image and reports the result to the listener
+            RequestBuilder requestBuilder = (RequestBuilder) Glide.with(imageView.getContext()).load(url).j();
+            requestBuilder.C(new ImageLoadListener(imageView)).into(imageView);
+            this.logTipEvent(tipWithDetailModel);
+            this.getBinding().btnBack.setOnClickListener(PlansNavigationClickListener.tipDetailInstance);
+        } catch (Exception e) {
+        }
+
+    }
+
+    /**
+     * The event name is "tip_" plus the title, e.g. "Sleep well" gives "tip_Sleep well". A null
+     * tipsModel gives "tip_null". Names longer than 40 characters keep only their first 40.
+     */
+    public final void logTipEvent(TipWithDetailModel model) {
+        TipsEntity tipsModel = model.getTipsModel();
+        String logString = "tip_" + (tipsModel != null ? tipsModel.getTitle() : null);
+        ArgChecks.checkNotNullParameter(logString, "logString");
+
+        // Analytics event names are cut to at most 40 characters
+        logString = logString.substring(0, logString.length() > 40 ? 40 : logString.length());
+        ArgChecks.checkNotNullExpressionValue(logString, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this.requireActivity());
+        Bundle params = new Bundle();
+        // The event name serves as both the parameter key and its value.
+        params.putString(logString, logString);
+        analytics.logEvent(logString, params);
+    }
+
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.cache.clear();
+    }
+
+
+
+}

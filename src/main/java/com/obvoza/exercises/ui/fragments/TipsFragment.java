@@ -1,0 +1,154 @@
+package com.obvoza.exercises.ui.fragments;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvoza.exercises.kidsworkout.R;
+
+import actions.ActionDispatcher;
+import app.adapters.TipsAdapter;
+import app.callbacks.DelegatingCallback;
+import checks.ArgChecks;
+import compat.ActivityHolder;
+import app.dao.TipsDao;
+import app.databinding.BaseTipsBinding;
+import app.ui.handlers.TipsNavigationClickListener;
+import listeners.ItemSelectionListener;
+import viewmodels.TipsViewModel;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+/**
+ * Shows the tips list; a tap goes through the shared ActionDispatcher, which calls back into
+ * openTipDetail to navigate to the detail screen.
+ */
+public final class TipsFragment extends Fragment implements ItemSelectionListener, ActionDispatcher.Callback {
+
+    public static final int START_INDEX = 0;
+
+    public BaseTipsBinding binding;
+    public TipsAdapter adapter;
+    public ArrayList tips = new ArrayList<>();
+    /**
+     * -1 means no tip has been tapped yet; openTipDetail then falls back to the first tip.
+     */
+    public int selectedIndex = -1;
+    public LinkedHashMap tipCache = new LinkedHashMap();
+
+    public TipsFragment() {
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ArgChecks.checkParameter(inflater, "inflater");
+        // attachToParent is false because the fragment manager adds the returned root view itself.
+        BaseTipsBinding inflate = (BaseTipsBinding) ViewDataBinding.inflateInternal(inflater,
+                R.layout.fragment_tips, container, false, null);
+        ArgChecks.checkExpression(inflate, "inflate(inflater, container, false)");
+        this.binding = inflate;
+        View view = this.getBinding().N;
+        ArgChecks.checkExpression(view, "binding.root");
+        return view;
+    }
+
+    @Override
+    public final void S() {
+        this.X = true;
+        this.tipCache.clear();
+    }
+
+    @Override
+    public final void onItemSelected(int position, Object o) {
+        try {
+            // Remember the tapped tip; the dispatcher calls openTipDetail() when it is done
+            this.selectedIndex = position;
+            // The dispatcher is created on first use and kept in a static field, so every caller
+            // shares one instance.
+            if (ActionDispatcher.instance == null) {
+                ActionDispatcher.instance = new ActionDispatcher();
+            }
+            ActionDispatcher instance = ActionDispatcher.instance;
+            ArgChecks.checkNotNull(instance);
+            // The result of g0() must be an ActivityHolder; a ClassCastException here is caught
+            // below and the tap does nothing.
+            instance.run((ActivityHolder) g0(), this);
+        } catch (Exception ex) {
+        }
+
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ArgChecks.checkParameter(view, "view");
+
+        try {
+            this.g0();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            this.getBinding().rvTips.setLayoutManager(layoutManager);
+            ArrayList tipsList = this.tips;
+            FragmentActivity activity = g0();
+            this.adapter = new TipsAdapter(tipsList, activity, this);
+            RecyclerView recyclerView = this.getBinding().rvTips;
+            TipsAdapter currentAdapter = this.adapter;
+            if (currentAdapter == null) {
+                ArgChecks.throwUninitialized("adapter");
+                throw null;
+            }
+
+            recyclerView.setAdapter(currentAdapter);
+            TipsViewModel viewModel = new ViewModelProvider(this).get(TipsViewModel.class);
+            if (viewModel == null) {
+                ArgChecks.throwUninitialized("tipsViewModel");
+                throw null;
+            }
+            ((TipsDao) viewModel.repository.dao).getTipsWithDetails().d(this.G(), new DelegatingCallback(this, 4));
+            this.getBinding().btnBack.setOnClickListener(TipsNavigationClickListener.tipsInstance);
+        } catch (Exception ex) {
+        }
+
+    }
+
+    @Override
+    public final void openTipDetail() {
+        try {
+            // If no tip was tapped, the first tip is opened.
+            if (this.selectedIndex == -1) {
+                this.selectedIndex = 0;
+            }
+
+            Bundle bundle = new Bundle();
+            // Each tip must be Parcelable. An index outside the list throws, the catch below takes
+            // it, and no navigation happens.
+            bundle.putParcelable("tips_model", (Parcelable) this.tips.get(this.selectedIndex));
+            com.bumptech.glide.manager.b_2.o(this).l(R.id.action_tipsFragment_to_tipDetailFragment, bundle);
+        } catch (Exception ex) {
+        }
+
+    }
+
+    /**
+     * Throws if called before onCreateView has assigned binding, for example from a field
+     * initializer.
+     */
+    public final BaseTipsBinding getBinding() {
+        BaseTipsBinding current = this.binding;
+        if (current == null) {
+            ArgChecks.throwUninitialized("binding");
+            throw null;
+        }
+
+        return current;
+    }
+
+}

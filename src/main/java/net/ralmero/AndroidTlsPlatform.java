@@ -1,0 +1,139 @@
+package net.ralmero;
+
+import android.annotation.SuppressLint;
+import android.net.http.X509TrustManagerExtensions;
+import android.os.Build;
+import android.security.NetworkSecurityPolicy;
+
+import certs.ChainCleaner;
+
+import http.WireProtocol;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.X509TrustManager;
+
+import sockets.Android29Extension;
+import sockets.CertificateChainCleaner;
+import sockets.Conscrypt;
+import sockets.ProviderExtension;
+import sockets.ReflectionExtension;
+import sockets.SniExtension;
+import sockets.TlsExtension;
+
+import trust.FallbackCertificateCleaner;
+
+import util.CollectionsUtil;
+
+public final class AndroidTlsPlatform extends PlatformBase {
+    public final ArrayList providers;
+    public static final Companion Companion = new Companion();
+    // only available on Dalvik with API level 29 or newer
+    public static final boolean SUPPORTS_ALPN = "Dalvik".equals(System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29;
+
+    public static final class Companion {
+    }
+
+    public AndroidTlsPlatform() {
+        // Order matters. Lookups take the first provider whose matchesSocket accepts the socket,
+        // so Android29Extension, when present, wins over the reflection ones.
+        TlsExtension[] elements = new TlsExtension[4];
+        boolean isAndroid29 = "Dalvik".equals(System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29;
+
+        elements[0] = isAndroid29 ? new Android29Extension() : null;
+        elements[1] = new ReflectionExtension(ProviderExtension.FACTORY);
+        elements[2] = new ReflectionExtension(SniExtension.FACTORY);
+        elements[3] = new ReflectionExtension(Conscrypt.FACTORY);
+        // The null slot left before API 29 is dropped. The cast below relies on listOfNonNull
+        // returning an ArrayList.
+        Iterable extensions = CollectionsUtil.listOfNonNull(elements);
+        ArrayList arrayList = new ArrayList();
+        Iterator it = ((ArrayList) extensions).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                this.providers = arrayList;
+                return;
+            }
+            Object next = it.next();
+            // Only supported extensions are kept. If none are, configureTlsExtensions does nothing
+            // and getSelectedProtocol returns null.
+            if (((TlsExtension) next).isSupported()) {
+                arrayList.add(next);
+            }
+        }
+    }
+
+    @Override
+    public final ChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
+        X509TrustManagerExtensions x509TrustManagerExtensions = null;
+        try {
+            // This constructor throws IllegalArgumentException for trust managers it cannot wrap.
+            // That leaves the extensions null and selects the fallback cleaner.
+            X509TrustManagerExtensions created = new X509TrustManagerExtensions(trustManager);
+            x509TrustManagerExtensions = created;
+        } catch (IllegalArgumentException ignored) {
+        }
+        ChainCleaner cleaner = x509TrustManagerExtensions != null ? new CertificateChainCleaner(trustManager, x509TrustManagerExtensions) : null;
+        if (cleaner == null) {
+            // Fallback cleaner built from the trust manager's root index.
+            return new FallbackCertificateCleaner(buildTrustRootIndex(trustManager));
+        }
+        return cleaner;
+    }
+
+    @Override
+    public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<? extends WireProtocol> protocols) throws IOException, NoSuchMethodException {
+        Object tlsExtension;
+        Iterator<TlsExtension> it = providers.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                tlsExtension = null;
+                break;
+            }
+            tlsExtension = it.next();
+            if (((TlsExtension) tlsExtension).matchesSocket(sslSocket)) {
+                break;
+            }
+        }
+        TlsExtension match = (TlsExtension) tlsExtension;
+        // With no matching provider, the socket is left unconfigured.
+        if (match != null) {
+            match.configureTlsExtensions(sslSocket, hostname, protocols);
+        }
+    }
+
+    @Override
+    public final String getSelectedProtocol(SSLSocket sslSocket) throws NoSuchMethodException {
+        String protocol = null;
+        Object next = null;
+        Iterator<TlsExtension> it = this.providers.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            }
+            next = it.next();
+            if (((TlsExtension) next).matchesSocket(sslSocket)) {
+                break;
+            }
+        }
+
+        // Runs at most once and acts as a null check on the matched provider.
+        for (TlsExtension match = (TlsExtension) next; match != null; match = (TlsExtension) next) {
+            protocol = match.getSelectedProtocol(sslSocket);
+            break;
+        }
+
+        return protocol;
+    }
+
+    @Override
+    @SuppressLint({"NewApi"})
+    public final boolean isCleartextTrafficPermitted(String hostname) {
+        return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
+    }
+}

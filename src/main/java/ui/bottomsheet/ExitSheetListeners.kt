@@ -1,0 +1,60 @@
+package ui.bottomsheet
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import androidx.fragment.app.FragmentResultListener
+import androidx.preference.Preference
+import com.obvoza.exercises.kidsworkout.R
+import com.zipoapps.premiumhelper.util.g0_2
+import config.Configuration
+import rating.RatingAnalytics
+import java.util.Objects
+
+/**
+ * Each callback casts wrapped to its own type; calling one that doesn't match the wrapped object
+ * throws ClassCastException.
+ */
+class ExitSheetListeners(val wrapped: Any) : o0.q, Preference.OnPreferenceClickListener, FragmentResultListener {
+
+    override fun onFragmentResult(requestKey: String, bundle: Bundle) {
+        val action = wrapped as yc.a_2<*>
+        // Both the key and the result code must match; any other result is ignored.
+        if (requestKey == "REQUEST_ACCOUNT_DELETE" && bundle.getInt("RESULT") == 13627834) {
+            action.invoke()
+        }
+    }
+
+    override fun onPreferenceClick(preference: Preference): Boolean {
+        val context = wrapped as Context
+        Objects.requireNonNull(androidx.activity.s_2.o())
+        // Only an Activity context can be handed on
+        val activity = context as? Activity
+        if (activity != null) {
+            g0_2.s(activity, RatingAnalytics.getInstance().configuration.get(Configuration.PREFERENCE_ACTION))
+        }
+        // Click counts as handled even when no Activity was found.
+        return true
+    }
+
+    override fun c(view: View, insets: o0.k0_2): o0.k0_2 {
+        val bottomSheetView = wrapped as View
+        // Act only when there are any insets or a display cutout
+        if (insets.b(-1) != g0.f_2.e
+                || insets.a.g(-9) != g0.f_2.e
+                || insets.a.e() != null
+        ) {
+            o0.z.i_2.u(bottomSheetView, null)
+            val confirmText = bottomSheetView.findViewById<View>(R.id.confirm_exit_text)
+            val params = confirmText.layoutParams as LinearLayout.LayoutParams
+            val legendMargin = insets.b(7).d
+            // Margin is overwritten on each dispatch, so repeated insets don't accumulate.
+            params.bottomMargin = legendMargin
+            confirmText.layoutParams = params
+        }
+        return insets
+    }
+
+}
