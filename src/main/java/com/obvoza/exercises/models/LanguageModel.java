@@ -1,10 +1,10 @@
 package com.obvoza.exercises.models;
 
-import com.google.gson.internal.e_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Model listing the supported app languages
@@ -18,7 +18,7 @@ public final class LanguageModel {
     public static final Companion Companion = new Companion(null);
 
     /** List of full names of the supported languages */
-    private static final List<String> langFullName = e_2.y(new String[]{
+    private static final List<String> langFullName = CollectionsKt.listOf(new String[]{
             "English",
             "Arabic",
             "French",
@@ -32,7 +32,7 @@ public final class LanguageModel {
     });
 
     /** List of short names of the supported languages */
-    private static final List<String> langShortName = e_2.y(new String[]{
+    private static final List<String> langShortName = CollectionsKt.listOf(new String[]{
             "en",
             "ar",
             "fr",
@@ -46,7 +46,7 @@ public final class LanguageModel {
     });
 
     /** List of language abbreviations */
-    private static final List<String> langAbb = e_2.y(new String[]{
+    private static final List<String> langAbb = CollectionsKt.listOf(new String[]{
             "US",
             "SA",
             "FR",
@@ -73,7 +73,7 @@ public final class LanguageModel {
          * The marker parameter is never read. It only gives this constructor a signature different
          * from the private one.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package com.obvoza.exercises.modules.diet_plan.models;
 
 import java.util.List;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Model for parsing date with consumed items list
@@ -24,7 +24,7 @@ public final class DateWithDietModel {
     /**
      * Fills in null for every argument whose bit is set in the mask.
      */
-    public DateWithDietModel(DateModel dateModel, List consumedItemsList, int mask, ConstructorMarker marker) {
+    public DateWithDietModel(DateModel dateModel, List consumedItemsList, int mask, DefaultConstructorMarker marker) {
         // Bit 1 clears dateModel and bit 2 clears consumedItemsList. For example, mask 3 (binary
         // 11) sets both fields to null, and mask 2 keeps dateModel and drops the list. The marker
         // is never read.
