@@ -6,7 +6,7 @@ import com.obvoza.exercises.ui.activities.HomeActivity;
 import com.obvoza.exercises.ui.activities.WorkoutActivity;
 import com.obvoza.exercises.ui.fragments.PlanDaysFragment;
 
-import d5.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One completion listener shared by three screens; kind selects which target it casts and which
@@ -31,7 +31,7 @@ public final class PlayerReleaseListener implements MediaPlayer.OnCompletionList
             case 0:
                 HomeActivity homeActivity = (HomeActivity) target;
                 int i = HomeActivity.initialFlag;
-                m0_2.n(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 try {
                     // The flag is raised before teardown, so it stays set even if stopping or
                     // releasing fails.
@@ -44,14 +44,14 @@ public final class PlayerReleaseListener implements MediaPlayer.OnCompletionList
                             // released instance.
                             if (mediaPlayer2.isPlaying()) {
                                 MediaPlayer mediaPlayer3 = homeActivity.introPlayer;
-                                m0_2.i(mediaPlayer3);
+                                Intrinsics.checkNotNull(mediaPlayer3);
                                 mediaPlayer3.stop();
                             }
                             MediaPlayer mediaPlayer4 = homeActivity.introPlayer;
-                            m0_2.i(mediaPlayer4);
+                            Intrinsics.checkNotNull(mediaPlayer4);
                             mediaPlayer4.reset();
                             MediaPlayer mediaPlayer5 = homeActivity.introPlayer;
-                            m0_2.i(mediaPlayer5);
+                            Intrinsics.checkNotNull(mediaPlayer5);
                             mediaPlayer5.release();
                             homeActivity.introPlayer = null;
                         }
@@ -65,7 +65,7 @@ public final class PlayerReleaseListener implements MediaPlayer.OnCompletionList
             case 1:
                 WorkoutActivity workoutActivity = (WorkoutActivity) target;
                 int i2 = WorkoutActivity.zeroIndex;
-                m0_2.n(workoutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(workoutActivity, "this$0");
                 try {
                     workoutActivity.releasePlayer();
                     // Cleared only after releasePlayer() returns, so it stays set if that call
@@ -78,7 +78,7 @@ public final class PlayerReleaseListener implements MediaPlayer.OnCompletionList
             default:
                 PlanDaysFragment planDaysFragment = (PlanDaysFragment) target;
                 int i3 = PlanDaysFragment.DEFAULT_PLAN_INDEX;
-                m0_2.n(planDaysFragment, "this$0");
+                Intrinsics.checkNotNullParameter(planDaysFragment, "this$0");
                 try {
                     // Same order as case 0: flag first, then stop, reset, release and null.
                     planDaysFragment.isStopped = true;
@@ -87,14 +87,14 @@ public final class PlayerReleaseListener implements MediaPlayer.OnCompletionList
                         if (mediaPlayer6 != null) {
                             if (mediaPlayer6.isPlaying()) {
                                 MediaPlayer mediaPlayer7 = planDaysFragment.player;
-                                m0_2.i(mediaPlayer7);
+                                Intrinsics.checkNotNull(mediaPlayer7);
                                 mediaPlayer7.stop();
                             }
                             MediaPlayer mediaPlayer8 = planDaysFragment.player;
-                            m0_2.i(mediaPlayer8);
+                            Intrinsics.checkNotNull(mediaPlayer8);
                             mediaPlayer8.reset();
                             MediaPlayer mediaPlayer9 = planDaysFragment.player;
-                            m0_2.i(mediaPlayer9);
+                            Intrinsics.checkNotNull(mediaPlayer9);
                             mediaPlayer9.release();
                             planDaysFragment.player = null;
                         }

@@ -7,7 +7,7 @@ import androidx.activity.r_2;
 
 import com.obvoza.exercises.ui.activities.SplashActivity;
 
-import d5.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import da.e_2;
 
@@ -30,8 +30,8 @@ public final class RemoteConfigListener implements d_2 {
     public final void onComplete(i_2 task) {
         e_2 config = remoteConfig;
         int i = SplashActivity.initialFlag;
-        m0_2.n(config, "$firebaseRemoteConfig");
-        m0_2.n(task, "task");
+        Intrinsics.checkNotNullParameter(config, "$firebaseRemoteConfig");
+        Intrinsics.checkNotNullParameter(task, "task");
         // On a failed task nothing is written, so previously stored values stay in effect.
         if (task.p()) {
             Log.d("TAG_", "Config params updated: " + task.l());

@@ -5,7 +5,7 @@ import android.view.ViewPropertyAnimator;
 import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.ui.activities.SplashActivity;
 
-import d5.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hd.a0_2;
 
@@ -45,7 +45,7 @@ public final class SplashAnimationCoroutine extends tc.h_2 implements p_2 {
         sc.a_2 suspended = sc.a_2.COROUTINE_SUSPENDED;
         b9.i_2.v(obj);
         v3.a_2 options = new v3.g_2().d(g3.l_2.a).p();
-        m0_2.m(options, "RequestOptions()\n       \u2026   .skipMemoryCache(true)");
+        Intrinsics.checkNotNullExpressionValue(options, "RequestOptions()\n       \u2026   .skipMemoryCache(true)");
         v3.g_2 requestOptions = (v3.g_2) options;
         com.bumptech.glide.b_2.f(activity).l(new Integer(R.drawable.hurrah)).a(requestOptions).A(activity.getBinding().hurrahImage);
         ViewPropertyAnimator animate = activity.getBinding().animatedView.animate();

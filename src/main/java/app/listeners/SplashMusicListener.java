@@ -9,7 +9,7 @@ import com.obvoza.exercises.ui.activities.QuestionnaireHostActivity;
 import com.obvoza.exercises.ui.activities.SplashActivity;
 import com.obvoza.exercises.ui.activities.WorkoutActivity;
 
-import d5.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import f.h_2;
 
@@ -33,7 +33,7 @@ public final class SplashMusicListener implements MediaPlayer.OnCompletionListen
             case 0:
                 SplashActivity splashActivity = (SplashActivity) host;
                 int i = SplashActivity.initialFlag;
-                m0_2.n(splashActivity, "this$0");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 try {
                     // The inner catch lets navigation proceed even when the intro player is in a
                     // bad state.
@@ -42,14 +42,14 @@ public final class SplashMusicListener implements MediaPlayer.OnCompletionListen
                         if (mediaPlayer2 != null) {
                             if (mediaPlayer2.isPlaying()) {
                                 MediaPlayer mediaPlayer3 = splashActivity.introPlayer;
-                                m0_2.i(mediaPlayer3);
+                                Intrinsics.checkNotNull(mediaPlayer3);
                                 mediaPlayer3.stop();
                             }
                             MediaPlayer mediaPlayer4 = splashActivity.introPlayer;
-                            m0_2.i(mediaPlayer4);
+                            Intrinsics.checkNotNull(mediaPlayer4);
                             mediaPlayer4.reset();
                             MediaPlayer mediaPlayer5 = splashActivity.introPlayer;
-                            m0_2.i(mediaPlayer5);
+                            Intrinsics.checkNotNull(mediaPlayer5);
                             mediaPlayer5.release();
                             splashActivity.introPlayer = null;
                         }
@@ -69,13 +69,13 @@ public final class SplashMusicListener implements MediaPlayer.OnCompletionListen
             default:
                 WorkoutActivity workoutActivity = (WorkoutActivity) host;
                 int i2 = WorkoutActivity.zeroIndex;
-                m0_2.n(workoutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(workoutActivity, "this$0");
                 try {
                     MediaPlayer mediaPlayer6 = workoutActivity.mediaPlayer;
                     if (mediaPlayer6 != null) {
                         if (mediaPlayer6.isPlaying()) {
                             MediaPlayer mediaPlayer7 = workoutActivity.mediaPlayer;
-                            m0_2.i(mediaPlayer7);
+                            Intrinsics.checkNotNull(mediaPlayer7);
                             mediaPlayer7.stop();
                         }
                         // The old reference is dropped so the field holds only the player created

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.obvoza.exercises.ui.activities.WorkoutActivity;
 import com.obvoza.exercises.ui.fragments.PlanExercisesFragment;
 
-import d5.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion listener; kind 0 expects a WorkoutActivity target, any other value a
@@ -27,7 +27,7 @@ public final class WorkoutPlanListener implements MediaPlayer.OnCompletionListen
             case 0:
                 WorkoutActivity workoutActivity = (WorkoutActivity) target;
                 int i = WorkoutActivity.zeroIndex;
-                m0_2.n(workoutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(workoutActivity, "this$0");
                 try {
                     // Any exception from releasePlayer() is logged and swallowed so the completion
                     // callback never throws.
@@ -40,7 +40,7 @@ public final class WorkoutPlanListener implements MediaPlayer.OnCompletionListen
             default:
                 PlanExercisesFragment planExercisesFragment = (PlanExercisesFragment) target;
                 int i2 = PlanExercisesFragment.DEFAULT_EXERCISE_INDEX;
-                m0_2.n(planExercisesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(planExercisesFragment, "this$0");
                 try {
                     // isStopped is set before teardown and remains true even if release fails.
                     planExercisesFragment.isStopped = true;
@@ -51,14 +51,14 @@ public final class WorkoutPlanListener implements MediaPlayer.OnCompletionListen
                             // so a released instance is not reused.
                             if (mediaPlayer2.isPlaying()) {
                                 MediaPlayer mediaPlayer3 = planExercisesFragment.player;
-                                m0_2.i(mediaPlayer3);
+                                Intrinsics.checkNotNull(mediaPlayer3);
                                 mediaPlayer3.stop();
                             }
                             MediaPlayer mediaPlayer4 = planExercisesFragment.player;
-                            m0_2.i(mediaPlayer4);
+                            Intrinsics.checkNotNull(mediaPlayer4);
                             mediaPlayer4.reset();
                             MediaPlayer mediaPlayer5 = planExercisesFragment.player;
-                            m0_2.i(mediaPlayer5);
+                            Intrinsics.checkNotNull(mediaPlayer5);
                             mediaPlayer5.release();
                             planExercisesFragment.player = null;
                         }
