@@ -1,18 +1,29 @@
-// Stand-in for androidx.navigation.NavDestination (navigation-common AAR): one node of a navigation graph.
+// Stand-in for androidx.navigation.NavDestination (navigation-common AAR): one screen of a navigation graph.
 package nav;
 
-import android.os.Bundle;
 import android.util.SparseArray;
 
 public class Destination {
     public final int id;
+    /** The fragment class the graph names for this screen. */
     public final String className;
-    /** action id -> {destination id, popUpTo id (0: none), popUpToInclusive 0/1} */
-    public final SparseArray<int[]> actions = new SparseArray<>();
-    public final Bundle defaultArguments = new Bundle();
+    public final SparseArray<Action> actions = new SparseArray<>();
 
     public Destination(int id, String className) {
         this.id = id;
         this.className = className;
+    }
+
+    /** Stand-in for androidx.navigation.NavAction: where an action id leads, and what it pops first. */
+    public static final class Action {
+        public final int destinationId;
+        public final int popUpTo;
+        public final boolean popUpToInclusive;
+
+        public Action(int destinationId, int popUpTo, boolean popUpToInclusive) {
+            this.destinationId = destinationId;
+            this.popUpTo = popUpTo;
+            this.popUpToInclusive = popUpToInclusive;
+        }
     }
 }

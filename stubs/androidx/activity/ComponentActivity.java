@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity (activity AAR): lifecycle, view models.
+// Stand-in for androidx.activity.ComponentActivity (activity AAR): lifecycle, view models, back dispatcher.
 package androidx.activity;
 
 import android.app.Activity;
@@ -13,6 +13,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(ComponentActivity.super::onBackPressed);
+
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
+    }
 
     @Override
     public Lifecycle getLifecycle() {

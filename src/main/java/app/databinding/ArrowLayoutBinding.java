@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 public final class ArrowLayoutBinding extends FourViewBinding {
 
     // Maps the views once and hands them to the superclass.
-    public ArrowLayoutBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public ArrowLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eleven slots: slot 0 is the root layout, slots 1 to 10 come from viewIdMap.
         this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 11, viewIdMap));
     }
 
-    private ArrowLayoutBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] views) {
+    private ArrowLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // Slots 5, 6, 8 and 9 become the four superclass views in that order.
         super(bindingComponent, root, (View) views[5], (View) views[6], (View) views[8], (View) views[9]);
         // Views without a field are still cast to their layout types.
@@ -33,7 +33,7 @@ public final class ArrowLayoutBinding extends FourViewBinding {
             // A nonzero flag makes M report pending work until K clears it.
             flags = 1L;
         }
-        R();
+        requestRebind();
     }
 
     /**
@@ -61,7 +61,7 @@ public final class ArrowLayoutBinding extends FourViewBinding {
     public long flags = -1L;
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (flags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public final class ArrowLayoutBinding extends FourViewBinding {
     }
 
     @Override
-    public final void K() {
+    public final void executeBindings() {
         synchronized (this) {
             flags = 0L;
         }

@@ -31,7 +31,7 @@ public final class BannerToolbarBinding extends SingleButtonBinding {
     public long flags = -1L;
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (flags != 0) {
                 return true;
@@ -41,18 +41,18 @@ public final class BannerToolbarBinding extends SingleButtonBinding {
     }
 
     @Override
-    public final void K() {
+    public final void executeBindings() {
         synchronized (this) {
             flags = 0x0L;
         }
     }
 
     // Maps the views once and hands them to the superclass.
-    public BannerToolbarBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public BannerToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 5, idMap));
     }
 
-    private BannerToolbarBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] views) {
+    private BannerToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // Only slot 2, the back button, is kept as a field.
         super(bindingComponent, root, (Button) views[2]);
         // Views without a field are still cast to their layout types.
@@ -65,6 +65,6 @@ public final class BannerToolbarBinding extends SingleButtonBinding {
             // Starts dirty so the first pass runs once; K then leaves nothing pending.
             flags = 0x01L;
         }
-        R();
+        requestRebind();
     }
 }

@@ -23,10 +23,10 @@ public final class CalendarDialogBinding extends DatePickerBindingBase {
         sViewsWithIds.put(R.id.btn_done, 6);
     }
 
-    public CalendarDialogBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public CalendarDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 7, sViewsWithIds));
     }
-    private CalendarDialogBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private CalendarDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[6]

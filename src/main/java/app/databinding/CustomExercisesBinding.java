@@ -27,10 +27,10 @@ public final class CustomExercisesBinding extends BaseItemsBinding {
         sViewsWithIds.put(R.id.btn_add_new_plan, 7);
     }
 
-    public CustomExercisesBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public CustomExercisesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 8, sViewsWithIds));
     }
-    private CustomExercisesBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private CustomExercisesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.Button) bindings[7]
             , (android.widget.Button) bindings[2]

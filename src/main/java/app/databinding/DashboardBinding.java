@@ -47,7 +47,7 @@ public final class DashboardBinding extends DashboardBaseBinding {
     public long flags = -1L;
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (flags != 0) {
                 return true;
@@ -57,18 +57,18 @@ public final class DashboardBinding extends DashboardBaseBinding {
     }
 
     @Override
-    public final void K() {
+    public final void executeBindings() {
         synchronized (this) {
             flags = 0x0L;
         }
     }
 
     // Maps the views once and hands them to the superclass.
-    public DashboardBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public DashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 20, idMap));
     }
 
-    private DashboardBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] views) {
+    private DashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // Field order: diet plan 17, sleep tracker 8, tips 12, CTA icon 4, settings 3, menu 5,
         // dividers 6 and 15. Changing a slot here without changing idMap casts the wrong view.
         super(bindingComponent, root, (ConstraintLayout) views[17], (ConstraintLayout) views[8], (ConstraintLayout) views[12],
@@ -91,6 +91,6 @@ public final class DashboardBinding extends DashboardBaseBinding {
             // Starts dirty so M reports a pending pass until K runs.
             flags = 0x01L;
         }
-        R();
+        requestRebind();
     }
 }

@@ -38,7 +38,7 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
     public long flags = -1L;
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (flags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
             flags |= 2;
         }
         u();
-        R();
+        requestRebind();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
             flags |= 16;
         }
         u();
-        R();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
             flags |= 4;
         }
         u();
-        R();
+        requestRebind();
     }
 
     @Override
@@ -86,11 +86,11 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
             flags |= 1;
         }
         u();
-        R();
+        requestRebind();
     }
 
     @Override
-    public final void K() {
+    public final void executeBindings() {
         long currentFlags;
         synchronized (this) {
             // Take and clear the bits under one lock; a setter running after this marks new work
@@ -200,11 +200,11 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
     }
 
     // Maps the views once and hands them to the superclass.
-    public DateHeaderBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public DateHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 5, idMap));
     }
 
-    private DateHeaderBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] views) {
+    private DateHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // Slots: 0 card, 1 date text, 2 arrow, 3 menu list, 4 divider from idMap; five slots in
         // all.
         super(bindingComponent, root, (CardView) views[0], (ImageView) views[2], (RecyclerView) views[3], (TextView) views[1], (View) views[4]);
@@ -219,7 +219,7 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
             // Only the first-bind bit is set, so every first-bind branch in K runs once.
             flags = 0x20L;
         }
-        R();
+        requestRebind();
     }
 
     public final ClickHandler arrowClickListener;

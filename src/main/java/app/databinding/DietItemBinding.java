@@ -42,7 +42,7 @@ public final class DietItemBinding extends DietItemBaseBinding implements ClickH
     public long flags = -1L;
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (flags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class DietItemBinding extends DietItemBaseBinding implements ClickH
             flags |= 32;
         }
         u();
-        R();
+        requestRebind();
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class DietItemBinding extends DietItemBaseBinding implements ClickH
             flags |= 1;
         }
         u();
-        R();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class DietItemBinding extends DietItemBaseBinding implements ClickH
             flags |= 8;
         }
         u();
-        R();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class DietItemBinding extends DietItemBaseBinding implements ClickH
             flags |= 64;
         }
         u();
-        R();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class DietItemBinding extends DietItemBaseBinding implements ClickH
             flags |= 2;
         }
         u();
-        R();
+        requestRebind();
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class DietItemBinding extends DietItemBaseBinding implements ClickH
     }
 
     @Override
-    public final void K() {
+    public final void executeBindings() {
         long currentFlags;
         synchronized (this) {
             currentFlags = flags;
@@ -268,12 +268,12 @@ public final class DietItemBinding extends DietItemBaseBinding implements ClickH
     }
 
     // Maps the views once and hands them to the superclass.
-    public DietItemBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public DietItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots; only slot 6, the image card, comes from idMap.
         this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 7, idMap));
     }
 
-    private DietItemBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] views) {
+    private DietItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (CheckBox) views[5], (ImageView) views[1], (TextView) views[3], (TextView) views[4]);
         CardView imgCardView = (CardView) views[6];
         checkBox.setTag(null);
@@ -293,7 +293,7 @@ public final class DietItemBinding extends DietItemBaseBinding implements ClickH
             // First-bind bit only, so K attaches listeners and draws the row once.
             flags = 0x80L;
         }
-        R();
+        requestRebind();
     }
 
     public final ClickHandler iconClickListener;

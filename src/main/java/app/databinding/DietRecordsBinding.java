@@ -21,10 +21,10 @@ public final class DietRecordsBinding extends DietRecordsBindingBase {
         sViewsWithIds.put(R.id.rv_diet_records, 4);
     }
 
-    public DietRecordsBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public DietRecordsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 5, sViewsWithIds));
     }
-    private DietRecordsBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private DietRecordsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );

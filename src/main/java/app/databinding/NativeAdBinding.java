@@ -31,10 +31,10 @@ public final class NativeAdBinding extends NativeAdViewBinding {
         sViewsWithIds.put(R.id.ad_call_to_action, 14);
     }
 
-    public NativeAdBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public NativeAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 15, sViewsWithIds));
     }
-    private NativeAdBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private NativeAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.google.android.gms.ads.nativead.NativeAdView) bindings[0]
             );

@@ -29,11 +29,11 @@ public final class PlanItemBinding2 extends PlanItemBindingBase implements Click
     public final ClickHandler mCallback3;
     public final ClickHandler mCallback4;
 
-    public PlanItemBinding2(androidx.databinding.b_2 bindingComponent, View root) {
+    public PlanItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 4 must stay above slot 3, the largest slot the constructor reads.
         this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 4, sViewsWithIds));
     }
-    private PlanItemBinding2(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private PlanItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.view.View) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

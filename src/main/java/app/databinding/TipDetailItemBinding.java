@@ -16,12 +16,12 @@ import w0.TextBindingAdapter;
  */
 public final class TipDetailItemBinding extends TipDetailItemBindingBase {
 
-    public TipDetailItemBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public TipDetailItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There is no id map, so the three views come from slots 0 to 2. The count of 3 must cover
         // slot 2.
         this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 3, null));
     }
-    private TipDetailItemBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private TipDetailItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[2]

@@ -29,10 +29,10 @@ public final class TipItemBinding extends TipItemBindingBase implements ClickHan
      */
     public final ClickHandler mCallback1;
 
-    public TipItemBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public TipItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 6, sViewsWithIds));
     }
-    private TipItemBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private TipItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[0]

@@ -1,0 +1,8 @@
+// Stand-in for androidx.navigation.fragment.findNavController (navigation-fragment-ktx AAR).
+@file:JvmName("FragmentKt")
+package androidx.navigation.fragment
+
+import androidx.fragment.app.Fragment
+import app.navigation.NavController
+
+fun Fragment.findNavController(): NavController = NavHostFragment.findNavController(this)
