@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import tasks.TaskHandle;
+import app.tasks.Task;
 
 /**
  * Static helper that blocks a caller until a task completes, for at most four seconds.
@@ -24,7 +24,7 @@ public final class TaskAwaiter {
      * @throws TimeoutException if the task is still pending after the wait
      * @throws InterruptedException if the wait is interrupted
      */
-    public static <T> T await(TaskHandle<T> task) throws InterruptedException, TimeoutException {
+    public static <T> T await(Task<T> task) throws InterruptedException, TimeoutException {
         final CountDownLatch latch = new CountDownLatch(1);
 
         final CountDownListener listener = new CountDownListener(latch);

@@ -107,4 +107,34 @@ public final class Task<ResultT>
             return complete && exception == null;
         }
     }
+
+    public final java.lang.Exception getException()
+    {
+        synchronized(lock)
+        {
+            return exception;
+        }
+    }
+
+    // This task has no cancel path, so it is never canceled.
+    public final boolean isCanceled()
+    {
+        return false;
+    }
+
+    public final boolean isFaulted()
+    {
+        synchronized(lock)
+        {
+            return complete && exception != null;
+        }
+    }
+
+    public final Task addOnCompleteListener(final Executor executor,
+                                            final OnCompleteListener<ResultT> listener)
+    {
+        listeners.add(task -> executor.execute(() -> listener.onComplete(task)));
+        dispatchIfComplete();
+        return this;
+    }
 }

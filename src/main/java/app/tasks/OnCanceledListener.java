@@ -1,0 +1,6 @@
+package app.tasks;
+
+/** Called by CanceledListenerWrapper once the task completes. */
+public interface OnCanceledListener<TResult> {
+    void onCanceled();
+}

@@ -1,0 +1,6 @@
+package app.tasks;
+
+/** Registered through Task.addOnSuccessListener; called with the result of a successful task. */
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}

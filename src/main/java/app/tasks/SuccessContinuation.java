@@ -1,0 +1,6 @@
+package app.tasks;
+
+/** Turns the result of a successful task into the next task. */
+public interface SuccessContinuation<TResult, TContinuationResult> {
+    Task<TContinuationResult> onSuccess(TResult result);
+}
