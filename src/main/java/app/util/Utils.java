@@ -28,7 +28,7 @@ import ads.ValueFactory;
 
 import app.oblanex.AssetPackRecord;
 
-import com.google.gson.internal.j_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import crypto.CryptoKey;
 
@@ -55,7 +55,7 @@ import util.CollectionsUtil;
  * One class serves many unrelated interfaces. The shared static instances are used in place of new
  * objects.
  */
-public class Utils implements KeyParser, SplitStrategy, ObjectFactory, j_2, ItemConsumer, AdEventListener, ValueFactory, HostResolver, FlagSupplier {
+public class Utils implements KeyParser, SplitStrategy, ObjectFactory, ObjectConstructor, ItemConsumer, AdEventListener, ValueFactory, HostResolver, FlagSupplier {
     public static final SharedLock LOCK = new SharedLock(1);
 
     public static final Utils FIRST_INSTANCE = new Utils();
@@ -184,7 +184,7 @@ public class Utils implements KeyParser, SplitStrategy, ObjectFactory, j_2, Item
     }
 
     @Override
-    public Object k() {
+    public Object construct() {
         // A LinkedHashSet keeps insertion order.
         return new LinkedHashSet();
     }

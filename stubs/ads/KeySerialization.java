@@ -1,0 +1,5 @@
+// Stands in for Tink's KeySerialization.
+package ads;
+
+public abstract class KeySerialization {
+}

@@ -1,0 +1,5 @@
+// Stands in for Tink's ParametersParser.
+package ads;
+
+public interface ParametersParser {
+}

@@ -1,0 +1,6 @@
+// Stands in for protobuf's ExtensionRegistryLite.
+package ads;
+
+public final class ProtoExtensions {
+    public static final ProtoExtensions EMPTY = new ProtoExtensions();
+}

@@ -1,0 +1,5 @@
+// Stands in for a Google Mobile Ads SDK value factory interface (no member is called).
+package ads;
+
+public interface ValueFactory {
+}

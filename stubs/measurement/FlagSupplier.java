@@ -1,0 +1,6 @@
+// Stands in for Google Analytics for Firebase's flag supplier interface.
+package measurement;
+
+public interface FlagSupplier {
+    Object get();
+}
