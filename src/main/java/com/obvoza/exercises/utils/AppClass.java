@@ -21,7 +21,7 @@ import premium.SkuOffer;
 import ratedialog.RateDialog;
 import ratedialog.RateDialogColors;
 import ratedialog.SupportEmails;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import java.lang.ref.WeakReference;
 import java.util.Collection;
@@ -79,7 +79,7 @@ public final class AppClass extends Application {
         // rateType is STARS, so both support emails are required. A blank string resource makes
         // startup throw.
         if (rateType != HelperConfig.RateType.THUMBSUP) {
-            if (StringChecks.isBlank(supportEmail) || StringChecks.isBlank(supportVipEmail)) {
+            if (StringsKt.isBlank(supportEmail) || StringsKt.isBlank(supportVipEmail)) {
                 throw new IllegalStateException("Support emails are mandatory when rate type is : " + rateType.name());
             }
             supportEmails = new SupportEmails(supportEmail, supportVipEmail);
@@ -101,7 +101,7 @@ public final class AppClass extends Application {
             builder.b.put(HelperConfig.RATE_DIALOG_THRESHOLD.key, String.valueOf(thresholdValue));
         }
 
-        AdManagerConfiguration.Builder adBuilder = new AdManagerConfiguration.Builder(null, null, null, null, null, null, null, null, 255, null);
+        AdManagerConfiguration.Builder adBuilder = new AdManagerConfiguration.Builder(null, null, null, null, null, null, null);
         String bannerId = this.getString(R.string.ph_banner_ad_id);
         ArgChecks.checkExpression(bannerId, "context.getString(R.string.ph_banner_ad_id)");
         adBuilder = adBuilder.bannerAd(bannerId);

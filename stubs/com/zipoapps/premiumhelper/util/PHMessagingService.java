@@ -1,0 +1,10 @@
+// Stand-in for PremiumHelper's push messaging service: only its listener type is named by the app.
+package com.zipoapps.premiumhelper.util;
+
+import java.util.Map;
+
+public final class PHMessagingService {
+    public interface a_2 {
+        void a(Map<String, String> data);
+    }
+}
