@@ -2,9 +2,8 @@ package testy
 
 import android.content.Context
 import configuration.Configuration
-import gd.j_2
-import gd.o_2
-import hd.n0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 internal class TestyConfiguration : Configuration {
     private val values = HashMap<String, String>()
@@ -19,9 +18,9 @@ internal class TestyConfiguration : Configuration {
     override fun <T> Configuration.getTyped(key: String, defaultValue: T): T {
         return when (defaultValue) {
             is String -> values[key] as T?
-            is Boolean -> values[key]?.let { o_2.p0(it) } as T?
-            is Long -> values[key]?.let { j_2.N(it) } as T?
-            is Double -> values[key]?.let { j_2.M(it) } as T?
+            is Boolean -> values[key]?.let { it.toBooleanStrictOrNull() } as T?
+            is Long -> values[key]?.let { it.toLongOrNull() } as T?
+            is Double -> values[key]?.let { it.toDoubleOrNull() } as T?
             else -> error("Unsupported type")
         } ?: defaultValue
     }
@@ -31,7 +30,7 @@ internal class TestyConfiguration : Configuration {
         // getTyped returns defaults.
         if (!TestyUtils.checkIfTestyCouldBeUsed(context)) return
         oe.a_2.c.h("Found Testy app")
-        q8.a_2.o(n0_2.b, FetchTestyConfig(context))?.let {
+        runBlocking(Dispatchers.IO, FetchTestyConfig(context))?.let {
             values.putAll(it)
         }
     }

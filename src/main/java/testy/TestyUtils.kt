@@ -2,7 +2,8 @@ package testy
 
 import android.content.Context
 import com.zipoapps.premiumhelper.util.Utils
-import hd.n0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import java.io.ByteArrayInputStream
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
@@ -25,7 +26,7 @@ internal object TestyUtils {
             false
         }
         // This runs even when the certificate check has already failed. Both checks must pass.
-        val testyCheckPassed: Boolean = q8.a_2.o(n0_2.b, TestyCertCheck(context))
+        val testyCheckPassed: Boolean = runBlocking(Dispatchers.IO, TestyCertCheck(context))
         return certValid && testyCheckPassed
     }
 }
