@@ -18,4 +18,14 @@ public final class RatingTracker {
         params.putString("result", result);
         FirebaseAnalytics.getInstance(context).logEvent("Rate_us_complete", params);
     }
+
+    public void logPaidImpression(String adUnitId, u4.f_2 adValue, String responseId) {
+        Bundle params = new Bundle();
+        params.putString("ad_unit_id", adUnitId);
+        params.putLong("value_micros", adValue.valueMicros);
+        params.putString("currency", adValue.currencyCode);
+        params.putInt("precision", adValue.precisionType);
+        params.putString("response_id", responseId);
+        FirebaseAnalytics.getInstance(context).logEvent("paid_ad_impression", params);
+    }
 }

@@ -1,8 +1,8 @@
 package app.ads;
 
-import core.RatingAnalytics;
+import premium.RatingAnalytics;
 import core.RatingTracker;
-import d5.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u4.f_2;
 import u4.g_2;
@@ -21,7 +21,7 @@ public final class AdLoadCallback implements m_2 {
     public final void a(f_2 result) {
         RatingTracker analytics = RatingAnalytics.Companion.getInstance().analytics;
         String adUnitId = adUnit.getAdUnitId();
-        m0_2.m(adUnitId, "adUnitId");
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "adUnitId");
         p_2 responseInfo = adUnit.getResponseInfo();
         // Response info may be absent, in which case a null response id is logged.
         String responseId = responseInfo != null ? responseInfo.a() : null;

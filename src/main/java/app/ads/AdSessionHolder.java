@@ -1,32 +1,34 @@
 package app.ads;
 
-import d5.m0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import kd.r_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import zc.m_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class AdSessionHolder {
 
-    public static final ed.f_2<Object>[] delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
 
-    public final r_2 adSession;
+    public final MutableStateFlow adSession;
 
-    public final kd.m_2 state;
+    public final kotlinx.coroutines.flow.StateFlow state;
 
     static {
         // Property reference backing the delegated property
-        ed.f_2[] properties = new ed.f_2[1];
-        m_2 reference = new m_2(AdSessionHolder.class);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl reference = new PropertyReference1Impl(AdSessionHolder.class, "adSession", "getAdSession()Lkotlinx/coroutines/flow/MutableStateFlow;", 0);
         properties[0] = reference;
         delegatedProperties = properties;
     }
 
     public AdSessionHolder() {
         // One flow object backs both adSession and state, so they always expose the same value.
-        kd.k_2 flow = m0_2.c(null);
-        adSession = (r_2) flow;
-        state = new kd.m_2<>(flow);
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(null);
+        adSession = flow;
+        state = FlowKt.asStateFlow(flow);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import core.RatingAnalytics;
+import premium.RatingAnalytics;
 
 import e5.a_2;
 

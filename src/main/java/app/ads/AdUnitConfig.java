@@ -1,6 +1,6 @@
 package app.ads;
 
-import d5.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdUnitConfig {
 
@@ -13,7 +13,7 @@ public final class AdUnitConfig {
     }
 
     public AdUnitConfig(String adUnitId) {
-        m0_2.n(adUnitId, "adUnitId");
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
         this.adUnitId = adUnitId;
     }
 }

@@ -1,8 +1,8 @@
 package app.ads;
 
 import advertising.BaseAdUnitIdProvider;
-import core.RatingAnalytics;
-import settings.ConfigKeys;
+import premium.RatingAnalytics;
+import config.HelperConfig;
 
 public final class AdUnitIdProvider extends BaseAdUnitIdProvider {
 
@@ -13,7 +13,7 @@ public final class AdUnitIdProvider extends BaseAdUnitIdProvider {
             // configuration under the matching key on every call.
             return "ca-app-pub-3940256099942544/6300978111";
         } else {
-            return RatingAnalytics.Companion.getInstance().configuration.get(ConfigKeys.AD_UNIT_BANNER);
+            return RatingAnalytics.Companion.getInstance().configuration.get(HelperConfig.BANNER_AD);
         }
     }
 
@@ -22,7 +22,7 @@ public final class AdUnitIdProvider extends BaseAdUnitIdProvider {
         if (includeTestAdUnitId) {
             return "ca-app-pub-3940256099942544/8691691433";
         } else {
-            return RatingAnalytics.Companion.getInstance().configuration.get(ConfigKeys.AD_UNIT_INTERSTITIAL);
+            return RatingAnalytics.Companion.getInstance().configuration.get(HelperConfig.INTERSTITIAL_AD);
         }
     }
 
@@ -31,7 +31,7 @@ public final class AdUnitIdProvider extends BaseAdUnitIdProvider {
         if (includeTestAdUnitId) {
             return "ca-app-pub-3940256099942544/5224354917";
         } else {
-            return RatingAnalytics.Companion.getInstance().configuration.get(ConfigKeys.AD_UNIT_REWARDED);
+            return RatingAnalytics.Companion.getInstance().configuration.get(HelperConfig.REWARDED_AD);
         }
     }
 
@@ -42,7 +42,7 @@ public final class AdUnitIdProvider extends BaseAdUnitIdProvider {
             // unit.
             return "ca-app-pub-3940256099942544/6300978111";
         } else {
-            return RatingAnalytics.Companion.getInstance().configuration.get(ConfigKeys.AD_UNIT_SECONDARY_BANNER);
+            return RatingAnalytics.Companion.getInstance().configuration.get(HelperConfig.EXIT_BANNER_AD);
         }
     }
 
@@ -52,7 +52,7 @@ public final class AdUnitIdProvider extends BaseAdUnitIdProvider {
             // Native and secondary native share this test ID.
             return "ca-app-pub-3940256099942544/2247696110";
         } else {
-            return RatingAnalytics.Companion.getInstance().configuration.get(ConfigKeys.AD_UNIT_SECONDARY_NATIVE);
+            return RatingAnalytics.Companion.getInstance().configuration.get(HelperConfig.EXIT_NATIVE_AD);
         }
     }
 
@@ -61,7 +61,7 @@ public final class AdUnitIdProvider extends BaseAdUnitIdProvider {
         if (includeTestAdUnitId) {
             return "ca-app-pub-3940256099942544/2247696110";
         } else {
-            return RatingAnalytics.Companion.getInstance().configuration.get(ConfigKeys.AD_UNIT_NATIVE);
+            return RatingAnalytics.Companion.getInstance().configuration.get(HelperConfig.NATIVE_AD);
         }
     }
 

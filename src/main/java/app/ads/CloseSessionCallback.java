@@ -2,7 +2,7 @@ package app.ads;
 
 import android.os.RemoteException;
 
-import d5.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseSessionCallback implements n2.b_2 {
 
@@ -16,7 +16,7 @@ public final class CloseSessionCallback implements n2.b_2 {
     }
 
     public CloseSessionCallback(String workerName) {
-        m0_2.n(workerName, "adUnitId");
+        Intrinsics.checkNotNullParameter(workerName, "adUnitId");
         this.workerName = workerName;
     }
 
