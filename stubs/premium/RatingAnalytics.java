@@ -23,6 +23,7 @@ public final class RatingAnalytics {
     public final h_2 rateState;
     public final Billing billing;
     public final RatingTracker analytics;
+    private final AdCapping adCapping;
     private final TaggedLogger logger = new TaggedLogger("PremiumHelper");
 
     public RatingAnalytics(Application application, PremiumHelperConfiguration appConfig) {
@@ -32,6 +33,7 @@ public final class RatingAnalytics {
         rateState = preferences;
         billing = new Billing(preferences);
         analytics = new RatingTracker(application);
+        adCapping = new AdCapping(configuration);
     }
 
     public static final class RatingAnalyticsCompanion {
@@ -59,6 +61,10 @@ public final class RatingAnalytics {
         } else {
             helper.preferences.put("app_start_counter", prefs.getInt("app_start_counter", 0) + 1);
         }
+    }
+
+    public AdCapping getAdCapping() {
+        return adCapping;
     }
 
     public TaggedLogger getLogger() {

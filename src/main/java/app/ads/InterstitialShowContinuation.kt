@@ -5,9 +5,9 @@ import ads.banner.ShowCallback
 import android.app.Activity
 import callbacks.AdShowListener
 import com.zipoapps.premiumhelper.util.AdType
-import com.zipoapps.premiumhelper.util.LoadResult
-import app.oblanex.z0_2
-import kd.i_2
+import com.zipoapps.premiumhelper.util.PHResult as LoadResult
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterNotNull
 import premium.RatingAnalytics
 import u4.j_2
 
@@ -23,7 +23,7 @@ internal class InterstitialShowContinuation(
 
     suspend fun showAd() {
         // Waits for the first load result
-        when (val loadAdResult = z0_2.v(i_2(manager.loadResult))) {
+        when (val loadAdResult = manager.loadResult.filterNotNull().first()) {
             is LoadResult.Failure -> {
                 val throwable = loadAdResult.error
                 manager.mutableLoadResult.value = null // Clear the stored ad
@@ -78,7 +78,7 @@ internal class InterstitialShowContinuation(
                 })
 
                 if (waitBeforeShow) {
-                    d8.q.o(1000)
+                    kotlinx.coroutines.delay(1000)
                 }
 
                 ad.f(activity)
