@@ -7,47 +7,54 @@ import com.obvoza.exercises.ui.activities.SplashActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import hd.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.room.q;
+import app.room.StartupRunnable;
 
-import yc.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import com.bumptech.glide.Glide;
 
 /**
  * Coroutine body for the splash init step; it runs straight through without suspending.
  */
-@tc.e_2(c = "com.obvoza.exercises.ui.activities.SplashActivity$init$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
-public final class SplashAnimationCoroutine extends tc.h_2 implements p_2 {
+@DebugMetadata(c = "com.obvoza.exercises.ui.activities.SplashActivity$init$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
+public final class SplashAnimationCoroutine extends SuspendLambda implements Function2 {
 
     public final SplashActivity activity;
 
-    public SplashAnimationCoroutine(SplashActivity splashActivity, rc.d_2<? super SplashAnimationCoroutine> completion) {
-        super(2, (rc.d_2) completion);
+    public SplashAnimationCoroutine(SplashActivity splashActivity, Continuation<? super SplashAnimationCoroutine> completion) {
+        super(2, (Continuation) completion);
         activity = splashActivity;
     }
 
     @Override
-    public final rc.d_2<nc.l_2> create(Object obj, rc.d_2<?> completion) {
-        return (rc.d_2<nc.l_2>) (rc.d_2) new SplashAnimationCoroutine(activity, (rc.d_2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SplashAnimationCoroutine(activity, (Continuation) completion);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance per call, runs it directly and always returns Unit.
-        SplashAnimationCoroutine splashAnimationCoroutine = (SplashAnimationCoroutine) (Object) create((a0_2) obj, (rc.d_2) obj2);
-        nc.l_2 unit = nc.l_2.a;
+        SplashAnimationCoroutine splashAnimationCoroutine = (SplashAnimationCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         splashAnimationCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        sc.a_2 suspended = sc.a_2.COROUTINE_SUSPENDED;
-        b9.i_2.v(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         v3.a_2 options = new v3.g_2().d(g3.l_2.a).p();
         Intrinsics.checkNotNullExpressionValue(options, "RequestOptions()\n       \u2026   .skipMemoryCache(true)");
         v3.g_2 requestOptions = (v3.g_2) options;
-        com.bumptech.glide.b_2.f(activity).l(new Integer(R.drawable.hurrah)).a(requestOptions).A(activity.getBinding().hurrahImage);
+        Glide.with(activity).load(new Integer(R.drawable.hurrah)).apply(requestOptions).into(activity.getBinding().hurrahImage);
         ViewPropertyAnimator animate = activity.getBinding().animatedView.animate();
         // Over 2000 ms the view fades to alpha 0.5, grows by half on each axis (scale 1 becomes
         // 1.5), turns once around Y and moves 200 px down.
@@ -59,7 +66,7 @@ public final class SplashAnimationCoroutine extends tc.h_2 implements p_2 {
         animate.translationYBy(200.0f);
         SplashActivity activity = this.activity;
         // Follow-up work is deferred until the 2000 ms animation ends.
-        animate.withEndAction(new q(activity, 1)).start();
-        return nc.l_2.a;
+        animate.withEndAction(new StartupRunnable(activity, 1)).start();
+        return Unit.INSTANCE;
     }
 }

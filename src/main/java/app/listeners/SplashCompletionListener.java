@@ -21,6 +21,6 @@ public final class SplashCompletionListener implements MediaPlayer.OnCompletionL
 
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        SplashActivity.invokeSuperG(activity, helper);
+        SplashActivity.continueAfterIntro(activity, helper);
     }
 }
