@@ -11,7 +11,7 @@ import com.obvoza.exercises.ui.activities.WorkoutActivity;
 import com.obvoza.exercises.ui.fragments.MenuFragment;
 import com.zipoapps.premiumhelper.util.h0_2;
 
-import app.checks.ArgChecks;
+import checks.ArgChecks;
 
 import app.utils.AppUtils;
 

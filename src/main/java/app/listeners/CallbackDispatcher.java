@@ -22,7 +22,7 @@ import com.obvoza.exercises.models.ExerciseEntity;
 import com.obvoza.exercises.models.PlanWithExerciseModel;
 import com.obvoza.exercises.ui.activities.WorkoutActivity;
 
-import app.checks.ArgChecks;
+import checks.ArgChecks;
 
 import app.utils.AppUtils;
 

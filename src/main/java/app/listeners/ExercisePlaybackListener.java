@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.obvoza.exercises.ui.activities.WorkoutActivity;
 
-import app.checks.ArgChecks;
+import checks.ArgChecks;
 
 /**
  * When one sound completes, plays resId next and attaches SplashMusicListener(activity, 1) to the

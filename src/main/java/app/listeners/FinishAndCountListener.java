@@ -8,7 +8,7 @@ import androidx.activity.r_2;
 
 import com.obvoza.exercises.ui.activities.WorkoutActivity;
 
-import app.checks.ArgChecks;
+import checks.ArgChecks;
 
 /**
  * Finishes the workout screen and bumps user_click_counter in the preferences held by r_2.I.

@@ -12,7 +12,7 @@ import com.obvoza.exercises.ui.activities.WorkoutActivity;
 import com.obvoza.exercises.ui.fragments.CreateCustomPlanFragment;
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
 
-import app.checks.ArgChecks;
+import checks.ArgChecks;
 
 /**
  * Shared click handler where kind picks the type target is cast to: 0 WorkoutActivity, 1

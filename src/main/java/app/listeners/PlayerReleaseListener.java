@@ -35,7 +35,7 @@ public final class PlayerReleaseListener implements MediaPlayer.OnCompletionList
                 try {
                     // The flag is raised before teardown, so it stays set even if stopping or
                     // releasing fails.
-                    homeActivity.isReleasing = true;
+                    homeActivity.skipIntro = true;
                     try {
                         MediaPlayer mediaPlayer2 = homeActivity.introPlayer;
                         if (mediaPlayer2 != null) {

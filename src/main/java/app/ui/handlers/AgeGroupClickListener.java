@@ -12,7 +12,7 @@ import com.obvoza.exercises.ui.fragments.ExerciseGroupFragment;
 
 import navigation.NavigationFinder;
 
-import runtime.ArgChecks;
+import checks.ArgChecks;
 
 /**
  * Puts the child into one of two exercise groups by age, logs the choice and moves on to the

@@ -6,7 +6,7 @@ import com.obvoza.exercises.ui.fragments.AllRemindersFragment;
 
 import navigation.NavigationFinder;
 
-import runtime.ArgChecks;
+import checks.ArgChecks;
 
 /**
  * Stateless back handler, shared through instance.

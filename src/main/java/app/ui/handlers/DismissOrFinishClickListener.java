@@ -6,7 +6,7 @@ import android.view.View;
 import com.obvoza.exercises.ui.fragments.CreateCustomPlanFragment;
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
 
-import runtime.ArgChecks;
+import checks.ArgChecks;
 
 /**
  * One class serves two targets, chosen by kind. Kind 0 closes a dialog, and any other value calls

@@ -7,7 +7,7 @@ import com.obvoza.exercises.ui.fragments.ReminderFragment;
 
 import navigation.NavigationFinder;
 
-import runtime.ArgChecks;
+import checks.ArgChecks;
 
 /**
  * Back handler shared by two screens. Kind 0 serves the create-plan screen and any other value the

@@ -6,7 +6,7 @@ import com.obvoza.exercises.ui.fragments.PlanDaysFragment;
 
 import navigation.NavigationFinder;
 
-import runtime.ArgChecks;
+import checks.ArgChecks;
 
 /**
  * Stateless back handler for the plan days screen, shared through instance.

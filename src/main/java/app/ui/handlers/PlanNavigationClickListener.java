@@ -12,7 +12,7 @@ import compat.ActivityHolder;
 
 import plans.PlanManager;
 
-import runtime.ArgChecks;
+import checks.ArgChecks;
 
 /**
  * Click handler for two plan screens, chosen by kind. For kind 0 the fragment must be a

@@ -8,7 +8,7 @@ import com.obvoza.exercises.ui.fragments.TipDetailFragment;
 
 import navigation.NavigationFinder;
 
-import runtime.ArgChecks;
+import checks.ArgChecks;
 
 /**
  * Back handler shared by three screens, with one static instance each. Kind 0 is custom plans, 1

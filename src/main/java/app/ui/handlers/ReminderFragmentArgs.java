@@ -7,7 +7,7 @@ import com.obvoza.exercises.models.KidEntity;
 
 import navigation.NavigationArgs;
 
-import runtime.ArgChecks;
+import checks.ArgChecks;
 
 import java.io.Serializable;
 

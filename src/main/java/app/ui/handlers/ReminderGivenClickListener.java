@@ -17,7 +17,7 @@ import lifecycle.LifecycleScopes;
 
 import premium.RatingAnalytics;
 
-import runtime.ArgChecks;
+import checks.ArgChecks;
 
 /**
  * Ends the intro once a reminder time is given: logs the event, updates the kid in the background,

@@ -20,7 +20,7 @@ import lifecycle.LifecycleScopes;
 import premium.OnboardingSelection;
 import premium.RatingAnalytics;
 
-import runtime.ArgChecks;
+import checks.ArgChecks;
 
 /**
  * Two handlers chosen by kind. With 0, target is a ReminderFragment and argument a KidEntity.

@@ -11,7 +11,7 @@ import com.obvoza.exercises.alarms.AlarmItem;
 import com.obvoza.exercises.alarms.AlarmReceiver;
 import com.obvoza.exercises.ui.fragments.AllRemindersFragment;
 
-import runtime.ArgChecks;
+import checks.ArgChecks;
 
 import scheduling.AlarmScheduler;
 

@@ -11,7 +11,7 @@ import compat.ActivityHolder;
 
 import plans.PlanManager;
 
-import runtime.ArgChecks;
+import checks.ArgChecks;
 
 import strings.StringExtensions;
 

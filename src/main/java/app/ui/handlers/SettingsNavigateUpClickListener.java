@@ -6,7 +6,7 @@ import com.obvoza.exercises.ui.fragments.SettingsFragment;
 
 import navigation.NavigationFinder;
 
-import runtime.ArgChecks;
+import checks.ArgChecks;
 
 /**
  * Stateless back handler for the settings screen, shared through instance.

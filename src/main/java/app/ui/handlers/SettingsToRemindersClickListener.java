@@ -8,7 +8,7 @@ import com.obvoza.exercises.ui.fragments.SettingsFragment;
 
 import navigation.NavigationFinder;
 
-import runtime.ArgChecks;
+import checks.ArgChecks;
 
 /**
  * Opens the reminders list from settings; stateless and shared through instance.

@@ -7,7 +7,7 @@ import com.obvoza.exercises.ui.fragments.TipsFragment;
 
 import navigation.NavigationFinder;
 
-import runtime.ArgChecks;
+import checks.ArgChecks;
 
 /**
  * Back handler shared by two screens, with one static instance each. Kind 0 is the exercise group

@@ -4,7 +4,7 @@ import android.widget.NumberPicker;
 
 import com.obvoza.exercises.ui.fragments.ReminderFragment;
 
-import runtime.ArgChecks;
+import checks.ArgChecks;
 
 import java.util.Arrays;
 

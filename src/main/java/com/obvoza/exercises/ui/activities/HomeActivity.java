@@ -20,9 +20,10 @@ import rb.u_2;
 
 import tb.b_2;
 
-import yc.l_2;
-
-import zc.i_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The home screen plays intro_2 while it is visible unless skipIntro is set.
@@ -30,6 +31,7 @@ import zc.i_2;
 public final class HomeActivity extends KHIBaseActivity {
     public MediaPlayer introPlayer;
     public boolean skipIntro;
+    public static int initialFlag;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -38,7 +40,7 @@ public final class HomeActivity extends KHIBaseActivity {
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
 
         // On back press either shows the rating prompt or lets the exit flow decide whether to finish.
-        final class BackPressedHandler extends i_2 implements l_2 {
+        final class BackPressedHandler extends Lambda implements Function1 {
             public BackPressedHandler() {
                 super(1);
             }
@@ -69,7 +71,7 @@ public final class HomeActivity extends KHIBaseActivity {
                             showRateDialog = false;
                             break;
                         default:
-                            throw new u1.c_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     showRateDialog = false;
@@ -84,7 +86,7 @@ public final class HomeActivity extends KHIBaseActivity {
                 if (shouldFinish) {
                     HomeActivity.this.finish();
                 }
-                return nc.l_2.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -53,6 +53,7 @@ import w8.s_2;
 public final class SplashActivity extends PHSplashActivity {
     public MediaPlayer introPlayer;
     public ProgressLayoutBinding binding;
+    public static int initialFlag;
 
     // Continues the splash flow once the intro music has finished.
     public static void continueAfterIntro(SplashActivity activity, f0_2<l_2> result) {

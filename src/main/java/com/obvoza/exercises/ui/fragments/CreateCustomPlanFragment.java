@@ -46,6 +46,7 @@ import java.util.LinkedHashMap;
  * onProceed saves them once a plan title has been entered.
  */
 public final class CreateCustomPlanFragment extends Fragment implements ItemSelectionListener, DialogHelper.Listener {
+    public static int $r8$clinit;
     public static final int defaultCount = 0;
     public BaseExercisesBinding binding;
     public ExerciseAdapter adapter;

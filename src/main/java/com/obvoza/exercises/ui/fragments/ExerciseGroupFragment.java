@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
  * Screen where a date is picked and turned into an age group by the done button.
  */
 public final class ExerciseGroupFragment extends Fragment {
+    public static int $r8$clinit;
     public static final int defaultCount = 0;
     public DatePickerBindingBase binding;
     public KidEntity kidModel;
@@ -53,8 +54,8 @@ public final class ExerciseGroupFragment extends Fragment {
         calendar.get(5);
         // Capping at the current moment keeps future dates out of the picker.
         getBinding().datePicker.setMaxDate(calendar.getTimeInMillis());
-        getBinding().backButton.setOnClickListener(TipsNavigationClickListener.exerciseGroupInstance);
-        getBinding().doneButton.setOnClickListener(new AgeGroupClickListener(year, this));
+        getBinding().btnBack.setOnClickListener(TipsNavigationClickListener.exerciseGroupInstance);
+        getBinding().btnDone.setOnClickListener(new AgeGroupClickListener(year, this));
     }
 
     public final DatePickerBindingBase getBinding() {

@@ -27,7 +27,7 @@ import app.ui.handlers.PlanDaysClickListener;
 import listeners.ItemSelectionListener;
 import observers.PlansObserver;
 import app.listeners.PlayerReleaseListener;
-import util.ArgChecks;
+import checks.ArgChecks;
 import viewmodels.PlansViewModel;
 
 import java.util.ArrayList;
@@ -39,6 +39,7 @@ import java.util.LinkedHashMap;
  * While the fragment is resumed it plays a sound chosen by the mode.
  */
 public final class PlanDaysFragment extends Fragment implements ItemSelectionListener, ConfirmDialog.Listener {
+    public static int $r8$clinit;
 
     public FragmentPlanDaysBinding binding;
     public SharedPreferences preference;

@@ -28,7 +28,7 @@ import app.ui.handlers.PlanNavigationClickListener;
 import app.ui.handlers.PlansNavigationClickListener;
 import listeners.ItemSelectionListener;
 import app.listeners.WorkoutPlanListener;
-import util.ArgChecks;
+import checks.ArgChecks;
 import viewmodels.PlanExercisesViewModel;
 
 import java.util.ArrayList;
@@ -39,6 +39,7 @@ import java.util.LinkedHashMap;
  * plan. The "ready" sound plays on every resume after the first.
  */
 public final class PlanExercisesFragment extends Fragment implements ItemSelectionListener, ConfirmDialog.Listener {
+    public static int $r8$clinit;
 
     public ExercisesBinding binding;
 

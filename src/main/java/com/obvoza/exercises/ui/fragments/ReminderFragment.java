@@ -20,7 +20,7 @@ import app.ui.handlers.TwoDigitFormatter;
 import app.ui.handlers.ZeroPadFormatter;
 import jvm.Reflection;
 import navigation.NavArgsLazy;
-import util.ArgChecks;
+import checks.ArgChecks;
 import viewmodels.ReminderViewModel;
 
 import java.util.LinkedHashMap;
@@ -30,6 +30,7 @@ import java.util.LinkedHashMap;
  * that kid.
  */
 public final class ReminderFragment extends Fragment {
+    public static int $r8$clinit;
 
     public ReminderBinding binding;
 

@@ -11,7 +11,7 @@ import app.databinding.FinishScreenBinding;
 import app.ui.handlers.SettingsNavigateUpClickListener;
 import app.ui.handlers.SettingsToRemindersClickListener;
 
-import util.ArgChecks;
+import checks.ArgChecks;
 
 import java.util.LinkedHashMap;
 
@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
  * listLayout.
  */
 public final class SettingsFragment extends Fragment {
+    public static int $r8$clinit;
     public FinishScreenBinding binding;
     public LinkedHashMap cache = new LinkedHashMap<>();
 

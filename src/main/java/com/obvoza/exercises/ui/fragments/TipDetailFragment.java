@@ -19,7 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obvoza.exercises.models.TipWithDetailModel;
 import com.obvoza.exercises.models.TipsEntity;
 
-import util.ArgChecks;
+import checks.ArgChecks;
 
 import app.ui.handlers.PlansNavigationClickListener;
 
@@ -36,6 +36,7 @@ import app.databinding.BaseTipDetailBinding;
  * tip view is also logged to analytics.
  */
 public final class TipDetailFragment extends Fragment {
+    public static int $r8$clinit;
     public BaseTipDetailBinding binding;
     public LinkedHashMap cache = new LinkedHashMap<>();
     public TipsDetailAdapter adapter;
