@@ -11,9 +11,11 @@ import com.obvoza.exercises.models.KidEntity;
 import com.obvoza.exercises.ui.activities.HomeActivity;
 import com.obvoza.exercises.ui.fragments.ReminderFragment;
 
-import coroutines.CoroutineLaunch;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import premium.RatingAnalytics;
 
@@ -46,7 +48,7 @@ public final class ReminderGivenClickListener implements View.OnClickListener {
             bundle.putString("reminder_time_given", "reminder_time_given");
             FirebaseAnalytics.getInstance(activity).logEvent("reminder_time_given", bundle);
             // The update coroutine is not awaited, so the steps below run at once.
-            CoroutineLaunch.launch(LifecycleScopes.scopeOf(reminderFragment), null, new ReminderKidUpdateCoroutine(reminderFragment, kidEntity, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(reminderFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderKidUpdateCoroutine(reminderFragment, kidEntity, null));
             RatingAnalytics.Companion.getInstance().preferences.put("intro_complete", Boolean.TRUE);
             reminderFragment.startActivity(new Intent(reminderFragment.requireActivity(), HomeActivity.class));
             // Finishing this activity keeps the back button from returning to the intro.

@@ -2,6 +2,8 @@ package app.ui.handlers
 
 import com.obvoza.exercises.models.KidEntity
 import com.obvoza.exercises.ui.fragments.ReminderFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Passes the kid record to the user view model for updating.
@@ -9,10 +11,11 @@ import com.obvoza.exercises.ui.fragments.ReminderFragment
 internal class ReminderKidRefreshCoroutine(
     private val fragment: ReminderFragment,
     private val kid: KidEntity,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Forwards the kid unchanged; behaves exactly like ReminderKidUpdateCoroutine.
-        fragment.userViewModel.updateKid(kid)
+        fragment.viewModel.updateKid(kid)
     }
 }

@@ -13,9 +13,11 @@ import com.obvoza.exercises.ui.fragments.ReminderFragment;
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity$a;
 
-import coroutines.CoroutineLaunch;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import premium.OnboardingSelection;
 import premium.RatingAnalytics;
@@ -53,7 +55,7 @@ public final class ReminderOrPremiumClickListener implements View.OnClickListene
                     bundle.putString("reminder_time_skipped", "reminder_time_skipped");
                     FirebaseAnalytics.getInstance(activity).logEvent("reminder_time_skipped", bundle);
                     // The coroutine is launched but not awaited, so the steps below run at once.
-                    CoroutineLaunch.launch(LifecycleScopes.scopeOf(reminderFragment), null, new ReminderKidRefreshCoroutine(reminderFragment, kidEntity, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(reminderFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReminderKidRefreshCoroutine(reminderFragment, kidEntity, null));
                     // The intro is marked complete before the home screen opens, so the flag stays
                     // set even if that later step fails.
                     RatingAnalytics.Companion.getInstance().preferences.put("intro_complete", Boolean.TRUE);
@@ -82,7 +84,7 @@ public final class ReminderOrPremiumClickListener implements View.OnClickListene
                         return;
                     } else {
                         ratingAnalytics.analytics.track("onboarding", onboardingSelection.value);
-                        CoroutineLaunch.launch(LifecycleScopes.scopeOf(startLikeProActivity), null, new StartLikeProActivity$a(ratingAnalytics, startLikeProActivity, onboardingSelection, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(startLikeProActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartLikeProActivity$a(ratingAnalytics, startLikeProActivity, onboardingSelection, null));
                         return;
                     }
                 }
