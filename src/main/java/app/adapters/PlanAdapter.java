@@ -48,8 +48,8 @@ public final class PlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         PlanViewHolder planViewHolder = (PlanViewHolder) holder;
-        planViewHolder.binding.setPlan(plans.get(position));
-        planViewHolder.binding.setListener(listener);
+        planViewHolder.binding.setPlanModel(plans.get(position));
+        planViewHolder.binding.setClickListener(listener);
         // The bound position lets the listener tell which row was selected.
         planViewHolder.binding.setPosition(position);
         // Applies the bindings now rather than on the next frame, so a recycled row never shows

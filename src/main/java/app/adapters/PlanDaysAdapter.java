@@ -56,7 +56,7 @@ public final class PlanDaysAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         planViewHolder.binding.setPlan(plans.get(position));
         planViewHolder.binding.setListener(listener);
         planViewHolder.binding.setPosition(position);
-        planViewHolder.binding.refresh();
+        planViewHolder.binding.clearPlan();
         // Runs after refresh, so the row is laid out with the new values before this bind returns.
         planViewHolder.binding.executePendingBindings();
     }

@@ -45,8 +45,8 @@ public final class RepeatDaysAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         RepeatDayViewHolder rdViewHolder = (RepeatDayViewHolder) holder;
-        rdViewHolder.binding.setRepeatDay(repeatDays.get(position));
-        rdViewHolder.binding.setListener(listener);
+        rdViewHolder.binding.setRepeatDays(repeatDays.get(position));
+        rdViewHolder.binding.setItemListener(listener);
         // The bound position lets the listener tell which day was toggled or selected.
         rdViewHolder.binding.setPosition(position);
         // Applies the bindings now rather than on the next frame, so a recycled row never shows

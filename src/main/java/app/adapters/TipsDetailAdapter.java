@@ -41,7 +41,7 @@ public final class TipsDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         TipsDetailViewHolder viewHolder = (TipsDetailViewHolder) holder;
-        viewHolder.binding.setTip(tips.get(position));
+        viewHolder.binding.setDetailModel(tips.get(position));
         viewHolder.binding.setPosition(position);
         // Applies the bindings now rather than on the next frame, so a recycled row never shows
         // its old tip.

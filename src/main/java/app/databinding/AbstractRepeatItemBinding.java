@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvoza.exercises.models.RepeatDaysModel;
 
-import listener.ItemSelectionListener;
+import app.listeners.ItemSelectionListener;
 
 /**
  * Base for one repeat-day checkbox row.

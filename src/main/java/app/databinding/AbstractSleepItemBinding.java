@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvoza.exercises.modules.sleeptracker.models.SleepTrackerEntity;
 
-import listener.ItemSelectionListener;
+import app.listeners.ItemSelectionListener;
 
 /**
  * Base for one sleep record row.

@@ -38,4 +38,8 @@ public abstract class AbstractSleepRecordsBinding extends ViewDataBinding {
     this.recordsList = recordsList;
     this.averageTimeView = averageTimeView;
   }
+
+    public static AbstractSleepRecordsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (AbstractSleepRecordsBinding) ViewDataBinding.inflateInternal(inflater, com.obvoza.exercises.kidsworkout.R.layout.fragment_sleep_record, root, attachToRoot, null);
+    }
 }

@@ -63,4 +63,8 @@ public abstract class AbstractStatsBinding extends ViewDataBinding {
     this.dividerTwo = dividerTwo;
     this.dividerThree = dividerThree;
   }
+
+    public static AbstractStatsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (AbstractStatsBinding) ViewDataBinding.inflateInternal(inflater, com.obvoza.exercises.kidsworkout.R.layout.fragment_sleep_time_input, root, attachToRoot, null);
+    }
 }

@@ -36,4 +36,8 @@ public abstract class AbstractWorkoutListBinding extends ViewDataBinding {
     this.addButton = addButton;
     this.daysList = daysList;
   }
+
+    public static AbstractWorkoutListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (AbstractWorkoutListBinding) ViewDataBinding.inflateInternal(inflater, com.obvoza.exercises.kidsworkout.R.layout.fragment_all_reminders, root, attachToRoot, null);
+    }
 }

@@ -32,4 +32,7 @@ public abstract class BaseItemsBinding extends ViewDataBinding {
         this.rvList = rvList;
     }
 
+    public static BaseItemsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (BaseItemsBinding) ViewDataBinding.inflateInternal(inflater, com.obvoza.exercises.kidsworkout.R.layout.fragment_custom_plans, root, attachToRoot, null);
+    }
 }

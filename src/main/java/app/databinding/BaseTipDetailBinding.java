@@ -38,4 +38,7 @@ public abstract class BaseTipDetailBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
+    public static BaseTipDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (BaseTipDetailBinding) ViewDataBinding.inflateInternal(inflater, com.obvoza.exercises.kidsworkout.R.layout.fragment_tip_detail, root, attachToRoot, null);
+    }
 }

@@ -21,4 +21,8 @@ public abstract class ButtonRecyclerViewBinding extends ViewDataBinding {
         this.btnBack = btnBack;
         this.rvPlanDays = rvPlanDays;
     }
+
+    public static ButtonRecyclerViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ButtonRecyclerViewBinding) ViewDataBinding.inflateInternal(inflater, com.obvoza.exercises.kidsworkout.R.layout.fragment_plan_days, root, attachToRoot, null);
+    }
 }

@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import callback.ClickHandler;
-import d5.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.ItemActions;
 
 /**
@@ -104,7 +104,7 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
         String dateText = null;
         // Date text is recomputed when the date changes or on first bind.
         if ((currentFlags & 0x22L) != 0L) {
-            m0_2.n(date, "date");
+            Intrinsics.checkNotNullParameter(date, "date");
 
             Calendar currentTime = Calendar.getInstance();
             Calendar saveTime = Calendar.getInstance();
@@ -128,30 +128,30 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
                     int diff = saveDay - currentDay;
                     if (diff == 1) {
                         dateText = "Tomorrow";
-                        m0_2.m("Tomorrow", "{\n" +
+                        Intrinsics.checkNotNullExpressionValue("Tomorrow", "{\n" +
                                 "                if (ne…          }\n" +
                                 "            }");
                     } else if (currentDay == saveDay) {
                         dateText = "Today";
-                        m0_2.m("Today", "{\n" +
+                        Intrinsics.checkNotNullExpressionValue("Today", "{\n" +
                                 "                if (ne…          }\n" +
                                 "            }");
                     } else if (currentDay - saveDay == 1) {
                         dateText = "Yesterday";
-                        m0_2.m("Yesterday", "{\n" +
+                        Intrinsics.checkNotNullExpressionValue("Yesterday", "{\n" +
                                 "                if (ne…          }\n" +
                                 "            }");
                     } else {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMMM d", Locale.getDefault());
                         dateText = simpleDateFormat.format(Long.valueOf(Long.parseLong(date)));
-                        m0_2.m(dateText, "{\n" +
+                        Intrinsics.checkNotNullExpressionValue(dateText, "{\n" +
                                 "                if (ne…          }\n" +
                                 "            }");
                     }
                 } else {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMMM d", Locale.getDefault());
                     dateText = simpleDateFormat.format(new Date(Long.parseLong(date)));
-                    m0_2.m(dateText, "{\n" +
+                    Intrinsics.checkNotNullExpressionValue(dateText, "{\n" +
                             "                if (ne…          }\n" +
                             "            }");
                 }
@@ -159,7 +159,7 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
                 // A different year adds the year and pads the day to two digits.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMMM dd yyyy", Locale.getDefault());
                 dateText = simpleDateFormat.format(new Date(Long.parseLong(date)));
-                m0_2.m(dateText, "{\n" +
+                Intrinsics.checkNotNullExpressionValue(dateText, "{\n" +
                         "                //here….toLong()))\n" +
                         "            }");
             }
@@ -180,7 +180,7 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
                     currentFlags |= 0x100L;
                 }
             }
-            arrowDrawable = g.a_2.a(arrowIcon.getContext(),
+            arrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowIcon.getContext(),
                     isExpanded ? com.obvoza.exercises.kidsworkout.R.drawable.ic_arrow_up : com.obvoza.exercises.kidsworkout.R.drawable.ic_arrow_down);
             // 0 is View.VISIBLE and 8 is View.GONE, so a collapsed list takes no space.
             menuListVisibility = isExpanded ? 0 : 8;
@@ -195,7 +195,7 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
             arrowIcon.setOnClickListener(arrowClickListener);
         }
         if ((currentFlags & 0x22L) != 0L) {
-            w0.a_2.a(this.dateText, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateText);
         }
     }
 

@@ -19,7 +19,7 @@ import com.obvoza.exercises.modules.diet_plan.models.FoodItemEntity;
 
 import app.crashreport.ColorBindings;
 import callback.ClickHandler;
-import d5.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 import diet.FoodCategory;
 import listeners.ItemActions;
 
@@ -197,13 +197,13 @@ public final class DietItemBinding extends DietItemBaseBinding implements ClickH
         }
 
         if ((currentFlags & 0x81L) != 0L) {
-            m0_2.n(checkBox, "cb");
-            m0_2.n(consumedStatus, "status");
-            m0_2.n(consumedDate, "date");
+            Intrinsics.checkNotNullParameter(checkBox, "cb");
+            Intrinsics.checkNotNullParameter(consumedStatus, "status");
+            Intrinsics.checkNotNullParameter(consumedDate, "date");
 
             // consumedDate holds epoch milliseconds as decimal digits.
             boolean isToday = DateUtils.isToday(Long.parseLong(consumedDate));
-            boolean isChecked = m0_2.f(consumedStatus, "consumed");
+            boolean isChecked = Intrinsics.areEqual(consumedStatus, "consumed");
 
             // Both branches apply the same checked state; only a record from another day is
             // disabled as read-only.
@@ -222,10 +222,10 @@ public final class DietItemBinding extends DietItemBaseBinding implements ClickH
                 checkBox.setEnabled(false);
             }
 
-            m0_2.n(statusIcon, "iv");
+            Intrinsics.checkNotNullParameter(statusIcon, "iv");
             // The icon shows only for today's records not yet consumed; INVISIBLE keeps its space
             // in the layout.
-            if (DateUtils.isToday(Long.parseLong(consumedDate)) && !m0_2.f(consumedStatus, "consumed")) {
+            if (DateUtils.isToday(Long.parseLong(consumedDate)) && !Intrinsics.areEqual(consumedStatus, "consumed")) {
                 statusIcon.setVisibility(View.VISIBLE);
             } else {
                 statusIcon.setVisibility(View.INVISIBLE);
@@ -233,14 +233,14 @@ public final class DietItemBinding extends DietItemBaseBinding implements ClickH
 
             ColorBindings.loadImage(this.image, foodImage);
 
-            m0_2.n(foodName, "tv");
+            Intrinsics.checkNotNullParameter(foodName, "tv");
             try {
                 Log.d("url_", "" + foodId);
                 // Example: foodId 12 looks up the string resource named food_12.
                 String url = "food_" + foodId;
 
                 Context context = foodName.getContext();
-                m0_2.m(context, "tv.context");
+                Intrinsics.checkNotNullExpressionValue(context, "tv.context");
 
                 // getIdentifier returns 0 for an unknown name, and getString(0) throws, which the
                 // catch absorbs.
@@ -250,13 +250,13 @@ public final class DietItemBinding extends DietItemBaseBinding implements ClickH
                 // A missing string resource leaves the text unchanged.
             }
 
-            m0_2.n(foodTitle, "tv");
-            m0_2.n(foodType, "resourceName");
+            Intrinsics.checkNotNullParameter(foodTitle, "tv");
+            Intrinsics.checkNotNullParameter(foodType, "resourceName");
             try {
                 Log.d("url_", "" + foodType);
 
                 Context context = foodTitle.getContext();
-                m0_2.m(context, "tv.context");
+                Intrinsics.checkNotNullExpressionValue(context, "tv.context");
 
                 // foodType is itself the resource name.
                 int id = context.getResources().getIdentifier(foodType, "string", context.getPackageName());

@@ -37,4 +37,8 @@ public abstract class ExerciseBinding extends ViewDataBinding {
         this.rvExercisePlan = rvExercisePlan;
         this.tvTitle = tvTitle;
     }
+
+    public static ExerciseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ExerciseBinding) ViewDataBinding.inflateInternal(inflater, com.obvoza.exercises.kidsworkout.R.layout.fragment_plan_exercises, root, attachToRoot, null);
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvoza.exercises.models.ExerciseEntity;
 
-import listener.ItemSelectionListener;
+import app.listeners.ItemSelectionListener;
 
 public abstract class ExerciseItemBinding extends ViewDataBinding {
     public final View divider;

@@ -15,7 +15,7 @@ import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.models.ExerciseEntity;
 
 import callback.ClickHandler;
-import listener.ItemSelectionListener;
+import app.listeners.ItemSelectionListener;
 
 public final class ExerciseItemBindingImpl extends ExerciseItemBinding implements ClickHandler.ClickCallback {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -114,7 +114,7 @@ public final class ExerciseItemBindingImpl extends ExerciseItemBinding implement
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void onClick(int sourceId) {
         Integer num = this.position;
         ItemSelectionListener itemSelectionListener = this.listener;
         boolean hasListener = itemSelectionListener != null;

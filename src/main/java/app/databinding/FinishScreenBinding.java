@@ -42,4 +42,8 @@ public abstract class FinishScreenBinding extends ViewDataBinding {
         this.rowView4 = rowView4;
         this.rowView5 = rowView5;
     }
+
+    public static FinishScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (FinishScreenBinding) ViewDataBinding.inflateInternal(inflater, com.obvoza.exercises.kidsworkout.R.layout.fragment_settings, root, attachToRoot, null);
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvoza.exercises.models.MenuEntity;
 
-import listeners.ItemSelectionListener;
+import app.listeners.ItemSelectionListener;
 
 /**
  * Row binding for a menu entry. The menu, position and listener fields keep the last value passed

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.models.MenuEntity;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import checks.ArgChecks;
-import listeners.ItemSelectionListener;
+import app.listeners.ItemSelectionListener;
 import app.crashreport.ColorBindings;
 
 /**
@@ -96,7 +96,7 @@ public final class MenuItemBindingImpl extends MenuItemBinding implements ClickH
             icon.setImageResource(imageResource);
             // textColor tints the background image, not the title.
             ColorBindings.setTint(this.ivBackground, textColor);
-            TextBindingAdapter.setText(this.tvTitle, title2);
+            TextViewBindingAdapter.setText(this.tvTitle, title2);
         }
         // Set only on the first pass; later rebinds keep the same listener.
         if ((dirtyFlags & 0x8L) != 0x0L) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvoza.exercises.models.PlanEntity;
 
-import listeners.ItemSelectionListener;
+import app.listeners.ItemSelectionListener;
 
 /**
  * Row binding for a plan day. The plan, position and listener fields keep the last set values, and

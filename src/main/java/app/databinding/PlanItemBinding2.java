@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.models.PlanEntity;
 
-import sa.ClickHandler;
-import ta.ItemSelectionListener;
-import w0.TextBindingAdapter;
+import callback.ClickHandler;
+import app.listeners.ItemSelectionListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one plan row. The flags are 0x1 plan model, 0x2 position, 0x4 listener and 0x8 initial
@@ -116,7 +116,7 @@ public final class PlanItemBinding2 extends PlanItemBindingBase implements Click
             this.rootLayout.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.tvTitle, planModelTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, planModelTitle);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvoza.exercises.models.PlanEntity;
 
-import ta.ItemSelectionListener;
+import app.listeners.ItemSelectionListener;
 
 public abstract class PlanItemBindingBase extends ViewDataBinding {
     public static final int defaultIndex = 0;

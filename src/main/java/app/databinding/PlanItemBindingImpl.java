@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.models.PlanEntity;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import checks.ArgChecks;
-import listeners.ItemSelectionListener;
-import strings.StringUtils;
+import app.listeners.ItemSelectionListener;
+
 
 /**
  * Shows a plan's day number and reports row clicks with the bound position.
@@ -76,14 +76,14 @@ public final class PlanItemBindingImpl extends PlanItemBinding implements ClickH
             // Reached with a null title whenever a due pass runs before any plan is set.
             ArgChecks.checkNotNull(title, "title");
             // Shows only the day number of a title like "Day 3"
-            formatNumber = String.valueOf(Integer.parseInt(StringUtils.replace(title, "Day ", "")));
+            formatNumber = String.valueOf(Integer.parseInt(kotlin.text.StringsKt.replace(title, "Day ", "", false)));
         }
         // The listener is attached only on the first pass; later rebinds keep it.
         if ((dirtyFlags & 0x20L) != 0x0L) {
             this.clRoot.setOnClickListener(this.mCallback);
         }
         if ((dirtyFlags & n2) != 0x0L) {
-            TextBindingAdapter.setText(this.tvTitle, formatNumber);
+            TextViewBindingAdapter.setText(this.tvTitle, formatNumber);
         }
     }
 

@@ -34,4 +34,8 @@ public abstract class ReminderBinding extends ViewDataBinding {
         this.npMode = npMode;
         this.tvSkip = tvSkip;
     }
+
+    public static ReminderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (ReminderBinding) ViewDataBinding.inflateInternal(inflater, com.obvoza.exercises.kidsworkout.R.layout.fragment_reminder, root, attachToRoot, null);
+    }
 }

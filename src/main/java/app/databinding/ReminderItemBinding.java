@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvoza.exercises.models.ReminderEntity;
 
-import listener.ItemSelectionListener;
+import app.listeners.ItemSelectionListener;
 
 public abstract class ReminderItemBinding extends ViewDataBinding {
     public ReminderEntity reminder;

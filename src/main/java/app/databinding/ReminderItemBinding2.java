@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.models.ReminderEntity;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
-import listener.ItemSelectionListener;
+import app.listeners.ItemSelectionListener;
 
 /**
  * Reminder list row. It shows the reminder title and reports row clicks to the listener.
@@ -73,7 +73,7 @@ public final class ReminderItemBinding2 extends ReminderItemBinding implements C
      */
     @Override
     public void setListener(@Nullable ItemSelectionListener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -82,7 +82,7 @@ public final class ReminderItemBinding2 extends ReminderItemBinding implements C
     }
     @Override
     public void setReminder(@Nullable ReminderEntity Reminder) {
-        this.mReminder = Reminder;
+        this.reminder = Reminder;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public final class ReminderItemBinding2 extends ReminderItemBinding implements C
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,7 +109,7 @@ public final class ReminderItemBinding2 extends ReminderItemBinding implements C
             mDirtyFlags = 0;
         }
         java.lang.String reminderTitle = null;
-        ReminderEntity reminder = mReminder;
+        ReminderEntity reminder = this.reminder;
 
         // 0x9 = reminder (0x1) | initial (0x8). The title is reread when the reminder changes or
         // on the first bind.
@@ -125,15 +125,15 @@ public final class ReminderItemBinding2 extends ReminderItemBinding implements C
             this.container.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.label, reminderTitle);
+            TextViewBindingAdapter.setText(this.label, reminderTitle);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
-        java.lang.Integer position = mPosition;
+    public final void onClick(int sourceId) {
+        java.lang.Integer position = this.position;
         boolean listenerJavaLangObjectNull = false;
-        ItemSelectionListener listener = mListener;
+        ItemSelectionListener listener = this.listener;
 
         // With no listener the click is dropped. The position may be null and is passed on as is.
         listenerJavaLangObjectNull = (listener) != (null);

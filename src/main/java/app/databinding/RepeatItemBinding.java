@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.models.RepeatDaysModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
-import listener.ItemSelectionListener;
+import app.listeners.ItemSelectionListener;
 
 /**
  * Row for one repeat day: a single CheckBox whose text and checked state come from the model.
@@ -115,7 +115,7 @@ public final class RepeatItemBinding extends AbstractRepeatItemBinding implement
       if (this.checkBox.isChecked() != repeatDaysIsChecked) {
         this.checkBox.setChecked(repeatDaysIsChecked);
       }
-      TextBindingAdapter.setText(this.checkBox, repeatDaysTitle);
+      TextViewBindingAdapter.setText(this.checkBox, repeatDaysTitle);
     }
     if ((dirtyFlags & 0x8L) != 0) {
       // Attached only on the initial bind.
@@ -124,7 +124,7 @@ public final class RepeatItemBinding extends AbstractRepeatItemBinding implement
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId) {
+  public final void onClick(int sourceId) {
     boolean itemListenerJavaLangObjectNull = false;
     java.lang.Integer position = mPosition;
     ItemSelectionListener itemListener = mItemListener;

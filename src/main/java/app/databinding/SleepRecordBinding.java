@@ -132,7 +132,7 @@ public final class SleepRecordBinding extends BaseSleepRecordBinding  {
             }
         }
         if (modelChanged != 0L) {
-            w0.a_2.a(this.tvDate, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, dateText);
         }
     }
 

@@ -13,7 +13,7 @@ import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.modules.sleeptracker.models.SleepTrackerEntity;
 
 import callback.ClickHandler;
-import listener.ItemSelectionListener;
+import app.listeners.ItemSelectionListener;
 import utils.TimeFormatter;
 
 /**
@@ -115,7 +115,7 @@ public final class SleepRecordItemBinding extends AbstractSleepItemBinding imple
         if (recordChanged != 0L) {
             TimeFormatter.TimeFormat modelTimeFormat = TimeFormatter.timeFormat;
             this.titleView.setText(modelTimeFormat.format(sleepTimelong0) + " - " + modelTimeFormat.format(awakeTimelong0));
-            w0.a_2.a(this.timeView, timeViewString0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, timeViewString0);
         }
     }
 

@@ -9,7 +9,7 @@ import app.crashreport.ColorBindings;
 import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.models.TipsDetailEntity;
 
-import w0.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The flags are 0x1 detail model and 0x4 initial bind, so the mask 0x5 means either one.
@@ -103,7 +103,7 @@ public final class TipDetailItemBinding extends TipDetailItemBindingBase {
         // title. All three update together.
         if ((dirtyFlags & 0x5L) != 0) {
             ColorBindings.bindTipDetailText(this.tvSubTitle, detailModelId);
-            TextBindingAdapter.setText(this.tvTitle, detailModelTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, detailModelTitle);
             this.tvTitle.setVisibility(tvTitleAndroidVisibilityVisibleInt);
         }
     }

@@ -10,8 +10,8 @@ import app.crashreport.ColorBindings;
 import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.models.TipWithDetailModel;
 
-import sa.ClickHandler;
-import ta.ItemSelectionListener;
+import callback.ClickHandler;
+import app.listeners.ItemSelectionListener;
 
 /**
  * Binds one tip row. The flag bits are 0x1 tip model, 0x2 position, 0x4 click listener and 0x8

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvoza.exercises.models.TipWithDetailModel;
 
-import ta.ItemSelectionListener;
+import app.listeners.ItemSelectionListener;
 
 public abstract class TipItemBindingBase extends ViewDataBinding {
     public static final int defaultIndex = 0;
