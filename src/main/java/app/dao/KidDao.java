@@ -6,7 +6,7 @@ public interface KidDao {
 	/**
 	 * Completes with null when user_table holds no row.
 	 */
-	Object getKid(rc.d_2<? super KidEntity> continuation);
+	Object getKid(kotlin.coroutines.Continuation<? super KidEntity> continuation);
 
-	Object insert(KidEntity kid, rc.d_2<? super nc.l_2> continuation);
+	Object insert(KidEntity kid, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -27,15 +27,15 @@ public final class KidDaoImpl implements KidDao {
 	}
 
 	@Override
-	public Object insert(KidEntity kid, rc.d_2<? super nc.l_2> continuation) {
-		return b0.j(database, (Callable<nc.l_2>) () -> {
+	public Object insert(KidEntity kid, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+		return b0.j(database, (Callable<kotlin.Unit>) () -> {
 			database.c();
 			// m() is in finally so it runs even if the insert throws; r() is reached only when the
 			// insert returns.
 			try {
 				insertionAdapter.i(kid);
 				database.r();
-				return nc.l_2.a;
+				return kotlin.Unit.INSTANCE;
 			} finally {
 				database.m();
 			}
@@ -43,7 +43,7 @@ public final class KidDaoImpl implements KidDao {
 	}
 
 	@Override
-	public Object getKid(rc.d_2<? super KidEntity> continuation) {
+	public Object getKid(kotlin.coroutines.Continuation<? super KidEntity> continuation) {
 		// Only one row is read; with several stored, the query does not fix which one comes back.
 		final String _sql = "SELECT * FROM user_table limit 1";
 		final z _statement = z.c(_sql, 0);

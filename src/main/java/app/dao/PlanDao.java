@@ -15,7 +15,7 @@ public interface PlanDao {
 
     LiveData<List<PlanEntity>> getPlansByMode(int mode);
 
-    Object insertPlan(PlanEntity plan, rc.d_2<? super Long> continuation);
+    Object insertPlan(PlanEntity plan, kotlin.coroutines.Continuation<? super Long> continuation);
 
-    Object deletePlan(PlanEntity plan, rc.d_2<? super nc.l_2> continuation);
+    Object deletePlan(PlanEntity plan, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -36,7 +36,7 @@ public final class PlanDaoImpl implements PlanDao {
   }
 
   @Override
-  public Object insertPlan(final PlanEntity plan, rc.d_2<? super Long> continuation) {
+  public Object insertPlan(final PlanEntity plan, kotlin.coroutines.Continuation<? super Long> continuation) {
     return b0.j(__db, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -64,16 +64,16 @@ public final class PlanDaoImpl implements PlanDao {
   }
 
   @Override
-  public Object deletePlan(final PlanEntity plan, rc.d_2<? super nc.l_2> continuation) {
-    return b0.j(__db, new Callable<nc.l_2>() {
+  public Object deletePlan(final PlanEntity plan, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return b0.j(__db, new Callable<kotlin.Unit>() {
       @Override
-      public nc.l_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         __db.c();
         try {
           // Deletes by id only; the other fields of plan are ignored.
           __deletionAdapterOfPlanEntity.f(plan);
           __db.r();
-          return nc.l_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.m();
         }

@@ -13,7 +13,7 @@ public interface PlanExercisesDao {
     /**
      * Removes every plan_exercises row for planId; exercises and plans are not touched.
      */
-    Object deleteByPlanId(int planId, rc.d_2<? super nc.l_2> continuation);
+    Object deleteByPlanId(int planId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object insertPlanExercises(List<PlanExercisesEntity> exercises, rc.d_2<? super nc.l_2> continuation);
+    Object insertPlanExercises(List<PlanExercisesEntity> exercises, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

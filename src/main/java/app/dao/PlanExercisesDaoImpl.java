@@ -12,7 +12,7 @@ import com.obvoza.exercises.models.ExerciseEntity;
 import com.obvoza.exercises.models.PlanExercisesEntity;
 import com.obvoza.exercises.models.PlanWithExerciseModel;
 
-import d8.q;
+import sqlutil.Placeholders;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,10 +120,10 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
   }
 
   @Override
-  public Object deleteByPlanId(final int planId, rc.d_2<? super nc.l_2> continuation) {
-    return b0.j(__db, new Callable<nc.l_2>() {
+  public Object deleteByPlanId(final int planId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return b0.j(__db, new Callable<kotlin.Unit>() {
       @Override
-      public nc.l_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         // The statement is bound after it is obtained and passed back to d in the finally, whether
         // or not the delete throws.
         final r1.f_2 _stmt = __preparedStmtOfDeleteByPlanId.a();
@@ -133,7 +133,7 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
           _stmt.y();
           // Reached only when y() did not throw; m() in the finally runs either way.
           __db.r();
-          return nc.l_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.m();
           __preparedStmtOfDeleteByPlanId.d(_stmt);
@@ -144,17 +144,17 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
 
   @Override
   public Object insertPlanExercises(final List<PlanExercisesEntity> exercises,
-      rc.d_2<? super nc.l_2> continuation) {
-    return b0.j(__db, new Callable<nc.l_2>() {
+      kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return b0.j(__db, new Callable<kotlin.Unit>() {
       @Override
-      public nc.l_2 call() throws Exception {
+      public kotlin.Unit call() throws Exception {
         __db.c();
         try {
           // All rows go through one call between c() and m(); a row that conflicts is skipped by
           // OR IGNORE rather than failing the rest.
           __insertionAdapterOfPlanExercisesEntity.h(exercises);
           __db.r();
-          return nc.l_2.a;
+          return kotlin.Unit.INSTANCE;
         } finally {
           __db.m();
         }
@@ -198,9 +198,9 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = android.support.v4.media.b_2.a("SELECT `id`,`title`,`animId`,`height`,`width`,`duration`,`iterationTime` FROM `exercises` WHERE `id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`title`,`animId`,`height`,`width`,`duration`,`iterationTime` FROM `exercises` WHERE `id` IN (");
     final int _inputSize = _map.k();
-    q.f(_stringBuilder, _inputSize);
+    Placeholders.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One bound parameter per key and no others.
@@ -238,7 +238,7 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
             _map.d();
           }
           // only keys that were requested in the map get an entity
-          if (com.google.gson.internal.e_2.i(_map.v, _map.x, _key) >= 0) {
+          if (java.util.Arrays.binarySearch(_map.v, 0, _map.x, _key) >= 0) {
             final ExerciseEntity _item_1;
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);

@@ -14,7 +14,7 @@ public interface TipsDao {
     /**
      * Takes a continuation and returns Object, unlike the LiveData reader above.
      */
-    Object getTips(rc.d_2<? super List<TipsEntity>> continuation);
+    Object getTips(kotlin.coroutines.Continuation<? super List<TipsEntity>> continuation);
 
-    Object insertTips(List<TipsEntity> tips, rc.d_2<? super nc.l_2> continuation);
+    Object insertTips(List<TipsEntity> tips, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -13,7 +13,7 @@ import com.obvoza.exercises.models.TipWithDetailModel;
 import com.obvoza.exercises.models.TipsDetailEntity;
 import com.obvoza.exercises.models.TipsEntity;
 
-import d8.q;
+import sqlutil.Placeholders;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,15 +37,15 @@ public final class TipsDaoImpl implements TipsDao {
   }
 
   @Override
-  public Object insertTips(List<TipsEntity> tips, rc.d_2<? super nc.l_2> continuation) {
-    return b0.j(database, (Callable<nc.l_2>) () -> {
+  public Object insertTips(List<TipsEntity> tips, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return b0.j(database, (Callable<kotlin.Unit>) () -> {
       database.c();
       // m() sits in finally so it runs even when the write or r() throws; r() is reached only
       // after every tip was written.
       try {
         updateAdapter.g(tips);
         database.r();
-        return nc.l_2.a;
+        return kotlin.Unit.INSTANCE;
       } finally {
         database.m();
       }
@@ -146,7 +146,7 @@ public final class TipsDaoImpl implements TipsDao {
   }
 
   @Override
-  public Object getTips(rc.d_2<? super List<TipsEntity>> continuation) {
+  public Object getTips(kotlin.coroutines.Continuation<? super List<TipsEntity>> continuation) {
     final String _sql = "SELECT * FROM tips_table ORDER BY id ASC";
     final z _statement = z.c(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -226,9 +226,9 @@ public final class TipsDaoImpl implements TipsDao {
       }
       return;
     }
-    StringBuilder _stringBuilder = android.support.v4.media.b_2.a("SELECT `id`,`tipId`,`title`,`description` FROM `tips_description` WHERE `tipId` IN (");
+    StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`tipId`,`title`,`description` FROM `tips_description` WHERE `tipId` IN (");
     final int _inputSize = _map.k();
-    q.f(_stringBuilder, _inputSize);
+    Placeholders.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument per key; the bind loop below must fill exactly this many.

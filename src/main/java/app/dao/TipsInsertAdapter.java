@@ -2,7 +2,7 @@ package app.dao;
 
 import com.obvoza.exercises.models.TipsEntity;
 
-import app.room.j_2;
+import n1.j_2;
 import app.room.x_2;
 
 import r1.f_2;

@@ -1,6 +1,6 @@
 package app.room;
 
-import app.checks.ArgChecks;
+import checks.ArgChecks;
 import app.sqlite.SqlStatement;
 
 import java.util.Collection;

@@ -5,21 +5,21 @@ import androidx.lifecycle.LiveData;
 import com.obvoza.exercises.modules.sleeptracker.models.DateWithRecordsModel;
 import com.obvoza.exercises.modules.sleeptracker.models.SleepTrackerEntity;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import coroutines.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
 /**
- * The SuspendCallback methods return a suspension result. The observe methods return LiveData that
+ * The Continuation methods return a suspension result. The observe methods return LiveData that
  * queries the table.
  */
 public interface SleepTrackerDao {
 
-    public Object delete(SleepTrackerEntity sleepTrackerEntity , SuspendCallback<? super VoidResult> continuation);
+    public Object delete(SleepTrackerEntity sleepTrackerEntity , Continuation<? super Unit> continuation);
 
-    public Object deleteAll(List<SleepTrackerEntity> entityList , SuspendCallback<? super VoidResult> continuation);
+    public Object deleteAll(List<SleepTrackerEntity> entityList , Continuation<? super Unit> continuation);
 
     public LiveData<List<DateWithRecordsModel>> observeDatesWithRecords();
 
@@ -28,5 +28,5 @@ public interface SleepTrackerDao {
     /**
      * Resolves to the new row id. The insert uses OR IGNORE, so a conflicting row is skipped.
      */
-    public Object insertAndGetId(SleepTrackerEntity sleepTrackerEntity , SuspendCallback<? super Long> continuation);
+    public Object insertAndGetId(SleepTrackerEntity sleepTrackerEntity , Continuation<? super Long> continuation);
 }

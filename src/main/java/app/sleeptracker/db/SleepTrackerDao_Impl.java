@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 
 import async.TransactionRunner;
 
-import collection.IndexedArrayMap;
+import android.util.ArrayMap;
 
 import com.bumptech.glide.manager.b_2;
 
@@ -14,11 +14,11 @@ import com.obvoza.exercises.modules.sleeptracker.models.DateWithRecordsModel;
 import com.obvoza.exercises.modules.sleeptracker.models.SleepTrackerEntity;
 import com.obvoza.exercises.modules.sleeptracker.models.SleepTrackerRecordsModel;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import coroutines.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
-import app.crashreport.SharedHelpers;
+import app.crashreport.n_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,10 +26,10 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 import persistence.BoundQuery;
-import persistence.LocalDatabase;
-import persistence.StatementAdapter;
+import app.room.RoomDatabase;
+import app.room.EntityInsertionAdapter;
 
-import sqlite.SqlStatement;
+import app.sqlite.SqlStatement;
 
 import sqlutil.Placeholders;
 
@@ -38,13 +38,13 @@ import sqlutil.Placeholders;
  * re-runs its query whenever sleep_tracker_table is invalidated.
  */
 public final class SleepTrackerDao_Impl implements SleepTrackerDao {
-  public final LocalDatabase __db;
+  public final RoomDatabase __db;
 
   public final InsertAdapter __insertAdapter;
 
   public final DeleteAdapter __deleteAdapter;
 
-  public SleepTrackerDao_Impl(LocalDatabase __db) {
+  public SleepTrackerDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapter = new InsertAdapter(__db);
     this.__deleteAdapter = new DeleteAdapter(__db);
@@ -53,17 +53,17 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
 
   @Override
   public Object delete(final SleepTrackerEntity sleepTrackerEntity,
-      SuspendCallback<? super VoidResult> continuation) {
-    return TransactionRunner.execute(__db, new Callable<VoidResult>() {
+      Continuation<? super Unit> continuation) {
+    return TransactionRunner.execute(__db, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         // endTransaction in finally always closes the transaction. It commits only if
         // setTransactionSuccessful was reached, so a throwing delete leaves the table unchanged.
         __db.beginTransaction();
         try {
-          __deleteAdapter.handle(sleepTrackerEntity);
+          __deleteAdapter.insertAndReturnId(sleepTrackerEntity);
           __db.setTransactionSuccessful();
-          return VoidResult.VALUE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -73,16 +73,16 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
 
   @Override
   public Object deleteAll(final List<SleepTrackerEntity> entityList,
-      SuspendCallback<? super VoidResult> continuation) {
-    return TransactionRunner.execute(__db, new Callable<VoidResult>() {
+      Continuation<? super Unit> continuation) {
+    return TransactionRunner.execute(__db, new Callable<Unit>() {
       @Override
-      public VoidResult call() throws Exception {
+      public Unit call() throws Exception {
         // All deletes share one transaction, so either every entity is deleted or none is.
         __db.beginTransaction();
         try {
-          __deleteAdapter.handleMultiple(entityList);
+          __deleteAdapter.insertAndReturnCount(entityList);
           __db.setTransactionSuccessful();
-          return VoidResult.VALUE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -101,11 +101,11 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
       public List<DateWithRecordsModel> call() throws Exception {
         // The statement is bound once and reused on every LiveData refresh, so it is released only
         // in finalize below.
-        final Cursor _cursor = SharedHelpers.queryAndCopyWindow(__db, _statement, true);
+        final Cursor _cursor = n_2.i(__db, _statement, true);
         try {
           final int _cursorIndexOfId = b_2.q(_cursor, "id");
           final int _cursorIndexOfDate = b_2.q(_cursor, "date");
-          final IndexedArrayMap<String, ArrayList<SleepTrackerEntity>> _collectionRecordsList = new IndexedArrayMap<String, ArrayList<SleepTrackerEntity>>();
+          final ArrayMap<String, ArrayList<SleepTrackerEntity>> _collectionRecordsList = new ArrayMap<String, ArrayList<SleepTrackerEntity>>();
           // First pass: collects each distinct non-null date as a key with an empty list. Rows
           // with a null date get no key.
           while (_cursor.moveToNext()) {
@@ -187,7 +187,7 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
     return __db.invalidationTracker.createLiveData(new String[]{"sleep_tracker_table"},new Callable<List<SleepTrackerEntity>>() {
       @Override
       public List<SleepTrackerEntity> call() throws Exception {
-        final Cursor _cursor = SharedHelpers.queryAndCopyWindow(__db, _statement, false);
+        final Cursor _cursor = n_2.i(__db, _statement, false);
         try {
           final int _cursorIndexOfId = b_2.q(_cursor, "id");
           final int _cursorIndexOfSleepTime = b_2.q(_cursor, "sleepTime");
@@ -228,7 +228,7 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
 
   @Override
   public Object insertAndGetId(final SleepTrackerEntity sleepTrackerEntity,
-      SuspendCallback<? super Long> continuation) {
+      Continuation<? super Long> continuation) {
     return TransactionRunner.execute(__db, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -258,7 +258,7 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
    * querying in batches of at most 999 keys.
    */
   public final void __fetchRelationshipSleepTrackerEntity(
-      final IndexedArrayMap<String, ArrayList<SleepTrackerEntity>> _map) {
+      final ArrayMap<String, ArrayList<SleepTrackerEntity>> _map) {
     final Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
@@ -266,18 +266,18 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
     // Batches keep each IN list within 999 parameters, SQLite's long-standing default limit. For
     // example, 2500 keys run as 999, 999 and 502. Sub-maps hold the same list objects as _map, so
     // filling them fills the caller's lists.
-    if (_map.count > 999) {
-      IndexedArrayMap<String, ArrayList<SleepTrackerEntity>> _tmpInnerMap = new IndexedArrayMap<String, ArrayList<SleepTrackerEntity>>(999);
+    if (_map.size() > 999) {
+      ArrayMap<String, ArrayList<SleepTrackerEntity>> _tmpInnerMap = new ArrayMap<String, ArrayList<SleepTrackerEntity>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.count;
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipSleepTrackerEntity(_tmpInnerMap);
-          _tmpInnerMap = new IndexedArrayMap<String, ArrayList<SleepTrackerEntity>>(999);
+          _tmpInnerMap = new ArrayMap<String, ArrayList<SleepTrackerEntity>>(999);
           _tmpIndex = 0;
         }
       }
@@ -287,7 +287,7 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = android.support.v4.media.b_2.a("SELECT `id`,`sleepTime`,`awakeTime`,`date` FROM `sleep_tracker_table` WHERE `date` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`sleepTime`,`awakeTime`,`date` FROM `sleep_tracker_table` WHERE `date` IN (");
     final int _inputSize = __mapKeySet.size();
     // Adds one ? per key, e.g. 3 keys give ?,?,?.
     Placeholders.appendPlaceholders(_stringBuilder, _inputSize);
@@ -305,7 +305,7 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = SharedHelpers.queryAndCopyWindow(__db, _stmt, false);
+    final Cursor _cursor = n_2.i(__db, _stmt, false);
     try {
       final int _itemKeyIndex = b_2.p(_cursor, "date");
       // On -1 the method returns and the lists stay as they were.
@@ -352,8 +352,8 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
     }
   }
 
-  public static final class InsertAdapter extends StatementAdapter {
-    public InsertAdapter(LocalDatabase database) {
+  public static final class InsertAdapter extends EntityInsertionAdapter {
+    public InsertAdapter(RoomDatabase database) {
       super(database, 1);
     }
 
@@ -378,8 +378,8 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
     }
   }
 
-  public static final class DeleteAdapter extends StatementAdapter {
-    public DeleteAdapter(LocalDatabase database) {
+  public static final class DeleteAdapter extends EntityInsertionAdapter {
+    public DeleteAdapter(RoomDatabase database) {
       super(database, 0);
     }
 
@@ -395,8 +395,8 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
     }
   }
 
-  public static final class UpdateAdapter extends StatementAdapter {
-    public UpdateAdapter(LocalDatabase database) {
+  public static final class UpdateAdapter extends EntityInsertionAdapter {
+    public UpdateAdapter(RoomDatabase database) {
       super(database, 0);
     }
 

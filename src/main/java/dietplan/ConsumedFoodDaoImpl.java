@@ -1,0 +1,84 @@
+package dietplan;
+
+import android.database.Cursor;
+
+import app.room.x_2;
+import app.room.z;
+
+import ce.b0;
+
+import com.obvoza.exercises.modules.diet_plan.models.ConsumedFoodRecordEntity;
+import com.obvoza.exercises.modules.diet_plan.models.DietWithFoodItemModel;
+import com.obvoza.exercises.modules.diet_plan.models.FoodItemEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class ConsumedFoodDaoImpl implements ConsumedFoodDao {
+    public final x_2 database;
+    public final n1.j_2 upsertAdapter;
+
+    public ConsumedFoodDaoImpl(x_2 database) {
+        this.database = database;
+        this.upsertAdapter = new n1.j_2(database, 1) {
+            @Override
+            public String c() {
+                return "INSERT OR REPLACE INTO `food_record_table` (`id`,`foodItemId`,`date`,`category`) VALUES (nullif(?, 0),?,?,?)";
+            }
+
+            @Override
+            public void e(r1.f_2 statement, Object item) {
+                ConsumedFoodRecordEntity value = (ConsumedFoodRecordEntity) item;
+                statement.d0(1, value.getId());
+                statement.d0(2, value.getFoodItemId());
+                statement.u(3, value.getDate());
+                statement.u(4, value.getCategory());
+            }
+        };
+    }
+
+    @Override
+    public Object countByDate(String date, Continuation<? super Integer> continuation) {
+        return b0.j(database, () -> {
+            z query = z.c("SELECT COUNT(*) FROM food_record_table WHERE date = ?", 1);
+            query.bindString(1, date);
+            try (Cursor cursor = database.query(query)) {
+                return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getConsumedItems(Continuation<? super List<DietWithFoodItemModel>> continuation) {
+        return b0.j(database, () -> {
+            z query = z.c("SELECT r.id, r.foodItemId, r.date, r.category, f.id, f.name, f.type, f.img FROM food_record_table r"
+                    + " LEFT JOIN food_items_table f ON f.id = r.foodItemId ORDER BY CAST(r.date AS INTEGER) DESC, r.id", 0);
+            List<DietWithFoodItemModel> result = new ArrayList<>();
+            try (Cursor c = database.query(query)) {
+                while (c.moveToNext()) {
+                    ConsumedFoodRecordEntity record = new ConsumedFoodRecordEntity(c.getInt(0), c.getInt(1), c.getString(2), c.getString(3));
+                    FoodItemEntity food = c.isNull(4) ? null : new FoodItemEntity(c.getInt(4), c.getString(5), c.getString(6), c.getString(7));
+                    result.add(new DietWithFoodItemModel(record, food));
+                }
+            }
+            return result;
+        }, continuation);
+    }
+
+    @Override
+    public Object update(ConsumedFoodRecordEntity entity, Continuation<? super Unit> continuation) {
+        return b0.j(database, () -> {
+            database.c();
+            try {
+                upsertAdapter.i(entity);
+                database.r();
+                return Unit.INSTANCE;
+            } finally {
+                database.m();
+            }
+        }, continuation);
+    }
+}

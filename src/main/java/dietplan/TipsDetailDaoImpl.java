@@ -1,0 +1,69 @@
+package dietplan;
+
+import android.database.Cursor;
+
+import app.room.x_2;
+import app.room.z;
+
+import ce.b0;
+
+import com.obvoza.exercises.modules.diet_plan.models.FoodItemEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class TipsDetailDaoImpl implements TipsDetailDao {
+    public final x_2 database;
+    public final n1.j_2 insertAdapter;
+
+    public TipsDetailDaoImpl(x_2 database) {
+        this.database = database;
+        this.insertAdapter = new n1.j_2(database, 1) {
+            @Override
+            public String c() {
+                return "INSERT OR REPLACE INTO `food_items_table` (`id`,`name`,`type`,`img`) VALUES (nullif(?, 0),?,?,?)";
+            }
+
+            @Override
+            public void e(r1.f_2 statement, Object item) {
+                FoodItemEntity value = (FoodItemEntity) item;
+                statement.d0(1, value.getId());
+                statement.u(2, value.getName());
+                statement.u(3, value.getType());
+                statement.u(4, value.getImg());
+            }
+        };
+    }
+
+    @Override
+    public Object insertFoodItems(List<FoodItemEntity> items, Continuation<? super Unit> continuation) {
+        return b0.j(database, () -> {
+            database.c();
+            try {
+                insertAdapter.h(items);
+                database.r();
+                return Unit.INSTANCE;
+            } finally {
+                database.m();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getFoodItemsByType(String type, Continuation<? super List<FoodItemEntity>> continuation) {
+        return b0.j(database, () -> {
+            z query = z.c("SELECT id, name, type, img FROM food_items_table WHERE type = ? ORDER BY id", 1);
+            query.bindString(1, type);
+            List<FoodItemEntity> result = new ArrayList<>();
+            try (Cursor c = database.query(query)) {
+                while (c.moveToNext()) {
+                    result.add(new FoodItemEntity(c.getInt(0), c.getString(1), c.getString(2), c.getString(3)));
+                }
+            }
+            return result;
+        }, continuation);
+    }
+}

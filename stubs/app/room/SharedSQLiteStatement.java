@@ -1,0 +1,35 @@
+// Stand-in for Room's SharedSQLiteStatement: one compiled statement reused by whoever holds it; a
+// second concurrent user gets a fresh one.
+package app.room;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.sqlite.SqlStatement;
+
+public abstract class SharedSQLiteStatement {
+    final RoomDatabase database;
+    final AtomicBoolean inUse = new AtomicBoolean(false);
+    SqlStatement stmt;
+
+    public SharedSQLiteStatement(RoomDatabase database) {
+        this.database = database;
+    }
+
+    public abstract String createQuery();
+
+    public SqlStatement acquire() {
+        if (inUse.compareAndSet(false, true)) {
+            if (stmt == null) {
+                stmt = database.compileStatement(createQuery());
+            }
+            return stmt;
+        }
+        return database.compileStatement(createQuery());
+    }
+
+    public void release(SqlStatement statement) {
+        if (statement == stmt) {
+            inUse.set(false);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Room's DatabaseConfiguration: what the builder hands to the generated database.
+package app.room;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class h_2 {
+    public final Context a;
+    public final String b;
+    public final r1.c_2.Factory c;
+    public final List<o1.a_2> migrations;
+
+    public h_2(Context context, String name, r1.c_2.Factory factory, List<o1.a_2> migrations) {
+        this.a = context;
+        this.b = name;
+        this.c = factory;
+        this.migrations = migrations;
+    }
+}

@@ -1,0 +1,133 @@
+// Stand-in for Room's RoomOpenHelper with its Delegate (a_2) and ValidationResult (b_2): creates the
+// schema, runs the migrations on upgrade and validates their result, and checks the identity hash on
+// open.
+package app.room;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class y_2 extends r1.c_2.a_2 {
+    final h_2 configuration;
+    final a_2 delegate;
+    final String identityHash;
+    final String legacyHash;
+
+    public y_2(h_2 configuration, a_2 delegate, String identityHash, String legacyHash) {
+        super(delegate.version);
+        this.configuration = configuration;
+        this.delegate = delegate;
+        this.identityHash = identityHash;
+        this.legacyHash = legacyHash;
+    }
+
+    @Override
+    public void onCreate(r1.b_2 db) {
+        delegate.a(db);
+        updateIdentity(db);
+        delegate.c(db);
+    }
+
+    @Override
+    public void onUpgrade(r1.b_2 db, int oldVersion, int newVersion) {
+        List<o1.a_2> path = findPath(oldVersion, newVersion);
+        if (path == null) {
+            throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion + " was required but not found.");
+        }
+        delegate.f(db);
+        for (o1.a_2 migration : path) {
+            migration.a(db);
+        }
+        b_2 result = delegate.g(db);
+        if (!result.a) {
+            throw new IllegalStateException("Migration didn't properly handle: " + result.b);
+        }
+        delegate.e();
+        updateIdentity(db);
+    }
+
+    @Override
+    public void onOpen(r1.b_2 db) {
+        if (hasMasterTable(db)) {
+            String found = null;
+            try (Cursor c = db.rawQuery("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1")) {
+                if (c.moveToFirst()) {
+                    found = c.getString(0);
+                }
+            }
+            if (!identityHash.equals(found) && !legacyHash.equals(found)) {
+                throw new IllegalStateException("Room cannot verify the data integrity. Looks like you've changed schema but forgot to update the version number. Expected identity hash: " + identityHash + ", found: " + found);
+            }
+        } else {
+            b_2 result = delegate.g(db);
+            if (!result.a) {
+                throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.b);
+            }
+            delegate.e();
+            updateIdentity(db);
+        }
+        delegate.d(db);
+    }
+
+    List<o1.a_2> findPath(int from, int to) {
+        List<o1.a_2> path = new ArrayList<>();
+        while (from < to) {
+            o1.a_2 step = null;
+            for (o1.a_2 m : configuration.migrations) {
+                if (m.startVersion == from && m.endVersion <= to && (step == null || m.endVersion > step.endVersion)) {
+                    step = m;
+                }
+            }
+            if (step == null) {
+                return null;
+            }
+            path.add(step);
+            from = step.endVersion;
+        }
+        return path;
+    }
+
+    static boolean hasMasterTable(r1.b_2 db) {
+        try (Cursor c = db.rawQuery("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = 'room_master_table'")) {
+            return c.moveToFirst();
+        }
+    }
+
+    void updateIdentity(r1.b_2 db) {
+        db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[]{identityHash});
+    }
+
+    public abstract static class a_2 {
+        public final int version;
+
+        public a_2(int version) {
+            this.version = version;
+        }
+
+        public abstract void a(r1.b_2 database);
+
+        public abstract void b(r1.b_2 database);
+
+        public abstract void c(r1.b_2 database);
+
+        public abstract void d(r1.b_2 database);
+
+        public abstract void e();
+
+        public abstract void f(r1.b_2 database);
+
+        public abstract b_2 g(r1.b_2 database);
+    }
+
+    public static final class b_2 {
+        public final boolean a;
+        public final String b;
+
+        public b_2(boolean isValid, String expectedFoundMsg) {
+            this.a = isValid;
+            this.b = expectedFoundMsg;
+        }
+    }
+}
