@@ -131,7 +131,7 @@ public final class Task<ResultT>
     }
 
     public final Task addOnCompleteListener(final Executor executor,
-                                            final OnCompleteListener<ResultT> listener)
+                                            final OnCompleteListener<? super ResultT> listener)
     {
         listeners.add(task -> executor.execute(() -> listener.onComplete(task)));
         dispatchIfComplete();

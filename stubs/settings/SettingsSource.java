@@ -1,0 +1,6 @@
+// Stands in for Firebase Crashlytics' settings provider: whether crash reports are collected.
+package settings;
+
+public interface SettingsSource {
+    boolean collectReports();
+}
