@@ -19,4 +19,12 @@ public final class TaggedLogger {
     public void error(String message) {
         Log.e(tag, message);
     }
+
+    public void warn(String message) {
+        Log.w(tag, message);
+    }
+
+    public void debug(String message) {
+        Log.d(tag, message);
+    }
 }

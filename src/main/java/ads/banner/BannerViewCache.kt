@@ -15,8 +15,8 @@ import com.zipoapps.premiumhelper.util.PHResult
 import com.zipoapps.premiumhelper.util.exceptionOrNull
 import com.zipoapps.premiumhelper.util.getOrNull
 import com.zipoapps.premiumhelper.util.isSuccess
-import configuration.AdsConfig
-import core.RatingAnalytics
+import config.HelperConfig as AdsConfig
+import premium.RatingAnalytics
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.math.abs
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
-import logging.Logger
+import logging.TaggedLogger
 
 /**
  * A cache for preloaded banner ad views. This class manages the lifecycle of a banner ad,
@@ -50,7 +50,7 @@ internal class BannerViewCache(
         val size: PHAdSize?
     )
 
-    private val logger by Logger(BannerViewCache::class.java.simpleName)
+    private val logger by TaggedLogger(BannerViewCache::class.java.simpleName)
 
     private val bannerState = MutableStateFlow<AdResultContainer?>(null)
 
@@ -68,7 +68,7 @@ internal class BannerViewCache(
 
     // Preload an anchored adaptive banner right away if banner caching is enabled
     init {
-        if (RatingAnalytics.instance.get().config.get(AdsConfig.ADAPTIVE_BANNER_CACHE)) {
+        if (RatingAnalytics.getInstance().configuration.get(AdsConfig.ADAPTIVE_BANNER_CACHE)) {
             // On the first instance this uses width 0, because no adaptive request has recorded a
             // width yet.
             val initialSize = PHAdSize(PHAdSize.SizeType.ADAPTIVE_ANCHORED, lastBannerWidth)
@@ -90,7 +90,7 @@ internal class BannerViewCache(
         // Only ADAPTIVE_ANCHORED banners go through the cache. Every other size type is loaded
         // directly on each call.
         val isAdaptive = adaptiveSizes.contains(size.sizeType)
-        val isPreloadEnabled = RatingAnalytics.instance.get().config.get(AdsConfig.ADAPTIVE_BANNER_CACHE)
+        val isPreloadEnabled = RatingAnalytics.getInstance().configuration.get(AdsConfig.ADAPTIVE_BANNER_CACHE)
 
          // Check if the size is adaptive and the preloading feature is enabled.
          // If not, fallback to a standard, non-cached banner load.

@@ -1,0 +1,48 @@
+// Stand-in for Google Mobile Ads' banner AdView: there is no ad server here, so every load reports
+// "no fill" (code 3) to its listener and the view stays empty.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import u4.g_2;
+import u4.m_2;
+
+public final class AdView extends g_2 {
+    private AdListener adListener;
+    private m_2 onPaidEventListener;
+    private AdSize adSize;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdListener getAdListener() {
+        return adListener;
+    }
+
+    public void setAdListener(AdListener listener) {
+        adListener = listener;
+    }
+
+    public m_2 getOnPaidEventListener() {
+        return onPaidEventListener;
+    }
+
+    public void setOnPaidEventListener(m_2 listener) {
+        onPaidEventListener = listener;
+    }
+
+    public void setAdSize(AdSize size) {
+        adSize = size;
+    }
+
+    public void loadAd(AdRequest request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener != null) {
+                adListener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+            }
+        });
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' LoadAdError.
+package com.google.android.gms.ads;
+
+public final class LoadAdError extends s5.q {
+    public LoadAdError(int code, String message, String domain) {
+        super(code, message, domain);
+    }
+}
