@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import da.e_2;
 
-import y6.d_2;
-import y6.i_2;
+import app.tasks.OnCompleteListener;
+import app.tasks.Task;
 
 /**
  * Copies ad-related remote config values into the SharedPreferences held in r_2.I once a fetch
  * task completes.
  */
-public final class RemoteConfigListener implements d_2 {
+public final class RemoteConfigListener implements OnCompleteListener {
 
     public final e_2 remoteConfig;
 
@@ -26,15 +26,15 @@ public final class RemoteConfigListener implements d_2 {
         this.remoteConfig = remoteConfig;
     }
 
-    @Override // y6.d_2
-    public final void onComplete(i_2 task) {
+    @Override
+    public final void onComplete(Task task) {
         e_2 config = remoteConfig;
         int i = SplashActivity.initialFlag;
         Intrinsics.checkNotNullParameter(config, "$firebaseRemoteConfig");
         Intrinsics.checkNotNullParameter(task, "task");
         // On a failed task nothing is written, so previously stored values stay in effect.
-        if (task.p()) {
-            Log.d("TAG_", "Config params updated: " + task.l());
+        if (task.isSuccessful()) {
+            Log.d("TAG_", "Config params updated: " + task.getResult());
             boolean showNativeAds = config.c("show_native_ads");
             // Each key is written in its own try with its own apply(), so one failure skips only
             // that key; when r_2.I is null, every write is skipped silently.

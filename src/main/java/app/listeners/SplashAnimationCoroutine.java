@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide;
  * Coroutine body for the splash init step; it runs straight through without suspending.
  */
 @DebugMetadata(c = "com.obvoza.exercises.ui.activities.SplashActivity$init$1", f = "SplashActivity.kt", l = {}, m = "invokeSuspend")
-public final class SplashAnimationCoroutine extends SuspendLambda implements Function2 {
+public final class SplashAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SplashActivity activity;
 

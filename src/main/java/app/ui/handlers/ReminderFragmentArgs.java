@@ -67,7 +67,7 @@ public final class ReminderFragmentArgs implements NavigationArgs {
 
     @Override
     public final String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("ReminderFragmentArgs(kidModel=");
+        StringBuilder builder = new StringBuilder("ReminderFragmentArgs(kidModel=");
         builder.append(this.kidModel);
         builder.append(')');
         return builder.toString();
