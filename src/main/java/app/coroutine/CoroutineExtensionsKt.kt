@@ -1,6 +1,6 @@
 package app.coroutine
 
-import hd.n0_2
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -10,7 +10,7 @@ import kotlin.coroutines.resumeWithException
 suspend fun suspendAndThrow(exception: Exception): Nothing {
     // Resumption happens only inside the dispatched task, never within this block itself.
     suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
-        n0_2.a.E0(
+        Dispatchers.Default.dispatch(
             continuation.context,
             Runnable { continuation.intercepted().resumeWithException(exception) })
         // Returning this marker keeps the caller suspended until that task runs.

@@ -3,7 +3,7 @@ package app.oblanex;
 import android.util.Log;
 import android.view.View;
 
-import app.checks.ArgChecks;
+import checks.ArgChecks;
 import app.flags.FlagHolder;
 import app.flags.Flags;
 import app.flags.ValueSupplier;

@@ -24,6 +24,8 @@ public abstract class ConfigResult {
     @AutoValue.Builder
     public abstract static class Builder {
         public abstract Builder setTimeout(long timeout);
+        public abstract Builder setStatus(Status status);
+        public abstract Builder setMessage(String message);
 
         public abstract ConfigResult build();
     }

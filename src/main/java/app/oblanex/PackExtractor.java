@@ -1,0 +1,5 @@
+package app.oblanex;
+
+/** Extractor handed to the pack session manager. */
+public final class PackExtractor {
+}

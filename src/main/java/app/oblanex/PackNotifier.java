@@ -1,0 +1,5 @@
+package app.oblanex;
+
+/** Notifier the updater factory fetches. */
+public final class PackNotifier {
+}
