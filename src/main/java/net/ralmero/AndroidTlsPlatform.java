@@ -5,9 +5,9 @@ import android.net.http.X509TrustManagerExtensions;
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
 
-import certs.ChainCleaner;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
-import http.WireProtocol;
+import okhttp3.Protocol;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,19 +17,20 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
-import sockets.Android29Extension;
-import sockets.CertificateChainCleaner;
-import sockets.Conscrypt;
-import sockets.ProviderExtension;
-import sockets.ReflectionExtension;
-import sockets.SniExtension;
-import sockets.TlsExtension;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.Android10SocketAdapter;
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
-import trust.FallbackCertificateCleaner;
+import okhttp3.internal.tls.BasicCertificateChainCleaner;
 
 import util.CollectionsUtil;
 
-public final class AndroidTlsPlatform extends PlatformBase {
+public final class AndroidTlsPlatform extends Platform {
     public final ArrayList providers;
     public static final Companion Companion = new Companion();
     // only available on Dalvik with API level 29 or newer
@@ -41,13 +42,13 @@ public final class AndroidTlsPlatform extends PlatformBase {
     public AndroidTlsPlatform() {
         // Order matters. Lookups take the first provider whose matchesSocket accepts the socket,
         // so Android29Extension, when present, wins over the reflection ones.
-        TlsExtension[] elements = new TlsExtension[4];
+        SocketAdapter[] elements = new SocketAdapter[4];
         boolean isAndroid29 = "Dalvik".equals(System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29;
 
-        elements[0] = isAndroid29 ? new Android29Extension() : null;
-        elements[1] = new ReflectionExtension(ProviderExtension.FACTORY);
-        elements[2] = new ReflectionExtension(SniExtension.FACTORY);
-        elements[3] = new ReflectionExtension(Conscrypt.FACTORY);
+        elements[0] = isAndroid29 ? new Android10SocketAdapter() : null;
+        elements[1] = new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory());
+        elements[2] = new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory());
+        elements[3] = new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory());
         // The null slot left before API 29 is dropped. The cast below relies on listOfNonNull
         // returning an ArrayList.
         Iterable extensions = CollectionsUtil.listOfNonNull(elements);
@@ -61,14 +62,14 @@ public final class AndroidTlsPlatform extends PlatformBase {
             Object next = it.next();
             // Only supported extensions are kept. If none are, configureTlsExtensions does nothing
             // and getSelectedProtocol returns null.
-            if (((TlsExtension) next).isSupported()) {
+            if (((SocketAdapter) next).isSupported()) {
                 arrayList.add(next);
             }
         }
     }
 
     @Override
-    public final ChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
+    public final CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
         X509TrustManagerExtensions x509TrustManagerExtensions = null;
         try {
             // This constructor throws IllegalArgumentException for trust managers it cannot wrap.
@@ -77,29 +78,29 @@ public final class AndroidTlsPlatform extends PlatformBase {
             x509TrustManagerExtensions = created;
         } catch (IllegalArgumentException ignored) {
         }
-        ChainCleaner cleaner = x509TrustManagerExtensions != null ? new CertificateChainCleaner(trustManager, x509TrustManagerExtensions) : null;
+        CertificateChainCleaner cleaner = x509TrustManagerExtensions != null ? new AndroidCertificateChainCleaner(trustManager, x509TrustManagerExtensions) : null;
         if (cleaner == null) {
             // Fallback cleaner built from the trust manager's root index.
-            return new FallbackCertificateCleaner(buildTrustRootIndex(trustManager));
+            return new BasicCertificateChainCleaner(buildTrustRootIndex(trustManager));
         }
         return cleaner;
     }
 
     @Override
-    public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<? extends WireProtocol> protocols) throws IOException, NoSuchMethodException {
+    public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<Protocol> protocols) {
         Object tlsExtension;
-        Iterator<TlsExtension> it = providers.iterator();
+        Iterator<SocketAdapter> it = providers.iterator();
         while (true) {
             if (!it.hasNext()) {
                 tlsExtension = null;
                 break;
             }
             tlsExtension = it.next();
-            if (((TlsExtension) tlsExtension).matchesSocket(sslSocket)) {
+            if (((SocketAdapter) tlsExtension).matchesSocket(sslSocket)) {
                 break;
             }
         }
-        TlsExtension match = (TlsExtension) tlsExtension;
+        SocketAdapter match = (SocketAdapter) tlsExtension;
         // With no matching provider, the socket is left unconfigured.
         if (match != null) {
             match.configureTlsExtensions(sslSocket, hostname, protocols);
@@ -107,23 +108,23 @@ public final class AndroidTlsPlatform extends PlatformBase {
     }
 
     @Override
-    public final String getSelectedProtocol(SSLSocket sslSocket) throws NoSuchMethodException {
+    public final String getSelectedProtocol(SSLSocket sslSocket) {
         String protocol = null;
         Object next = null;
-        Iterator<TlsExtension> it = this.providers.iterator();
+        Iterator<SocketAdapter> it = this.providers.iterator();
         while (true) {
             if (!it.hasNext()) {
                 next = null;
                 break;
             }
             next = it.next();
-            if (((TlsExtension) next).matchesSocket(sslSocket)) {
+            if (((SocketAdapter) next).matchesSocket(sslSocket)) {
                 break;
             }
         }
 
         // Runs at most once and acts as a null check on the matched provider.
-        for (TlsExtension match = (TlsExtension) next; match != null; match = (TlsExtension) next) {
+        for (SocketAdapter match = (SocketAdapter) next; match != null; match = (SocketAdapter) next) {
             protocol = match.getSelectedProtocol(sslSocket);
             break;
         }
