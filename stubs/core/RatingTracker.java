@@ -28,4 +28,10 @@ public final class RatingTracker {
         params.putString("response_id", responseId);
         FirebaseAnalytics.getInstance(context).logEvent("paid_ad_impression", params);
     }
+
+    public void logRating(String name, int rating) {
+        Bundle params = new Bundle();
+        params.putInt(name, rating);
+        FirebaseAnalytics.getInstance(context).logEvent("Rate_us_rating", params);
+    }
 }

@@ -24,6 +24,8 @@ public final class RatingAnalytics {
     public final Billing billing;
     public final RatingTracker analytics;
     private final AdCapping adCapping;
+    public final ec.l_2 rateHelper;
+    public final ExitFlow j = new ExitFlow();
     private final TaggedLogger logger = new TaggedLogger("PremiumHelper");
 
     public RatingAnalytics(Application application, PremiumHelperConfiguration appConfig) {
@@ -34,6 +36,7 @@ public final class RatingAnalytics {
         billing = new Billing(preferences);
         analytics = new RatingTracker(application);
         adCapping = new AdCapping(configuration);
+        rateHelper = new ec.l_2(configuration, preferences);
     }
 
     public static final class RatingAnalyticsCompanion {

@@ -6,7 +6,7 @@ import com.obvoza.exercises.kidsworkout.R
 import com.zipoapps.premiumhelper.ui.rate.RateBarDialog
 import com.zipoapps.premiumhelper.util.t_2
 import f.h_2
-import rb.k_2
+import premium.RatingAnalytics
 
 internal class RateDialogClickListener(
     private val positive: Boolean,
@@ -19,25 +19,25 @@ internal class RateDialogClickListener(
         if (!positive) {
             // If v() gives no h_2, only the negative button is clicked, and the method returns
             // before r0().
-            val activity: h_2 = (dialog.v() as h_2?) ?: run {
-                this.dialogView.findViewById<View>(R.id.rate_dialog_negative_button)
+            val activity: h_2 = (dialog.activity as h_2?) ?: run {
+                this.dialogView.findViewById<View>(R.id.rate_dialog_negative_button)!!
                     .performClick()
                 return
             }
 
-            this.dialogView.findViewById<View>(R.id.rate_dialog_negative_button).performClick()
+            this.dialogView.findViewById<View>(R.id.rate_dialog_negative_button)!!.performClick()
 
             t_2.d(activity, dialog.K0!!, dialog.L0!!)
             val rating: Int =
                 (recyclerView.adapter as RateBarDialog.ReactionsAdapter).e + 1
-            dialog.A0("rate", rating)
+            dialog.reportRating("rate", rating)
             if (rating > 4) {
 
-                k_2.y.a().f.n("positive")
-                k_2.y.a().h.n()
+                RatingAnalytics.getInstance().analytics.logRateResult("positive")
+                RatingAnalytics.getInstance().rateState.markRated()
 
             } else {
-                k_2.y.a().f.n("negative")
+                RatingAnalytics.getInstance().analytics.logRateResult("negative")
 
             }
         }

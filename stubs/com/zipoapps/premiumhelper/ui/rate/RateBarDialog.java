@@ -1,0 +1,89 @@
+// Stand-in for PremiumHelper's rate dialog with a row of five reactions (also named
+// app.ratedialog.RateBarDialog): a fragment that shows its view in a dialog window, reports each
+// rating and calls back when dismissed.
+package com.zipoapps.premiumhelper.ui.rate;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvoza.exercises.kidsworkout.R;
+
+import app.ratedialog.RateDialogClickListener;
+import premium.RatingAnalytics;
+import rb.u_2;
+
+public class RateBarDialog extends Fragment {
+    public static final RateBarDialogCompanion Companion = new RateBarDialogCompanion();
+
+    public String K0;
+    public String L0;
+    public boolean rated;
+    public u_2 onDismiss;
+    private Dialog window;
+
+    public static final class RateBarDialogCompanion {
+        private RateBarDialogCompanion() {
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = LayoutInflater.from(requireActivity()).inflate(R.layout.ph_rate_dialog, null);
+        RecyclerView reactions = view.findViewById(R.id.rate_dialog_reactions);
+        reactions.setAdapter(new ReactionsAdapter());
+        view.findViewById(R.id.rate_dialog_positive_button).setOnClickListener(new RateDialogClickListener(false, this, view, reactions));
+        view.findViewById(R.id.rate_dialog_dismiss_button).setOnClickListener(new RateDialogClickListener(true, this, view, reactions));
+        view.findViewById(R.id.rate_dialog_negative_button).setOnClickListener(v -> r0());
+        window = new Dialog(requireActivity());
+        window.setContentView(view);
+        window.setCancelable(false);
+        window.show();
+    }
+
+    public void reportRating(String name, int rating) {
+        RatingAnalytics.getInstance().analytics.logRating(name, rating);
+    }
+
+    public void r0() {
+        if (window.isShowing()) {
+            window.dismiss();
+            getParentFragmentManager().remove(this);
+            if (onDismiss != null) {
+                onDismiss.a();
+            }
+        }
+    }
+
+    public static final class ReactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        public int e = -1;
+
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            ((TextView) holder.itemView).setText(String.valueOf(position + 1));
+            holder.itemView.setSelected(position == e);
+            holder.itemView.setOnClickListener(v -> {
+                e = position;
+                notifyDataSetChanged();
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return 5;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for PremiumHelper's splash activity: once the helper is ready (at the first onResume)
+// it hands the result to G, whose default opens the intro (until it is complete) or the main
+// activity and finishes the splash.
+package com.zipoapps.premiumhelper.ui.splash;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfiguration;
+import com.zipoapps.premiumhelper.util.PHResult;
+
+import kotlin.Unit;
+import premium.RatingAnalytics;
+
+public class PHSplashActivity extends f.h_2 {
+    private boolean initDone;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!initDone) {
+            initDone = true;
+            new Handler(Looper.getMainLooper()).post(() -> G(new PHResult.Success<>(Unit.INSTANCE)));
+        }
+    }
+
+    public void G(PHResult<Unit> result) {
+        if (isFinishing()) {
+            return;
+        }
+        RatingAnalytics helper = RatingAnalytics.getInstance();
+        PremiumHelperConfiguration appConfig = helper.configuration.appConfig;
+        Class next = appConfig.introActivityClass != null && !helper.l() ? appConfig.introActivityClass : appConfig.mainActivityClass;
+        startActivity(new Intent(this, next));
+        finish();
+    }
+}
