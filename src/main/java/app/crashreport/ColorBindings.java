@@ -1,0 +1,42 @@
+package app.crashreport;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.obvoza.exercises.kidsworkout.R;
+
+import images.ImageLoadListener;
+
+/** Binding adapters of the tip rows and the tip screen: texts by id (ids count from 1), colour by tip id, image by name. */
+public final class ColorBindings {
+    private static final int[] TITLE_COLORS = {0xFFE53935, 0xFF1E88E5, 0xFF43A047, 0xFFFB8C00, 0xFF8E24AA, 0xFF00897B};
+
+    private ColorBindings() {
+    }
+
+    /** The tip's title. */
+    public static void bindTipText(TextView view, int tipId) {
+        view.setText(byId(view, R.array.tip_titles, tipId));
+    }
+
+    /** A description of a tip. */
+    public static void bindTipDetailText(TextView view, int detailId) {
+        view.setText(byId(view, R.array.tip_descriptions, detailId));
+    }
+
+    /** The tip's title in the tip's own colour. */
+    public static void setColor(TextView view, int tipId) {
+        bindTipText(view, tipId);
+        view.setTextColor(TITLE_COLORS[Math.floorMod(tipId - 1, TITLE_COLORS.length)]);
+    }
+
+    public static void loadImage(ImageView view, String img) {
+        Glide.with(view.getContext()).load("https://tips-images.example/" + img).C(new ImageLoadListener(view)).into(view);
+    }
+
+    private static String byId(TextView view, int arrayId, int id) {
+        String[] texts = view.getResources().getStringArray(arrayId);
+        return id >= 1 && id <= texts.length ? texts[id - 1] : "";
+    }
+}
