@@ -11,10 +11,16 @@ import java.util.ArrayList;
 public class RecyclerView extends ViewGroup {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
+    public static final int NO_POSITION = -1;
+    public static final int SCROLL_STATE_IDLE = 0;
+    public static final int SCROLL_STATE_SETTLING = 2;
 
     private Adapter<?> adapter;
     private LayoutManager layoutManager;
     private final ArrayList<ViewHolder> holders = new ArrayList<>();
+    private final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
+    /** The item a scroll last brought to the snap point. */
+    int scrolledPosition;
 
     public RecyclerView(Context context) {
         super(context);
@@ -30,6 +36,7 @@ public class RecyclerView extends ViewGroup {
 
     public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
+        if (layoutManager != null) layoutManager.recyclerView = this;
         requestLayout();
     }
 
@@ -49,6 +56,38 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setHasFixedSize(boolean hasFixedSize) {
+    }
+
+    public void addOnScrollListener(OnScrollListener listener) {
+        scrollListeners.add(listener);
+    }
+
+    /** Settles on the item on the next loop turn: settling, scrolled, idle. */
+    public void smoothScrollToPosition(int position) {
+        post(() -> {
+            int from = scrolledPosition;
+            scrolledPosition = position;
+            for (OnScrollListener l : new ArrayList<>(scrollListeners)) l.onScrollStateChanged(this, SCROLL_STATE_SETTLING);
+            for (OnScrollListener l : new ArrayList<>(scrollListeners)) l.onScrolled(this, position - from, 0);
+            for (OnScrollListener l : new ArrayList<>(scrollListeners)) l.onScrollStateChanged(this, SCROLL_STATE_IDLE);
+        });
+    }
+
+    View viewAt(int position) {
+        return position >= 0 && position < holders.size() ? holders.get(position).itemView : null;
+    }
+
+    int positionOf(View child) {
+        for (ViewHolder holder : holders) if (holder.itemView == child) return holder.position;
+        return NO_POSITION;
+    }
+
+    public abstract static class OnScrollListener {
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        }
+
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        }
     }
 
     /** One view holder per item, created and bound afresh. */
@@ -194,6 +233,12 @@ public class RecyclerView extends ViewGroup {
     }
 
     public abstract static class LayoutManager {
+        RecyclerView recyclerView;
+
+        public int getPosition(View view) {
+            return recyclerView == null ? NO_POSITION : recyclerView.positionOf(view);
+        }
+
         abstract void measure(RecyclerView view, int widthSpec, int heightSpec);
 
         abstract void layout(RecyclerView view);
