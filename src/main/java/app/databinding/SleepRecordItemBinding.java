@@ -80,7 +80,7 @@ public final class SleepRecordItemBinding extends AbstractSleepItemBinding imple
             this.dirtyFlags = 0L;
         }
 
-        final SleepTrackerEntity recordRecord = record;
+        final SleepTrackerEntity recordRecord = mRecord;
         // 0x1 is a new record and 0x20 the initial pass. Either one refreshes both text views.
         long recordChanged = 0x21L & dirtyFlags;
 
@@ -122,7 +122,7 @@ public final class SleepRecordItemBinding extends AbstractSleepItemBinding imple
 
     @Override
     public final void setRecord(SleepTrackerEntity record) {
-        this.record = record;
+        this.mRecord = record;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -136,8 +136,8 @@ public final class SleepRecordItemBinding extends AbstractSleepItemBinding imple
      * The values are only read in onClick.
      */
     @Override
-    public final void setItemListener(ItemSelectionListener listener) {
-        this.listener = listener;
+    public final void setListener(ItemSelectionListener listener) {
+        this.mListener = listener;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -146,7 +146,7 @@ public final class SleepRecordItemBinding extends AbstractSleepItemBinding imple
     }
     @Override
     public final void setPosition(Integer selectedIndex) {
-        this.selectedIndex = selectedIndex;
+        this.mPosition = selectedIndex;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -155,7 +155,7 @@ public final class SleepRecordItemBinding extends AbstractSleepItemBinding imple
     }
     @Override
     public final void setSelectedIndex(Integer position) {
-        this.position = position;
+        this.mSelectedIndex = position;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -166,9 +166,9 @@ public final class SleepRecordItemBinding extends AbstractSleepItemBinding imple
     @Override
     public final void onClick(int sourceId) {
 
-        final Integer positionPosition = position;
-        final ItemSelectionListener listenerListener = listener;
-        final Integer selectedIndexSelectedIndex = selectedIndex;
+        final Integer positionPosition = mPosition;
+        final ItemSelectionListener listenerListener = mListener;
+        final Integer selectedIndexSelectedIndex = mSelectedIndex;
         boolean listenerClickListenerEventNullhandlerFlag = false;
 
         listenerClickListenerEventNullhandlerFlag = (listenerListener) != (null);

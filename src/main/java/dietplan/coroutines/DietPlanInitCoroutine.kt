@@ -95,8 +95,8 @@ class DietPlanInitCoroutine(private var fragment: DietPlanFragment) {
                     )
                 )
 
-                // The models are passed in reverse because InitTodayRecordCoroutine inserts each
-                // one at index 0, so category 0's entry ends up first.
+                // The models are passed in reverse because InitTodayRecordCoroutine stores them
+                // last to first, so category 0's entry ends up first.
                 fragment.lifecycleScope.launch {
                     InitTodayRecordCoroutine(
                         fragment,

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obvoza.exercises.kidsworkout.R;
@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 /**
  * Fragment for displaying detailed information about a food item
  */
-public final class FoodItemDetailFragment extends p_2 {
+public final class FoodItemDetailFragment extends Fragment {
 
     /**
      * Map to store cached data for this fragment
@@ -34,7 +34,7 @@ public final class FoodItemDetailFragment extends p_2 {
      * @return The View for the fragment's UI
      */
     @Override
-    public final View Q(
+    public final View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState
@@ -46,31 +46,31 @@ public final class FoodItemDetailFragment extends p_2 {
     }
 
     /**
-     * Marks the call as handled and clears the cache
+     * Lets the base class finish, then clears the cache
      */
     @Override
-    public final void S() {
-        // The flag is set before the cache is emptied.
-        X = true;
+    public final void onDestroyView() {
+        // The base class runs before the cache is emptied.
+        super.onDestroyView();
         // Removes every cached entry for this fragment.
         cache.clear();
     }
 
     /**
-     * Called with the view created by {@link #Q(LayoutInflater, ViewGroup, Bundle)}; logs the analytics event
+     * Called with the view created by {@link #onCreateView(LayoutInflater, ViewGroup, Bundle)}; logs the analytics event
      *
-     * @param view The View returned by {@link #Q(LayoutInflater, ViewGroup, Bundle)}
+     * @param view The View returned by {@link #onCreateView(LayoutInflater, ViewGroup, Bundle)}
      * @param savedInstanceState If non-null, this fragment is being re-constructed from a previous saved state as given here.
      */
     @Override
-    public final void c0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Fails at once if no view is given.
         ArgChecks.checkNotNullParameter(view, "view");
         Bundle bundle = new Bundle();
         // Used both as the event name and as the value stored under the "food_detail" key.
         String PLAYED = "food_detail";
         bundle.putString("food_detail", PLAYED);
-        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(g0());
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(requireActivity());
         // The event is logged each time this method runs with a view.
         analytics.logEvent(PLAYED, bundle);
     }

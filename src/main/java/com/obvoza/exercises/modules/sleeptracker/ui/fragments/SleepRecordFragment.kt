@@ -20,7 +20,7 @@ import com.obvoza.exercises.modules.sleeptracker.models.DateWithRecordsModel
 import com.obvoza.exercises.modules.sleeptracker.models.SleepTrackerEntity
 import com.obvoza.exercises.modules.sleeptracker.ui.activities.SleepTrackerHostActivity
 import kotlinx.coroutines.launch
-import listeners.ItemSelectionListener
+import app.listeners.ItemSelectionListener
 import listeners.SleepRecordActions
 import viewmodels.SleepTrackerViewModel
 
@@ -48,7 +48,7 @@ class SleepRecordFragment : Fragment(), ItemSelectionListener, SleepRecordAction
         super.onDestroyView()
     }
 
-    override fun onItemClicked(position: Int, any: Any?) {
+    override fun onItemSelected(position: Int, any: Any?) {
         try {
             lifecycleScope.launch {
                 // `any` carries the date-group index and `position` the record index within that
@@ -61,7 +61,7 @@ class SleepRecordFragment : Fragment(), ItemSelectionListener, SleepRecordAction
                 if (sleepTrackerEntity != null) {
                     val sleepTrackerDao: SleepTrackerDao =
                         sleepTrackerViewModel.repository.dao as SleepTrackerDao
-                    sleepTrackerDao.insert(sleepTrackerEntity)
+                    sleepTrackerDao.delete(sleepTrackerEntity)
                 }
             }
         }catch (e: Exception){}
@@ -73,7 +73,7 @@ class SleepRecordFragment : Fragment(), ItemSelectionListener, SleepRecordAction
             // The title is set only when the host is SleepTrackerHostActivity; any other host
             // throws and the catch skips it.
             val sleepTrackerHostActivity = requireActivity() as SleepTrackerHostActivity
-            sleepTrackerHostActivity.binding.recordsList.text =
+            sleepTrackerHostActivity.binding.tvTitle.text =
                 resources.getString(R.string.sleep_tracker_Records)
         }catch (e: Exception){}
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.q
+import androidx.recyclerview.widget.LinearSnapHelper
 import adapters.SleepLapAdapter
 import callbacks.AddLapListener
 import callbacks.ScrollUpdateListener
@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.obvoza.exercises.kidsworkout.R
 import com.obvoza.exercises.modules.sleeptracker.models.SleepTrackerEntity
 import com.obvoza.exercises.modules.sleeptracker.ui.activities.SleepTrackerHostActivity
-import databinding.FragmentSleepTimeInputBinding
+import app.databinding.AbstractStatsBinding as FragmentSleepTimeInputBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import navigation.ScreenNavigator
 import scrolling.AwakeTimeScrollListener
 import scrolling.SleepTimeScrollListener
-import selection.ItemSelectionListener
+import app.listeners.ItemSelectionListener
 import sleeplaps.SleepLapCallbacks
 import viewmodels.SleepTrackerViewModel
 
@@ -52,12 +52,12 @@ class SleepTimeInputFragment: Fragment(), AddLapListener, ScrollUpdateListener, 
         return binding.root
     }
 
-    override fun a0() {
-        super.a0()
+    override fun onResume() {
+        super.onResume()
         // If the cast to SleepTrackerHostActivity fails, the exception is swallowed and the title
         // is left as it was.
         try{
-            (g0() as SleepTrackerHostActivity).binding.titleText.setText(D().getString(R.string.today))
+            (requireActivity() as SleepTrackerHostActivity).binding.tvTitle.setText(resources.getString(R.string.today))
         } catch (e: Exception){
 
         }
@@ -73,7 +73,7 @@ class SleepTimeInputFragment: Fragment(), AddLapListener, ScrollUpdateListener, 
             sleepTrackerViewModel = ViewModelProvider(this).get(SleepTrackerViewModel::class.java)
             // Each delivered result replaces the list rather than adding to it, so it holds only
             // the latest set for today.
-            sleepTrackerViewModel.repository.dao.getSleepDataByDate(date).d(G()) { entities ->
+            sleepTrackerViewModel.repository.dao.observeByDate(date).observe(viewLifecycleOwner) { entities ->
                 sleepTrackerEntities.clear()
                 sleepTrackerEntities.addAll(entities)
             }
@@ -99,29 +99,29 @@ class SleepTimeInputFragment: Fragment(), AddLapListener, ScrollUpdateListener, 
                 override fun onFinish() {
 
                     try {
-                        llManager = LinearLayoutManager(g0(), LinearLayoutManager.HORIZONTAL, false)
+                        llManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
                         binding.monthlyList.layoutManager = llManager
-                        adapterSleepTime = SleepLapAdapter(g0(), this@SleepTimeInputFragment)
+                        adapterSleepTime = SleepLapAdapter(requireActivity(), this@SleepTimeInputFragment)
                         binding.monthlyList.adapter = adapterSleepTime
-                        val awakeLayoutManager = LinearLayoutManager(g0(), LinearLayoutManager.HORIZONTAL, false)
+                        val awakeLayoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
                         binding.weeklyList.layoutManager = awakeLayoutManager
-                        adapterAwakeTime = SleepLapAdapter(g0(), this@SleepTimeInputFragment)
+                        adapterAwakeTime = SleepLapAdapter(requireActivity(), this@SleepTimeInputFragment)
                         binding.weeklyList.adapter = adapterAwakeTime
 
-                        val snapHelperSleep = q()
-                        snapHelperSleep.a(binding.monthlyList)
+                        val snapHelperSleep = LinearSnapHelper()
+                        snapHelperSleep.attachToRecyclerView(binding.monthlyList)
                         val scrollListener = SleepTimeScrollListener(
                             snapHelperSleep,
                             SleepTimeScrollListener.Mode.NOTIFY_ON_SCROLL,
                             SleepTimeScrollListener.Mode.SLEEP_TIME, this@SleepTimeInputFragment)
-                        binding.monthlyList.h(scrollListener)
-                        val snapHelperAwake = q()
-                        snapHelperAwake.a(binding.weeklyList)
+                        binding.monthlyList.addOnScrollListener(scrollListener)
+                        val snapHelperAwake = LinearSnapHelper()
+                        snapHelperAwake.attachToRecyclerView(binding.weeklyList)
                         val scrollListenerAwake = AwakeTimeScrollListener(
                             snapHelperAwake,
                             AwakeTimeScrollListener.Mode.NOTIFY_ON_SCROLL,
                             AwakeTimeScrollListener.Mode.AWAKE_TIME, this@SleepTimeInputFragment)
-                        binding.weeklyList.h(scrollListenerAwake)
+                        binding.weeklyList.addOnScrollListener(scrollListenerAwake)
                         binding.subtitleView.setOnClickListener { onAddLapClicked() }
                         setupViewModel()
 
@@ -132,7 +132,7 @@ class SleepTimeInputFragment: Fragment(), AddLapListener, ScrollUpdateListener, 
             }.start()
 
             // Logged at once, without waiting for the countdown.
-            FirebaseAnalytics.getInstance(g0()).logEvent("sleep_tracker_input", Bundle().apply {
+            FirebaseAnalytics.getInstance(requireActivity()).logEvent("sleep_tracker_input", Bundle().apply {
                 putString("sleep_tracker_input", "sleep_tracker_input")
             })
 
@@ -187,7 +187,7 @@ class SleepTimeInputFragment: Fragment(), AddLapListener, ScrollUpdateListener, 
             // Only when sleep lies after awake is weeklyList passed sleepPosition + 54; an equal
             // or earlier sleep leaves it alone.
             if(sleepPosition > awakePosition){
-                binding.weeklyList.j0((sleepPosition + 54).toInt())
+                binding.weeklyList.smoothScrollToPosition((sleepPosition + 54).toInt())
             }
             updateDurationText()
         } catch (e: Exception){
@@ -213,7 +213,7 @@ class SleepTimeInputFragment: Fragment(), AddLapListener, ScrollUpdateListener, 
         try{
             // Only when awake lies before sleep is monthlyList passed awakePosition - 54.
             if(awakePosition < sleepPosition){
-                binding.monthlyList.j0((awakePosition - 54).toInt())
+                binding.monthlyList.smoothScrollToPosition((awakePosition - 54).toInt())
             }
             updateDurationText()
         } catch (e: Exception){
@@ -230,12 +230,12 @@ class SleepTimeInputFragment: Fragment(), AddLapListener, ScrollUpdateListener, 
                     val dateValue: String = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Calendar.getInstance().time)
                     val sleepTrackerEntity = SleepTrackerEntity(0, sleepPosition, awakePosition, dateValue)
                     sleepTrackerViewModel.repository.dao.insertAndGetId(sleepTrackerEntity)
-                    ScreenNavigator.from(j0()).navigateBack()
+                    ScreenNavigator.from(requireView()).navigateBack()
                 }
             } else {
                 adjustNewLap()
             }
-            FirebaseAnalytics.getInstance(g0()).logEvent("sleep_lap_added", Bundle().apply {
+            FirebaseAnalytics.getInstance(requireActivity()).logEvent("sleep_lap_added", Bundle().apply {
                 putString("sleep_lap_added", "sleep_lap_added")
             })
         } catch (e: Exception){
@@ -313,7 +313,7 @@ class SleepTimeInputFragment: Fragment(), AddLapListener, ScrollUpdateListener, 
 
             lifecycleScope.launch {
                 if(listSleepTrackerEntities.isNotEmpty()){
-                    sleepTrackerViewModel.repository.dao.insertAll(listSleepTrackerEntities)
+                    sleepTrackerViewModel.repository.dao.deleteAll(listSleepTrackerEntities)
                 }
 
                 // The date string must match the one used in setupViewModel, or the saved lap is
@@ -321,7 +321,7 @@ class SleepTimeInputFragment: Fragment(), AddLapListener, ScrollUpdateListener, 
                 val dateValue: String = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Calendar.getInstance().time)
                 val sleepTrackerEntity = SleepTrackerEntity(0, sleepPosition, awakePosition, dateValue)
                 sleepTrackerViewModel.repository.dao.insertAndGetId(sleepTrackerEntity)
-                ScreenNavigator.from(j0()).navigateBack()
+                ScreenNavigator.from(requireView()).navigateBack()
             }
         } catch (e: Exception){
 
