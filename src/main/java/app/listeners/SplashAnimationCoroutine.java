@@ -54,8 +54,8 @@ public final class SplashAnimationCoroutine extends SuspendLambda implements Fun
         v3.a_2 options = new v3.g_2().d(g3.l_2.a).p();
         Intrinsics.checkNotNullExpressionValue(options, "RequestOptions()\n       \u2026   .skipMemoryCache(true)");
         v3.g_2 requestOptions = (v3.g_2) options;
-        Glide.with(activity).load(new Integer(R.drawable.hurrah)).apply(requestOptions).into(activity.getBinding().hurrahImage);
-        ViewPropertyAnimator animate = activity.getBinding().animatedView.animate();
+        Glide.with(activity).load(new Integer(R.drawable.hurrah)).apply(requestOptions).into(activity.getBinding().ivIcon);
+        ViewPropertyAnimator animate = activity.getBinding().ivIcon.animate();
         // Over 2000 ms the view fades to alpha 0.5, grows by half on each axis (scale 1 becomes
         // 1.5), turns once around Y and moves 200 px down.
         animate.setDuration(2000L);

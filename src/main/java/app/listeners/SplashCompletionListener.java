@@ -3,7 +3,7 @@ package app.listeners;
 import android.media.MediaPlayer;
 
 import com.obvoza.exercises.ui.activities.SplashActivity;
-import com.zipoapps.premiumhelper.util.f0_2;
+import com.zipoapps.premiumhelper.util.PHResult;
 
 /**
  * Hands splash-sound completion back to SplashActivity together with the helper value captured at
@@ -12,9 +12,9 @@ import com.zipoapps.premiumhelper.util.f0_2;
 public final class SplashCompletionListener implements MediaPlayer.OnCompletionListener {
 
     public final SplashActivity activity;
-    public final f0_2 helper;
+    public final PHResult helper;
 
-    public SplashCompletionListener(SplashActivity splashActivity, f0_2 helperValue) {
+    public SplashCompletionListener(SplashActivity splashActivity, PHResult helperValue) {
         activity = splashActivity;
         helper = helperValue;
     }

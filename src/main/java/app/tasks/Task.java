@@ -137,4 +137,24 @@ public final class Task<ResultT>
         dispatchIfComplete();
         return this;
     }
+
+    /** The task that a successful result continues into; a failure passes straight through. */
+    public final <NextT> Task<NextT> onSuccessTask(final SuccessContinuation<? super ResultT, NextT> continuation)
+    {
+        final Task<NextT> next = new Task<>();
+        addOnCompleteListener(TaskExecutors.directExecutor, done -> {
+            if (!isSuccessful()) {
+                next.setException(getException());
+                return;
+            }
+            continuation.onSuccess(getResult()).addOnCompleteListener(TaskExecutors.directExecutor, following -> {
+                if (following.isSuccessful()) {
+                    next.setResult((NextT) following.getResult());
+                } else {
+                    next.setException(following.getException());
+                }
+            });
+        });
+        return next;
+    }
 }

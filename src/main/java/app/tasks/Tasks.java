@@ -7,4 +7,17 @@ public final class Tasks {
         task.setResult(result);
         return task;
     }
+
+    /** Runs the callable on the executor; the task completes with its result or its exception. */
+    public static <TResult> Task<TResult> call(java.util.concurrent.Executor executor, java.util.concurrent.Callable<TResult> callable) {
+        Task<TResult> task = new Task<>();
+        executor.execute(() -> {
+            try {
+                task.setResult(callable.call());
+            } catch (Exception e) {
+                task.setException(e);
+            }
+        });
+        return task;
+    }
 }

@@ -15,10 +15,10 @@ import java.util.Objects;
 import app.listeners.PlayerReleaseListener;
 
 import rb.h_2;
-import rb.k_2;
+import premium.RatingAnalytics;
 import rb.u_2;
 
-import tb.b_2;
+import config.HelperConfig;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -48,17 +48,17 @@ public final class HomeActivity extends KHIBaseActivity {
             @Override
             public final Object invoke(Object receiver) {
                 HomeActivity activity = HomeActivity.this;
-                k_2 helper = k_2.y.a();
-                ec.l_2 ratingDialogController = helper.m;
+                RatingAnalytics helper = RatingAnalytics.Companion.getInstance();
+                ec.l_2 ratingDialogController = helper.rateHelper;
                 // When this flag is off the rating prompt is never shown and the exit flow always
                 // decides.
-                boolean booleanValue = ratingDialogController.a.h(b_2.C).booleanValue();
+                boolean booleanValue = ratingDialogController.a.get(HelperConfig.ENABLED_FLAG).booleanValue();
                 boolean showRateDialog = true;
                 boolean shouldFinish = false;
                 if (booleanValue) {
                     // VALIDATE_INTENT shows the prompt only if the stored "rate_intent" is
                     // "positive". ALL always shows it and NONE never does. Any other mode throws.
-                    ec.l_2.b_2 mode = ratingDialogController.a.g(b_2.w);
+                    ratedialog.RateDialog.Mode mode = ratingDialogController.a.get(HelperConfig.RATE_MODE);
                     switch (mode) {
                         case VALIDATE_INTENT: {
                             h_2 prefs = ratingDialogController.b;
@@ -78,7 +78,7 @@ public final class HomeActivity extends KHIBaseActivity {
                 }
                 if (showRateDialog) {
                     // The activity is not finished on this path.
-                    helper.m.c(activity, new u_2(activity, helper));
+                    helper.rateHelper.c(activity, new u_2(activity, helper));
                 } else {
                     // The exit flow returns whether the activity should finish now.
                     shouldFinish = helper.j.i(activity);

@@ -16,9 +16,12 @@ import androidx.databinding.ViewDataBinding;
 import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.models.LanguageModel;
 import com.zipoapps.premiumhelper.ui.splash.PHSplashActivity;
-import com.zipoapps.premiumhelper.util.f0_2;
+import com.zipoapps.premiumhelper.util.PHResult;
 
-import d8.q;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import da.e_2;
 import da.j_2;
@@ -36,7 +39,7 @@ import app.listeners.SplashAnimationCoroutine;
 import app.listeners.SplashCompletionListener;
 import app.listeners.SplashMusicListener;
 
-import nc.l_2;
+import kotlin.Unit;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -56,13 +59,13 @@ public final class SplashActivity extends PHSplashActivity {
     public static int initialFlag;
 
     // Continues the splash flow once the intro music has finished.
-    public static void continueAfterIntro(SplashActivity activity, f0_2<l_2> result) {
+    public static void continueAfterIntro(SplashActivity activity, PHResult<Unit> result) {
         activity.callSuperG(result);
     }
 
     // Waits for the intro music to finish before continuing.
     @Override
-    public final void G(f0_2<l_2> result) {
+    public final void G(PHResult<Unit> result) {
         MediaPlayer mediaPlayer = this.introPlayer;
         MediaPlayer mediaPlayer2 = null;
         // If there is no player or it has stopped playing, the flow continues at once.
@@ -116,7 +119,7 @@ public final class SplashActivity extends PHSplashActivity {
         j_2.a_2 settingsBuilder = new j_2.a_2();
         settingsBuilder.a(0L);
         j_2 settings = new j_2(settingsBuilder);
-        y6.l_2.c(remoteConfig.c, new da.a_2(remoteConfig, settings));
+        app.tasks.Tasks.call(remoteConfig.c, new da.a_2(remoteConfig, settings));
         Context context = remoteConfig.a;
         HashMap<String, String> defaults = new HashMap<>();
         try {
@@ -181,13 +184,13 @@ public final class SplashActivity extends PHSplashActivity {
                 container = new ea.e_2(configs, fetchTime, abtExperiments, personalization);
             } catch (JSONException e) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                y6.l_2.e(null);
+                app.tasks.Tasks.forResult(null);
                 break setDefaults;
             }
-            remoteConfig.f.c(container).r(s_2.v);
+            remoteConfig.f.c(container).onSuccessTask(s_2.v);
         }
         // The fetch and activation run whether or not the defaults were stored.
-        remoteConfig.a().b(this, new RemoteConfigListener(remoteConfig));
+        remoteConfig.a().addOnCompleteListener(getMainExecutor(), new RemoteConfigListener(remoteConfig));
     }
 
     @Override
@@ -212,7 +215,7 @@ public final class SplashActivity extends PHSplashActivity {
         try {
             // Any exception in this block is swallowed. If the config fetch throws, the language
             // step is skipped.
-            q8.a_2.k(q.s(this), null, new SplashAnimationCoroutine(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashAnimationCoroutine(this, null));
             fetchRemoteConfig();
             String appLang;
             try {
@@ -313,7 +316,7 @@ public final class SplashActivity extends PHSplashActivity {
     /**
      * Only continueAfterIntro uses this, to reach the superclass G from outside.
      */
-    private void callSuperG(f0_2<l_2> result) {
+    private void callSuperG(PHResult<Unit> result) {
         super.G(result);
     }
 }
