@@ -187,11 +187,11 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
                     state = CREATED;
                     break;
                 case CREATED:
-                    if (container == null) return;
+                    if (!canShowView()) return;
                     viewLifecycle = new ViewLifecycle();
                     view = onCreateView(activity.getLayoutInflater(), container, null);
                     if (view != null) {
-                        container.addView(view);
+                        showView(view);
                         viewLifecycle.registry.setCurrentState(Lifecycle.State.CREATED);
                         onViewCreated(view, null);
                     } else {
@@ -236,7 +236,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
                     dispatchChildren(INITIALIZING);
                     if (viewLifecycle != null) viewLifecycle.registry.setCurrentState(Lifecycle.State.DESTROYED);
                     onDestroyView();
-                    if (view != null && container != null) container.removeView(view);
+                    if (view != null) hideView(view);
                     view = null;
                     viewLifecycle = null;
                     state = CREATED;
@@ -250,6 +250,18 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
                     break;
             }
         }
+    }
+
+    boolean canShowView() {
+        return container != null;
+    }
+
+    void showView(View view) {
+        container.addView(view);
+    }
+
+    void hideView(View view) {
+        container.removeView(view);
     }
 
     private void dispatchChildren(int hostState) {
