@@ -50,11 +50,6 @@ public final class OnBackPressedDispatcher {
         lifecycle.addObserver(observer);
     }
 
-    public boolean hasEnabledCallbacks() {
-        for (OnBackPressedCallback callback : callbacks) if (callback.isEnabled()) return true;
-        return false;
-    }
-
     /** The latest enabled callback handles the press; with none, the fallback runs. */
     public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {

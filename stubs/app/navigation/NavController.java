@@ -42,10 +42,6 @@ public class NavController {
         dispatcher.addCallback(owner, backCallback);
     }
 
-    public NavGraph getGraph() {
-        return graph;
-    }
-
     /** Sets the graph and shows its start destination. */
     public void setGraph(int graphId) {
         graph = NavGraph.inflate(context.getResources(), graphId);

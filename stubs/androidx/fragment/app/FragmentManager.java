@@ -4,7 +4,6 @@ package androidx.fragment.app;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class FragmentManager {
     final FragmentActivity activity;
@@ -15,15 +14,6 @@ public class FragmentManager {
     FragmentManager(FragmentActivity activity, Fragment parent) {
         this.activity = activity;
         this.parent = parent;
-    }
-
-    public List<Fragment> getFragments() {
-        return new ArrayList<>(fragments);
-    }
-
-    public Fragment findFragmentById(int id) {
-        for (int i = fragments.size() - 1; i >= 0; i--) if (fragments.get(i).getId() == id) return fragments.get(i);
-        return null;
     }
 
     /** Adds the fragment with its view (if any) in container, and brings it to the host's state. */

@@ -12,10 +12,6 @@ public class n_2 extends Fragment {
         return new Dialog(requireContext());
     }
 
-    public final Dialog getDialog() {
-        return dialog;
-    }
-
     public void show(FragmentManager manager, String tag) {
         manager.add(null, this);
     }

@@ -21,10 +21,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         this.reverseLayout = reverseLayout;
     }
 
-    public int getOrientation() {
-        return orientation;
-    }
-
     int getSpanCount() {
         return 1;
     }

@@ -33,10 +33,6 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public LayoutManager getLayoutManager() {
-        return layoutManager;
-    }
-
     public void setAdapter(Adapter<?> adapter) {
         if (this.adapter != null) this.adapter.views.remove(this);
         this.adapter = adapter;
@@ -46,9 +42,6 @@ public class RecyclerView extends ViewGroup {
 
     public Adapter<?> getAdapter() {
         return adapter;
-    }
-
-    public void setHasFixedSize(boolean hasFixedSize) {
     }
 
     /** One view holder per item, created and bound afresh. */
@@ -69,7 +62,6 @@ public class RecyclerView extends ViewGroup {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void bind(ViewHolder holder, int position) {
-        holder.position = position;
         ((Adapter) adapter).onBindViewHolder(holder, position);
     }
 
@@ -146,10 +138,6 @@ public class RecyclerView extends ViewGroup {
             return 0;
         }
 
-        public long getItemId(int position) {
-            return -1;
-        }
-
         public final void notifyDataSetChanged() {
             for (RecyclerView view : new ArrayList<>(views)) view.rebuild();
         }
@@ -157,40 +145,16 @@ public class RecyclerView extends ViewGroup {
         public final void notifyItemChanged(int position) {
             for (RecyclerView view : new ArrayList<>(views)) view.rebind(position);
         }
-
-        public final void notifyItemInserted(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRemoved(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
-            for (int i = 0; i < itemCount; i++) notifyItemChanged(positionStart + i);
-        }
     }
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int position = -1;
 
         public ViewHolder(View itemView) {
             if (itemView == null) throw new IllegalArgumentException("itemView may not be null");
             this.itemView = itemView;
         }
 
-        public final int getAdapterPosition() {
-            return position;
-        }
-
-        public final int getBindingAdapterPosition() {
-            return position;
-        }
-
-        public final int getLayoutPosition() {
-            return position;
-        }
     }
 
     public abstract static class LayoutManager {
