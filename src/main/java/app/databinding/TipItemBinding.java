@@ -169,7 +169,7 @@ public final class TipItemBinding extends TipItemBindingBase implements ClickHan
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
         // clickListener
-        ta.ItemSelectionListener clickListener = null;
+        ItemSelectionListener clickListener = null;
 
         // position
         clickListenerPosition = mPosition;
