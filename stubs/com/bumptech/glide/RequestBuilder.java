@@ -1,4 +1,4 @@
-// Stand-in for com.bumptech.glide.RequestBuilder (glide AAR): sets the image at once; remote addresses are not fetched (no network), so the view keeps what it shows.
+// Stand-in for com.bumptech.glide.RequestBuilder (glide AAR): sets the image at once; only resource ids and file, content or android.resource addresses load (no network), else the view keeps what it shows.
 package com.bumptech.glide;
 
 import android.net.Uri;
@@ -23,7 +23,7 @@ public class RequestBuilder<T> {
         } else if (model instanceof String) {
             Uri uri = Uri.parse((String) model);
             String scheme = uri.getScheme();
-            if (scheme == null || "file".equals(scheme) || "content".equals(scheme) || "android.resource".equals(scheme)) {
+            if ("file".equals(scheme) || "content".equals(scheme) || "android.resource".equals(scheme)) {
                 view.setImageURI(uri);
             }
         }
