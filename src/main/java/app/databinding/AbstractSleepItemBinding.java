@@ -23,13 +23,13 @@ public abstract class AbstractSleepItemBinding extends ViewDataBinding {
    * Each of these four fields has an abstract setter below, so what a change rebinds is decided by
    * the subclass.
    */
-  public SleepTrackerEntity mRecord;
+  public SleepTrackerEntity record;
 
-  public ItemSelectionListener mListener;
+  public ItemSelectionListener listener;
 
-  public Integer mPosition;
+  public Integer position;
 
-  public Integer mSelectedIndex;
+  public Integer selectedIndex;
 
   @NonNull
   public final ConstraintLayout container;

@@ -136,7 +136,7 @@ public final class SleepRecordItemBinding extends AbstractSleepItemBinding imple
      * The values are only read in onClick.
      */
     @Override
-    public final void setItemListener(ItemSelectionListener listener) {
+    public final void setListener(ItemSelectionListener listener) {
         this.listener = listener;
         synchronized(this) {
             dirtyFlags |= 0x8L;
