@@ -3,7 +3,7 @@ package app.listeners;
 import android.os.BaseBundle;
 import android.view.View;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ratedialog.RateDialog;
 
@@ -13,13 +13,9 @@ import com.zipoapps.premiumhelper.util.h0_2;
 
 import checks.ArgChecks;
 
-import app.utils.AppUtils;
+import f.h_2;
 
-import app.base.ActivityHolder;
-
-import app.analytics.RatingAnalytics;
-
-import app.coroutines.CoroutineLauncher;
+import premium.RatingAnalytics;
 
 import app.helpers.RouteHelper;
 
@@ -47,8 +43,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The flag, the hidden skip button and the full progress bar are all set
                     // before startPhase. If any step throws, the rest is skipped silently.
                     workoutActivity.wasShowingTimer = true;
-                    workoutActivity.getBinding().skipButton.setVisibility(View.INVISIBLE);
-                    workoutActivity.getBinding().progressBar.setProgressWithAnimation(100.0f);
+                    workoutActivity.getBinding().finishLayout.setVisibility(View.INVISIBLE);
+                    workoutActivity.getBinding().progressRing.setProgressWithAnimation(100.0f);
                     workoutActivity.startPhase();
                     return;
                 } catch (Exception ex) {
@@ -67,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     RouteHelper helper = RouteHelper.instance;
                     ArgChecks.checkNotNull(helper);
-                    helper.proceed((ActivityHolder) fragment.g0(), fragment);
+                    helper.proceed((h_2) fragment.requireActivity(), fragment);
                     return;
                 } catch (Exception ex2) {
                     return;
@@ -80,10 +76,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // True only when arguments exist and arg_rate_source equals "relaunch". Missing
                 // arguments or a missing key count as false.
                 boolean fromRelaunch = ArgChecks.areEqual(arguments != null ? arguments.getString("arg_rate_source", null) : null, "relaunch");
-                w_2 activity = dialog.g0();
-                CoroutineLauncher.launch(AppUtils.scopeOf(activity), null, new h0_2(fromRelaunch, activity, null), 3);
-                RatingAnalytics.companion.getInstance().rateEvents.log("positive");
-                RatingAnalytics.companion.getInstance().rateState.markRated();
+                FragmentActivity activity = dialog.requireActivity();
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new h0_2(fromRelaunch, activity, null));
+                RatingAnalytics.Companion.getInstance().rateEvents.log("positive");
+                RatingAnalytics.Companion.getInstance().rateState.markRated();
                 // Analytics are logged and positiveClicked is set before r0(), so they are already
                 // in place whatever r0() does.
                 dialog.positiveClicked = true;

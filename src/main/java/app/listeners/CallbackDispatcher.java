@@ -35,7 +35,7 @@ import app.viewcompat.ViewHelper;
 
 import app.eventstore.EventStore;
 
-import app.analytics.RatingAnalytics;
+import premium.RatingAnalytics;
 
 import app.callbacks.ValueCallback;
 import app.config.StoreDefaults;
@@ -97,7 +97,7 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
         intent.putExtra("android.intent.extra.TEXT", text.toString());
         intent.setType("text/plain");
         context.startActivity(Intent.createChooser(intent, null));
-        RatingAnalytics.companion.getInstance().onAppShared();
+        RatingAnalytics.Companion.getInstance().onAppShared();
         return true;
     }
 
@@ -180,7 +180,7 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
             com.bumptech.glide.RequestBuilder<Drawable> request = with.load(allImage.get(currentPlanExerciseId));
             ImageOptions requestOptions = activity.requestOptions;
             ArgChecks.checkNotNull(requestOptions);
-            request.apply(requestOptions).into(activity.getBinding().exerciseImage);
+            request.apply(requestOptions).into(activity.getBinding().animIcon);
         }
     }
 

@@ -3,7 +3,6 @@ package app.listeners;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.n_2;
 
 import app.ratedialog.RateDialog;
 
@@ -36,9 +35,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 int i = WorkoutActivity.zeroIndex;
                 ArgChecks.checkNotNullParameter(workoutActivity, "this$0");
                 if (workoutActivity.currentIndex > 0) {
-                    workoutActivity.phase = WorkoutActivity.Phase.REST;
-                    // Steps back two and marks the phase REST before onPhaseFinished runs. Because
-                    // of the guard, index 0 does nothing, and index 1 becomes -1 here.
+                    workoutActivity.phase = WorkoutActivity.Phase.EXERCISE;
+                    // Steps back two and ends the phase as an EXERCISE, whose end steps forward
+                    // one: the previous exercise's intro follows. Index 0 does nothing.
                     workoutActivity.currentIndex -= 2;
                     workoutActivity.onPhaseFinished();
                     return;
@@ -55,14 +54,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         fragment.showTitleDialog();
                         return;
                     } else {
-                        Toast.makeText(fragment.g0(), fragment.D().getString(R.string.select_exercises), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.requireActivity(), fragment.getResources().getString(R.string.select_exercises), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } catch (Exception ex) {
                     return;
                 }
             case 2:
-                n_2 dialog = (RateDialog) this.target;
+                RateDialog dialog = (RateDialog) this.target;
                 RateDialog.Companion companion = RateDialog.companion;
                 ArgChecks.checkNotNullParameter(dialog, "this$0");
                 dialog.r0();

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.crashreport.SharedHelpers;
-import app.rating.RatingAnalytics;
+import premium.RatingAnalytics;
 import app.ratedialog.RateBarDialog;
 import app.relaunch.RelaunchHelper;
 
@@ -16,10 +16,6 @@ import com.obvoza.exercises.modules.diet_plan.ui.activities.DietPlanHostActivity
 import com.obvoza.exercises.ui.activities.WorkoutActivity;
 import com.obvoza.exercises.ui.fragments.MenuFragment;
 import com.zipoapps.premiumhelper.util.h0_2;
-
-import coroutines.Launcher;
-
-import lifecycle.OwnerScopes;
 
 import nav.Destination;
 
@@ -85,7 +81,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The next app start is flagged for rating analytics before the main screen is
                 // relaunched.
                 RatingAnalytics.Companion.getInstance().skipNextAppStart();
-                FragmentActivity menuActivity = fragment.g0();
+                FragmentActivity menuActivity = fragment.requireActivity();
                 RatingAnalytics.RatingAnalyticsCompanion ratingAnalyticsCompanion = RatingAnalytics.Companion;
                 ratingAnalyticsCompanion.getInstance();
                 RelaunchHelper relaunchHelper = RelaunchHelper.INSTANCE;
@@ -95,14 +91,14 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 RateBarDialog dialog = (RateBarDialog) this.target;
                 RateBarDialog.RateBarDialogCompanion rateBarDialogCompanion = RateBarDialog.Companion;
-                FragmentActivity dialogActivity = dialog.g0();
+                FragmentActivity dialogActivity = dialog.requireActivity();
                 Bundle arguments = dialog.z_2;
                 // Without arguments, rate_source stays false.
                 if (arguments != null) {
                     flag = arguments.getBoolean("rate_source", false);
                 }
                 // The rate_source flag and the activity are handed to the launched coroutine.
-                Launcher.launch(OwnerScopes.scopeOf(dialogActivity), null, new h0_2(flag, dialogActivity, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(dialogActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new h0_2(flag, dialogActivity, null));
                 RatingAnalytics.RatingAnalyticsCompanion companion = RatingAnalytics.Companion;
                 companion.getInstance().analytics.logRateResult("positive");
                 dialog.reportRating("rate", 5);

@@ -3,16 +3,21 @@ package app.ui.handlers
 import com.obvoza.exercises.models.TipsEntity
 import com.obvoza.exercises.modules.diet_plan.models.FoodItemEntity
 import com.obvoza.exercises.ui.fragments.MenuFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Seeds the diet plan food items and assigns images to the saved tips.
  */
-internal class MenuInitCoroutine(private val fragment: MenuFragment) {
+internal class MenuInitCoroutine(
+    private val fragment: MenuFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
-        val foodItemEntities = FoodItemEntity.allFoodItems
-        fragment.dietPlanViewModel.repository.foodItemDao.insertFoodItems(foodItemEntities)
-        val tipsEntities = fragment.tipsViewModel.repository.tipsDao.getTips()
+    override suspend fun invoke(scope: CoroutineScope) {
+        val foodItemEntities = FoodItemEntity.getAllFoodItems()
+        fragment.progressViewModel.repository.dao.insertFoodItems(foodItemEntities)
+        val tipsEntities = fragment.optionsViewModel.repository.dao.getTips()
         if (tipsEntities.isNotEmpty()) {
             for (i in tipsEntities.indices) {
                 // Images are matched to tips by list position, so more tips than images throws
@@ -20,7 +25,7 @@ internal class MenuInitCoroutine(private val fragment: MenuFragment) {
                 tipsEntities[i].img = TipsEntity.imagesList[i]
             }
             // The tips are written back only after every image is assigned.
-            fragment.tipsViewModel.repository.tipsDao.insertTips(tipsEntities)
+            fragment.optionsViewModel.repository.dao.insertTips(tipsEntities)
         }
     }
 }

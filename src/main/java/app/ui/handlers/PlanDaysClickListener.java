@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obvoza.exercises.ui.fragments.PlanDaysFragment;
 
-import navigation.NavigationFinder;
+import app.navigation.Navigation;
 
 import checks.ArgChecks;
 
@@ -20,7 +20,7 @@ public final class PlanDaysClickListener implements View.OnClickListener {
         // Any navigation error is swallowed.
         try {
             ArgChecks.checkNotNullExpressionValue(view, "view");
-            NavigationFinder.findNavController(view).navigateUp();
+            Navigation.findNavController(view).navigateUp();
         } catch (Exception unused) {
         }
     }

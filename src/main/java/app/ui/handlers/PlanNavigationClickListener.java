@@ -8,9 +8,9 @@ import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.ui.fragments.CustomPlansFragment;
 import com.obvoza.exercises.ui.fragments.PlanExercisesFragment;
 
-import compat.ActivityHolder;
+import f.h_2;
 
-import plans.PlanManager;
+import app.helpers.RouteHelper;
 
 import checks.ArgChecks;
 
@@ -36,7 +36,7 @@ public final class PlanNavigationClickListener implements View.OnClickListener {
                 ArgChecks.checkParameterIsNotNull(customPlansFragment, "this$0");
                 try {
                     // Opens the create-plan screen; any navigation error is swallowed.
-                    com.bumptech.glide.manager.b_2.o(customPlansFragment).navigate(R.id.action_customPlansFragment_to_createCustomPlanFragment, null);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(customPlansFragment).navigate(R.id.action_customPlansFragment_to_createCustomPlanFragment, null);
                     return;
                 } catch (Exception unused) {
                     return;
@@ -49,14 +49,14 @@ public final class PlanNavigationClickListener implements View.OnClickListener {
                 try {
                     // The shared PlanManager is created on first use, and this check is not
                     // synchronized.
-                    if (PlanManager.instance == null) {
-                        PlanManager.instance = new PlanManager();
+                    if (RouteHelper.instance == null) {
+                        RouteHelper.instance = new RouteHelper();
                     }
-                    PlanManager planManager = PlanManager.instance;
+                    RouteHelper planManager = RouteHelper.instance;
                     ArgChecks.checkNotNull(planManager);
                     // The activity must be an ActivityHolder. Any failure while saving is
                     // swallowed without telling the user.
-                    planManager.savePlan((ActivityHolder) planExercisesFragment.requireActivity(), planExercisesFragment);
+                    planManager.proceed((h_2) planExercisesFragment.requireActivity(), planExercisesFragment);
                     return;
                 } catch (Exception unused) {
                     return;

@@ -6,7 +6,7 @@ import com.obvoza.exercises.ui.fragments.CustomPlansFragment;
 import com.obvoza.exercises.ui.fragments.PlanExercisesFragment;
 import com.obvoza.exercises.ui.fragments.TipDetailFragment;
 
-import navigation.NavigationFinder;
+import app.navigation.Navigation;
 
 import checks.ArgChecks;
 
@@ -33,7 +33,7 @@ public final class PlansNavigationClickListener implements View.OnClickListener 
                 // Navigation errors are swallowed, so the tap is ignored when stepping back fails.
                 try {
                     ArgChecks.checkNotNullExpressionValue(view, "view");
-                    NavigationFinder.findNavController(view).navigateUp();
+                    Navigation.findNavController(view).navigateUp();
                     return;
                 } catch (Exception unused) {
                     return;
@@ -43,7 +43,7 @@ public final class PlansNavigationClickListener implements View.OnClickListener 
                 int ignored = PlanExercisesFragment.$r8$clinit;
                 try {
                     ArgChecks.checkNotNullExpressionValue(view, "view");
-                    NavigationFinder.findNavController(view).navigateUp();
+                    Navigation.findNavController(view).navigateUp();
                     return;
                 } catch (Exception unused) {
                     return;
@@ -53,7 +53,7 @@ public final class PlansNavigationClickListener implements View.OnClickListener 
                 int ignored = TipDetailFragment.$r8$clinit;
                 try {
                     ArgChecks.checkNotNullExpressionValue(view, "view");
-                    NavigationFinder.findNavController(view).navigateUp();
+                    Navigation.findNavController(view).navigateUp();
                     return;
                 } catch (Exception unused) {
                     return;

@@ -7,13 +7,13 @@ import app.databinding.AbstractPlanDialogBinding;
 
 import com.obvoza.exercises.ui.fragments.CreateCustomPlanFragment;
 
-import compat.ActivityHolder;
+import f.h_2;
 
-import plans.PlanManager;
+import app.helpers.RouteHelper;
 
 import checks.ArgChecks;
 
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Saves the custom plan under the title typed into the dialog.
@@ -39,21 +39,21 @@ public final class SavePlanNameClickListener implements View.OnClickListener {
         ArgChecks.checkParameterIsNotNull(createCustomPlanFragment, "this$0");
         ArgChecks.checkParameterIsNotNull(dialog, "$dialog");
         // Empty or whitespace-only input does nothing: the dialog stays open and nothing is saved.
-        boolean hasTitle = StringExtensions.trim(abstractPlanDialogBinding.titleInput.getText().toString()).toString().length() > 0;
+        boolean hasTitle = StringsKt.trim((CharSequence) abstractPlanDialogBinding.titleInput.getText().toString()).toString().length() > 0;
         if (hasTitle) {
             // The title is stored trimmed, so leading and trailing spaces never reach the plan.
-            createCustomPlanFragment.planTitle = StringExtensions.trim(abstractPlanDialogBinding.titleInput.getText().toString()).toString();
+            createCustomPlanFragment.planTitle = StringsKt.trim((CharSequence) abstractPlanDialogBinding.titleInput.getText().toString()).toString();
             try {
                 // The shared PlanManager is created on first use, and this check is not
                 // synchronized.
-                if (PlanManager.instance == null) {
-                    PlanManager.instance = new PlanManager();
+                if (RouteHelper.instance == null) {
+                    RouteHelper.instance = new RouteHelper();
                 }
-                PlanManager planManager = PlanManager.instance;
+                RouteHelper planManager = RouteHelper.instance;
                 ArgChecks.checkNotNull(planManager);
                 // The activity must be an ActivityHolder. Save errors are swallowed, and the
                 // dialog closes whether saving worked or not.
-                planManager.savePlan((ActivityHolder) createCustomPlanFragment.requireActivity(), createCustomPlanFragment);
+                planManager.proceed((h_2) createCustomPlanFragment.requireActivity(), createCustomPlanFragment);
             } catch (Exception unused) {
             }
             dialog.dismiss();

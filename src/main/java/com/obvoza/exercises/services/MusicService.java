@@ -33,6 +33,8 @@ public final class MusicService extends Service {
     }
 
     public final class MusicBinder extends Binder {
-
+        public MusicService getService() {
+            return MusicService.this;
+        }
     }
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import ui.actions.ClickHandler
 
-import assets.WorkoutAssets
+import app.data.ExerciseImages
 
 import app.crashreport.ColorBindings
 
@@ -37,6 +37,7 @@ import handlers.PlayClickListener
 
 import app.listeners.ActionClickListener
 import app.listeners.CallbackDispatcher
+import app.listeners.ExercisePlaybackListener
 import app.listeners.FinishAndCountListener
 import app.listeners.MultiActionClickListener
 import app.listeners.WorkoutBackCallback
@@ -48,23 +49,23 @@ import viewmodels.PlanExerciseViewModel
 class WorkoutActivity : KHIBaseActivity() {
 
     lateinit var binding: WorkoutPlayerBinding
-    var planExercises: ArrayList<PlanWithExerciseModel> = arrayListOf()
-    var mediaPlayer: MediaPlayer? = null
-    var phase = Phase.REST
-    var isResting = true
+    @JvmField var planExercises: ArrayList<PlanWithExerciseModel> = arrayListOf()
+    @JvmField var mediaPlayer: MediaPlayer? = null
+    @JvmField var phase = Phase.REST
+    @JvmField var isResting = true
     var restDuration = 9000L
     var introDuration = 7000L
     var exerciseDuration =  22000L
     var timerDuration = 7000L
-    var wasShowingTimer = false
-    var keepMediaPlaying = false
-    var currentIndex = 0
+    @JvmField var wasShowingTimer = false
+    @JvmField var keepMediaPlaying = false
+    @JvmField var currentIndex = 0
     var timer: CountDownTimer? = null
     lateinit var requestOptions: g_2
     var musicService: MusicService? = null
 
     val serviceConnection = object : ServiceConnection {
-        override fun onServiceConnected(name: ComponentName, serviceBinder: IBinder) {
+        override fun onServiceConnected(name: ComponentName?, serviceBinder: IBinder?) { // params may arrive null
             try {
                 val binder = serviceBinder as MusicService.MusicBinder
                 musicService = binder.getService()
@@ -75,7 +76,7 @@ class WorkoutActivity : KHIBaseActivity() {
             }
         }
 
-        override fun onServiceDisconnected(name: ComponentName) {
+        override fun onServiceDisconnected(name: ComponentName?) {
             musicService = null
         }
     }
@@ -83,7 +84,7 @@ class WorkoutActivity : KHIBaseActivity() {
     fun onPhaseFinished() {
         try {
             // These are disabled before the one-second handoff so a tap cannot move currentIndex
-            // while the delayed transition is pending.
+            // while the delayed transition is pending; enabled again when it runs.
             binding.nextIcon.isEnabled = false
             binding.prevIcon.isEnabled = false
 
@@ -93,6 +94,8 @@ class WorkoutActivity : KHIBaseActivity() {
             binding.progressRing.setProgressWithAnimation(100f)
 
             Handler(Looper.getMainLooper()).postDelayed({
+                binding.nextIcon.isEnabled = true
+                binding.prevIcon.isEnabled = true
                 when (phase) {
                     Phase.REST -> {
                         phase = Phase.INTRO
@@ -124,6 +127,26 @@ class WorkoutActivity : KHIBaseActivity() {
         }
     }
 
+    /** After the last exercise: the finish view and its sound; a finished day unlocks the next of its level. */
+    fun getWorkoutCompleted(last: PlanWithExerciseModel) {
+        isResting = true
+        wasShowingTimer = false
+        binding.progressLayout.visibility = View.INVISIBLE
+        binding.pauseIcon.visibility = View.INVISIBLE
+        binding.nextIcon.visibility = View.INVISIBLE
+        binding.prevIcon.visibility = View.INVISIBLE
+        binding.titleText.visibility = View.INVISIBLE
+        binding.finishLayout.visibility = View.VISIBLE
+        ExercisePlaybackListener(this, R.raw.well_done).onCompletion(mediaPlayer)
+        val prefs = getSharedPreferences("push_steps_pref", MODE_PRIVATE)
+        val key = when (prefs.getString("plan_type", "4")) { "1" -> "easy_exe_day"; "2" -> "medium_exe_day"; "3" -> "hard_exe_day"; else -> null }
+        val day = prefs.getInt("current_exe_day", 1)
+        if (key != null && day >= prefs.getInt(key, 1)) prefs.edit().putInt(key, day + 1).apply()
+        // Replay starts the plan over.
+        currentIndex = 0
+        phase = Phase.REST
+    }
+
     fun showIdleState() {
         try {
             // Cancelling without starting a new timer leaves phase and currentIndex as they were.
@@ -132,7 +155,7 @@ class WorkoutActivity : KHIBaseActivity() {
             timer?.cancel()
 
             Glide.with(this)
-                .load(WorkoutAssets.imageIds[0])
+                .load(ExerciseImages.allImages[0])
                 .apply(requestOptions)
                 .into(binding.animIcon)
 
@@ -150,19 +173,19 @@ class WorkoutActivity : KHIBaseActivity() {
                 Phase.REST -> {
                     showRestView()
                     // Rest shows the same first image as the idle state.
-                    WorkoutAssets.imageIds[0]
+                    ExerciseImages.allImages[0]
                 }
 
                 Phase.INTRO -> {
                     // The exercise id indexes imageIds directly. A null exerciseDetail throws
                     // here, the outer catch ends the call, and no timer starts.
-                    val introImage = WorkoutAssets.imageIds[planExercises[currentIndex].exerciseDetail?.id!!]
+                    val introImage = ExerciseImages.allImages[planExercises[currentIndex].exerciseDetail?.id!!]
                     showIntroView()
                     introImage
                 }
 
                 Phase.EXERCISE -> {
-                    val exerciseImage = WorkoutAssets.imageIds[planExercises[currentIndex].exerciseDetail?.id!!]
+                    val exerciseImage = ExerciseImages.allImages[planExercises[currentIndex].exerciseDetail?.id!!]
                     try {
                         binding.playIcon.visibility = View.INVISIBLE
                         binding.titleText.visibility = View.INVISIBLE
@@ -181,9 +204,8 @@ class WorkoutActivity : KHIBaseActivity() {
                 .apply(requestOptions)
                 .into(binding.animIcon)
 
-            // The countdown always runs for timerDuration as it stands when the phase starts.
-            // restDuration, introDuration and exerciseDuration only scale the progress ring inside
-            // onTick.
+            // Each phase counts down its own duration.
+            timerDuration = when (phase) { Phase.REST -> restDuration; Phase.INTRO -> introDuration; Phase.EXERCISE -> exerciseDuration }
             timer = object : CountDownTimer(timerDuration, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Shows whole seconds remaining, rounded up. For example, 6400 ms left gives 6
@@ -206,7 +228,7 @@ class WorkoutActivity : KHIBaseActivity() {
                             try {
                                 releasePlayer()
                                 val counterClip =
-                                    WorkoutAssets.tickSounds[(millisUntilFinished / 1000).toInt()]
+                                    ExerciseImages.tickSounds[(millisUntilFinished / 1000).toInt()]
                                 playSound(counterClip)
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -215,7 +237,7 @@ class WorkoutActivity : KHIBaseActivity() {
                             try {
                                 releasePlayer()
 
-                                val exerciseClip = WorkoutAssets.exerciseSounds[planExercises[currentIndex].exerciseDetail?.id!!]
+                                val exerciseClip = ExerciseImages.exerciseSounds[planExercises[currentIndex].exerciseDetail?.id!!]
                                 try {
                                     mediaPlayer = if (currentIndex == 0) {
                                         MediaPlayer.create(this@WorkoutActivity, R.raw.lets_start)
@@ -254,7 +276,7 @@ class WorkoutActivity : KHIBaseActivity() {
                                 var ex =
                                     ((timerDuration - millisUntilFinished) / 2000).toInt()
                                 ex -= 1
-                                val counterClip = WorkoutAssets.tickSounds[ex]
+                                val counterClip = ExerciseImages.tickSounds[ex]
                                 playSound(counterClip)
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -277,7 +299,7 @@ class WorkoutActivity : KHIBaseActivity() {
             binding.titleText.visibility = View.VISIBLE
             binding.titleText.also {
                 planExercises[currentIndex].exerciseDetail?.let {
-                    ColorBindings.bindTitle(
+                    ColorBindings.setTitleTextColor(
                         binding.titleText,
                         it.id
                     )

@@ -29,14 +29,14 @@ import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.models.ExerciseEntity;
 
 import viewmodels.ExercisesViewModel;
-import viewmodels.PlanViewModel;
-import viewmodels.TitleViewModel;
+import viewmodels.PlansViewModel;
+import viewmodels.PlanExerciseViewModel;
 
-import dialogs.DialogHelper;
+import app.helpers.RouteHelper;
 
 import observers.ExercisesObserver;
 
-import callbacks.ItemSelectionListener;
+import app.listeners.ItemSelectionListener;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -45,16 +45,16 @@ import java.util.LinkedHashMap;
  * Screen for building a custom plan: row taps toggle exercises in and out of the selection, and
  * onProceed saves them once a plan title has been entered.
  */
-public final class CreateCustomPlanFragment extends Fragment implements ItemSelectionListener, DialogHelper.Listener {
+public final class CreateCustomPlanFragment extends Fragment implements ItemSelectionListener, RouteHelper.Listener {
     public static int $r8$clinit;
     public static final int defaultCount = 0;
     public BaseExercisesBinding binding;
     public ExerciseAdapter adapter;
     public ArrayList exercises;
     public ArrayList selectedExercises;
-    public PlanViewModel planViewModel;
+    public PlansViewModel planViewModel;
     public String planTitle;
-    public TitleViewModel titleViewModel;
+    public PlanExerciseViewModel titleViewModel;
     public LinkedHashMap pendingItems;
 
     public CreateCustomPlanFragment() {
@@ -83,7 +83,7 @@ public final class CreateCustomPlanFragment extends Fragment implements ItemSele
     }
 
     @Override
-    public final void onItemClick(int position, Object item) {
+    public final void onItemSelected(Integer position, Object item) {
         try {
             // The entity's own selected flag decides the branch, so the flag and membership in
             // selectedExercises must always change together. An out-of-range position throws here,
@@ -108,12 +108,12 @@ public final class CreateCustomPlanFragment extends Fragment implements ItemSele
     @Override 
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         try {
-            PlanViewModel planViewModel = new ViewModelProvider(this).get(PlanViewModel.class);
+            PlansViewModel planViewModel = new ViewModelProvider(this).get(PlansViewModel.class);
             this.planViewModel = planViewModel;
-            TitleViewModel titleViewModel = new ViewModelProvider(this).get(TitleViewModel.class);
+            PlanExerciseViewModel titleViewModel = new ViewModelProvider(this).get(PlanExerciseViewModel.class);
             this.titleViewModel = titleViewModel;
             ExercisesViewModel exercisesViewModel = new ViewModelProvider(this).get(ExercisesViewModel.class);
-            ((ExerciseDao)exercisesViewModel.source.exerciseDao).getAllExercises().observe(getViewLifecycleOwner(), new ExercisesObserver(this));
+            ((ExerciseDao)exercisesViewModel.repository.dao).getAllExercises().observe(getViewLifecycleOwner(), new ExercisesObserver(this));
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity());
             getBinding().rvExercises.setLayoutManager(linearLayoutManager);
             ArrayList arrayList = this.exercises;
@@ -136,7 +136,7 @@ public final class CreateCustomPlanFragment extends Fragment implements ItemSele
             String str = this.planTitle;
             // Without a title nothing is saved, and the tap has no visible effect.
             if (str != null) {
-                q8.a_2.k(d8.q.s(this), null, new SavePlanCoroutine(this, str, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SavePlanCoroutine(this, str, null));
             }
         } catch (Exception e) {
         }

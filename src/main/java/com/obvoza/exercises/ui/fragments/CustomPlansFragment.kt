@@ -1,6 +1,6 @@
 package com.obvoza.exercises.ui.fragments
 
-import activities.ActivityHolder
+import f.h_2
 import app.adapters.PlanAdapter
 import android.annotation.SuppressLint
 import android.os.Build
@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.BaseItemsBinding
 import com.obvoza.exercises.kidsworkout.R
 import com.obvoza.exercises.models.PlanEntity
-import dialogs.ConfirmDialog
+import app.helpers.RouteHelper
 import app.ui.handlers.PlanNavigationClickListener
 import app.ui.handlers.PlansNavigationClickListener
-import listeners.ItemSelectionListener
+import app.listeners.ItemSelectionListener
 import viewmodels.PlanExerciseViewModel
 import viewmodels.PlansViewModel
 
@@ -28,7 +28,7 @@ import viewmodels.PlansViewModel
  * Shows the plans for the exercise mode given in the arguments. It confirms before opening and
  * deletes through the DAOs.
  */
-class CustomPlansFragment : Fragment(), ItemSelectionListener, ConfirmDialog.Listener {
+class CustomPlansFragment : Fragment(), ItemSelectionListener, RouteHelper.Listener {
     lateinit var binding : BaseItemsBinding
     @SuppressLint("SuspiciousIndentation")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -52,23 +52,23 @@ class CustomPlansFragment : Fragment(), ItemSelectionListener, ConfirmDialog.Lis
     /**
      * A null it means open the confirm dialog. Any other value deletes the plan at position.
      */
-    override fun onItemClicked(position:Int,it: Any?) {
+    override fun onItemSelected(position:Int?,it: Any?) {
         try {
             if (it==null){
-                selectedPosition=position
+                selectedPosition=position!!
                 // lazily create the shared confirm dialog
-                if (ConfirmDialog.instance==null){
-                    ConfirmDialog.instance=ConfirmDialog()
+                if (RouteHelper.instance==null){
+                    RouteHelper.instance=RouteHelper()
                 }
                 // One ConfirmDialog is shared through instance and created only on first use.
-                val confirmDialog=ConfirmDialog.instance!!
-                confirmDialog.showDialog(requireActivity() as ActivityHolder,this)
+                val confirmDialog=RouteHelper.instance!!
+                confirmDialog.proceed(requireActivity() as h_2,this)
             }else{
                 // Runs only while the fragment is at least STARTED. plans[position] is read when
                 // the block runs: the plan row is deleted first, then its exercises by id.
                 lifecycleScope.launchWhenStarted {
-            plansViewModel.repository.planDao.deletePlan(plans[position])
-            planExerciseViewModel.repository.planExerciseDao.deleteExercises(plans[position].id)
+            plansViewModel.repository.dao.deletePlan(plans[position!!])
+            planExerciseViewModel.repository.dao.deleteByPlanId(plans[position].id)
         }
             }
         }catch (_:Exception){ }
@@ -89,7 +89,7 @@ class CustomPlansFragment : Fragment(), ItemSelectionListener, ConfirmDialog.Lis
             // arguments, which the catch absorbs.
             val exerciseMode=requireArguments().getInt("exercise_mode",1)
             // Each emission replaces the whole list. Observing ends with the view.
-            plansViewModel.repository.planDao.getPlansByMode(exerciseMode).observe(
+            plansViewModel.repository.dao.getPlansByMode(exerciseMode).observe(
                 viewLifecycleOwner) { planList ->
                 plans.clear()
                 plans.addAll(planList)
@@ -101,7 +101,7 @@ class CustomPlansFragment : Fragment(), ItemSelectionListener, ConfirmDialog.Lis
     } catch (_: Exception) {}
     }
 
-    override fun openPlanExercises() {
+    override fun onProceed() {
         try {
             // -1 means nothing was picked, so the first plan is opened. With no plans the index
             // throws and nothing is navigated.
@@ -112,5 +112,10 @@ class CustomPlansFragment : Fragment(), ItemSelectionListener, ConfirmDialog.Lis
             putInt("plan_id",plans[selectedPosition].id)
         })
         }catch (_: Exception){ }
+    }
+
+    companion object {
+        @JvmField
+        var `$r8$clinit` = 0
     }
 }

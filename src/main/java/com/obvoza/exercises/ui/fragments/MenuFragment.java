@@ -29,18 +29,18 @@ import com.obvoza.exercises.modules.sleeptracker.ui.activities.SleepTrackerHostA
 
 import diet_plan.viewmodels.DietPlanViewModel;
 
-import base.ActivityHolder;
+import f.h_2;
 
-import relaunch.RelaunchHelper;
+import app.relaunch.RelaunchHelper;
 
 import viewmodels.MenuViewModel;
 import viewmodels.TipsViewModel;
 
-import dialogs.DialogHelper;
+import app.helpers.RouteHelper;
 
-import rating.RatingAnalytics;
+import premium.RatingAnalytics;
 
-import callbacks.ItemSelectionListener;
+import app.listeners.ItemSelectionListener;
 
 import ui.actions.ClickHandler;
 
@@ -55,7 +55,7 @@ import java.util.LinkedHashMap;
  * Dashboard. Taps record a route and then show the shared DialogHelper; the actual navigation
  * happens in onProceed, based on pendingRoute.
  */
-public final class MenuFragment extends Fragment implements ItemSelectionListener, DialogHelper.Listener {
+public final class MenuFragment extends Fragment implements ItemSelectionListener, RouteHelper.Listener {
     public static final int defaultCount = 0;
     public DashboardBaseBinding binding;
     public MenuAdapter menuAdapter;
@@ -90,27 +90,27 @@ public final class MenuFragment extends Fragment implements ItemSelectionListene
     @Override
     public final void onResume() {
         super.onResume();
-        View view = getBinding().ivCta;
+        View view = getBinding().ctaIcon;
         // 8 is View.GONE and 0 is View.VISIBLE. This is checked on every resume, so the
         // call-to-action disappears as soon as rating is recorded.
         view.setVisibility(RatingAnalytics.Companion.getInstance().isRated() ? 8 : 0);
     }
 
     @Override
-    public final void onItemClick(int position, Object item) {
+    public final void onItemSelected(Integer position, Object item) {
         try {
             // Position and route must be stored before the dialog is shown, because onProceed
             // reads them later.
             this.selectedOption = position;
             this.pendingRoute = "menu";
             // Lazily creates the single shared DialogHelper.
-            if (DialogHelper.instance == null) {
-                DialogHelper.instance = new DialogHelper();
+            if (RouteHelper.instance == null) {
+                RouteHelper.instance = new RouteHelper();
             }
-            DialogHelper dialogHelper = DialogHelper.instance;
+            RouteHelper dialogHelper = RouteHelper.instance;
             // The host activity must be an ActivityHolder; otherwise the cast throws, the
             // exception is caught and no dialog appears.
-            dialogHelper.show((ActivityHolder) requireActivity(), this);
+            dialogHelper.proceed((h_2) requireActivity(), this);
         } catch (Exception unused) {
         }
     }
@@ -128,7 +128,7 @@ public final class MenuFragment extends Fragment implements ItemSelectionListene
             this.menuViewModel = (MenuViewModel) new ViewModelProvider(this).get(MenuViewModel.class);
             // Separate try so a failure here does not skip building the menu below.
             try {
-                q8.a_2.k(d8.q.s(this), null, new UserRecordCoroutine(this, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserRecordCoroutine(this, null));
             } catch (Exception unused) {
             }
             // Cleared first so a recreated view does not duplicate entries. Insertion order fixes
@@ -155,13 +155,13 @@ public final class MenuFragment extends Fragment implements ItemSelectionListene
             MenuAdapter menuAdapter = this.menuAdapter;
             recyclerView.setAdapter(menuAdapter);
             getBinding().settingsIcon.setOnClickListener(new SettingsIconClickListener(this, 3));
-            getBinding().ivCta.setOnClickListener(new ClickHandler(this, 2));
-            getBinding().midLayout.setOnClickListener(new MidLayoutClickListener(this, 3));
-            getBinding().bottomLayout.setOnClickListener(new ActionClickListener(this, 1));
-            getBinding().topLayout.setOnClickListener(new TopLayoutClickListener(this, 2));
+            getBinding().ctaIcon.setOnClickListener(new ClickHandler(this, 2));
+            getBinding().dietPlanLayout.setOnClickListener(new MidLayoutClickListener(this, 3));
+            getBinding().tipsLayout.setOnClickListener(new ActionClickListener(this, 1));
+            getBinding().sleepTrackerLayout.setOnClickListener(new TopLayoutClickListener(this, 2));
             this.optionsViewModel = (TipsViewModel) new ViewModelProvider(this).get(TipsViewModel.class);
             this.progressViewModel = (DietPlanViewModel) new ViewModelProvider(this).get(DietPlanViewModel.class);
-            q8.a_2.k(d8.q.s(this), null, new MenuInitCoroutine(this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuInitCoroutine(this, null));
         } catch (Exception unused) {
         }
     }
@@ -208,17 +208,17 @@ public final class MenuFragment extends Fragment implements ItemSelectionListene
                     // Without a loaded kid, age group 1 is sent.
                     args.putInt("age_group", kid != null ? kid.getAgeGroup() : defaultAgeGroup);
                     args.putInt("exercise_mode", option);
-                    i1.l_2 controller;
+                    app.navigation.NavController controller;
                     int actionId;
                     // Option 4 is the custom workout; all others open the plan days.
                     if (option == 4) {
-                        controller = com.bumptech.glide.manager.b_2.o(this);
+                        controller = androidx.navigation.fragment.NavHostFragment.findNavController(this);
                         actionId = R.id.action_menu_to_customExercisesFragment;
                     } else {
-                        controller = com.bumptech.glide.manager.b_2.o(this);
+                        controller = androidx.navigation.fragment.NavHostFragment.findNavController(this);
                         actionId = R.id.action_menu_to_plan_days;
                     }
-                    controller.l(actionId, args);
+                    controller.navigate(actionId, args);
                     return;
                 } catch (Exception e) {
                     return;
@@ -245,7 +245,7 @@ public final class MenuFragment extends Fragment implements ItemSelectionListene
                     return;
                 }
                 // Tips navigation passes no arguments.
-                com.bumptech.glide.manager.b_2.o(this).l(R.id.action_menu_to_tipsFragment, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_menu_to_tipsFragment, null);
                 return;
             default:
                 return;

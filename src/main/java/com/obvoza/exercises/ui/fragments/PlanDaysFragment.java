@@ -19,12 +19,12 @@ import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.models.PlanEntity;
 
 import app.adapters.PlanDaysAdapter;
-import base.ActivityHolder;
+import f.h_2;
 import app.dao.PlanDao;
-import databinding.FragmentPlanDaysBinding;
-import dialogs.ConfirmDialog;
+import app.databinding.ButtonRecyclerViewBinding;
+import app.helpers.RouteHelper;
 import app.ui.handlers.PlanDaysClickListener;
-import listeners.ItemSelectionListener;
+import app.listeners.ItemSelectionListener;
 import observers.PlansObserver;
 import app.listeners.PlayerReleaseListener;
 import checks.ArgChecks;
@@ -38,10 +38,11 @@ import java.util.LinkedHashMap;
  * and opens the shared confirm dialog. Confirming saves that day and navigates to its exercises.
  * While the fragment is resumed it plays a sound chosen by the mode.
  */
-public final class PlanDaysFragment extends Fragment implements ItemSelectionListener, ConfirmDialog.Listener {
+public final class PlanDaysFragment extends Fragment implements ItemSelectionListener, RouteHelper.Listener {
     public static int $r8$clinit;
+    public static int DEFAULT_PLAN_INDEX;
 
-    public FragmentPlanDaysBinding binding;
+    public ButtonRecyclerViewBinding binding;
     public SharedPreferences preference;
     public ArrayList planList = new ArrayList<>();
     public PlanDaysAdapter adapter;
@@ -59,8 +60,8 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
     /**
      * Throws if called before onCreateView has assigned the binding, or once it is no longer set.
      */
-    public final FragmentPlanDaysBinding getBinding() {
-        FragmentPlanDaysBinding fragmentPlanDaysBinding = this.binding;
+    public final ButtonRecyclerViewBinding getBinding() {
+        ButtonRecyclerViewBinding fragmentPlanDaysBinding = this.binding;
         if (fragmentPlanDaysBinding != null) {
             return fragmentPlanDaysBinding;
         }
@@ -74,7 +75,7 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
             Bundle savedInstanceState
     ) {
         ArgChecks.checkNotNullParameter(inflater, "inflater");
-        FragmentPlanDaysBinding inflate = FragmentPlanDaysBinding.inflate(inflater, container, false);
+        ButtonRecyclerViewBinding inflate = ButtonRecyclerViewBinding.inflate(inflater, container, false);
         ArgChecks.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         inflate = this.getBinding();
@@ -159,7 +160,7 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
     }
 
     @Override
-    public final void onConfirmed() {
+    public final void onProceed() {
         try {
             // If planList is still empty, the get below throws IndexOutOfBoundsException. The
             // catch swallows it, so nothing is saved and no navigation happens.
@@ -197,14 +198,14 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
                 // PlanExercisesFragment reads this id back under the same "plan_id" key.
                 arguments.putInt("plan_id", ((PlanEntity) this.planList.get(this.selectedIndex)).getId());
                 // Opens the exercises of the selected plan day
-                com.bumptech.glide.manager.b_2.o(this).l(R.id.action_plan_day_to_plan_exercises, arguments);
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_plan_day_to_plan_exercises, arguments);
             }
         } catch (Exception e) {
         }
     }
 
     @Override
-    public void onItemClick(int position, Object any) {
+    public void onItemSelected(Integer position, Object any) {
         try {
             // The position must be stored before the dialog is shown, because onConfirmed reads it
             // later.
@@ -212,11 +213,11 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
             // A single ConfirmDialog instance is shared and created on the first click. The cast
             // below throws ClassCastException if the host activity is not an ActivityHolder, and
             // the catch swallows it.
-            if (ConfirmDialog.instance == null) {
-                ConfirmDialog.instance = new ConfirmDialog();
+            if (RouteHelper.instance == null) {
+                RouteHelper.instance = new RouteHelper();
             }
 
-            ConfirmDialog.instance.show((ActivityHolder) this.requireActivity(), this);
+            RouteHelper.instance.proceed((h_2) this.requireActivity(), this);
         } catch (Exception e) {
         }
     }

@@ -20,16 +20,16 @@ import com.obvoza.exercises.models.PlanWithExerciseModel;
 import com.obvoza.exercises.ui.activities.WorkoutActivity;
 
 import app.adapters.PlanWithExerciseAdapter;
-import callbacks.ExercisesObserver;
+import observers.ExercisesObserver;
 import app.dao.PlanExercisesDao;
-import databinding.ExercisesBinding;
-import dialogs.ConfirmDialog;
+import app.databinding.ExerciseBinding;
+import app.helpers.RouteHelper;
 import app.ui.handlers.PlanNavigationClickListener;
 import app.ui.handlers.PlansNavigationClickListener;
-import listeners.ItemSelectionListener;
+import app.listeners.ItemSelectionListener;
 import app.listeners.WorkoutPlanListener;
 import checks.ArgChecks;
-import viewmodels.PlanExercisesViewModel;
+import viewmodels.PlanExerciseViewModel;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -38,10 +38,11 @@ import java.util.LinkedHashMap;
  * Lists the exercises of the plan passed in as plan_id. Confirming starts WorkoutActivity for that
  * plan. The "ready" sound plays on every resume after the first.
  */
-public final class PlanExercisesFragment extends Fragment implements ItemSelectionListener, ConfirmDialog.Listener {
+public final class PlanExercisesFragment extends Fragment implements ItemSelectionListener, RouteHelper.Listener {
     public static int $r8$clinit;
+    public static int DEFAULT_EXERCISE_INDEX;
 
-    public ExercisesBinding binding;
+    public ExerciseBinding binding;
 
     public ArrayList exerciseList = new ArrayList<>();
     public PlanWithExerciseAdapter adapter;
@@ -53,8 +54,8 @@ public final class PlanExercisesFragment extends Fragment implements ItemSelecti
     public boolean hasResumed;
     public LinkedHashMap cache = new LinkedHashMap<>();
 
-    public final ExercisesBinding getBinding() {
-        ExercisesBinding binding = this.binding;
+    public final ExerciseBinding getBinding() {
+        ExerciseBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }
@@ -69,7 +70,7 @@ public final class PlanExercisesFragment extends Fragment implements ItemSelecti
             Bundle savedInstanceState
     ) {
         ArgChecks.checkNotNullParameter(inflater, "inflater");
-        ExercisesBinding inflated = ExercisesBinding.inflate(inflater, container, false);
+        ExerciseBinding inflated = ExerciseBinding.inflate(inflater, container, false);
         ArgChecks.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         this.binding = inflated;
         inflated = this.getBinding();
@@ -82,14 +83,14 @@ public final class PlanExercisesFragment extends Fragment implements ItemSelecti
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ArgChecks.checkNotNullParameter(view, "view");
         try {
-            PlanExercisesViewModel viewModel = new ViewModelProvider(this).get(PlanExercisesViewModel.class);
+            PlanExerciseViewModel viewModel = new ViewModelProvider(this).get(PlanExerciseViewModel.class);
             ArgChecks.checkNotNullParameter(viewModel, "<set-?>");
             // plan_id defaults to 1 when absent. Registering before the adapter exists works
             // because LiveData dispatches only once the view lifecycle reaches STARTED, after this
             // method returns.
             int planId = this.requireArguments().getInt("plan_id", 1);
             ((PlanExercisesDao) viewModel.repository.dao).getPlanWithExercises(planId).observe(
-                    this.getViewLifecycleOwner(), new ExercisesObserver(this, 3)
+                    this.getViewLifecycleOwner(), new ExercisesObserver(this)
             );
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this.requireActivity());
             this.getBinding().rvExercisePlan.setLayoutManager(layoutManager);
@@ -103,8 +104,9 @@ public final class PlanExercisesFragment extends Fragment implements ItemSelecti
             planWithExerciseAdapter = this.adapter;
             if (planWithExerciseAdapter != null) {
                 recyclerView.setAdapter(planWithExerciseAdapter);
-                this.getBinding().btnStart.setOnClickListener(PlansNavigationClickListener.planExercisesInstance);
-                this.getBinding().btnBack.setOnClickListener(new PlanNavigationClickListener(this, 1));
+                // Start and Back listeners were swapped; Start passes the gate, Back goes up.
+                this.getBinding().btnStart.setOnClickListener(new PlanNavigationClickListener(this, 1));
+                this.getBinding().btnBack.setOnClickListener(PlansNavigationClickListener.planExercisesInstance);
             } else {
                 ArgChecks.throwUninitializedPropertyAccessException("adapter");
                 throw null;
@@ -114,7 +116,7 @@ public final class PlanExercisesFragment extends Fragment implements ItemSelecti
     }
 
     @Override
-    public final void onConfirmed() {
+    public final void onProceed() {
         try {
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this.requireActivity());
             Bundle params = new Bundle();
@@ -137,7 +139,7 @@ public final class PlanExercisesFragment extends Fragment implements ItemSelecti
      * Row taps are not handled on this screen.
      */
     @Override
-    public void onItemClick(int position, Object any) {
+    public void onItemSelected(Integer position, Object any) {
     }
 
     @Override
