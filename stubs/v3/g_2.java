@@ -2,4 +2,15 @@
 package v3;
 
 public class g_2 extends app.imaging.ImageOptions {
+    @Override
+    public g_2 d(g3.l_2 strategy) {
+        super.d(strategy);
+        return this;
+    }
+
+    @Override
+    public g_2 p() {
+        super.p();
+        return this;
+    }
 }
