@@ -1,0 +1,31 @@
+// Stand-in for PremiumHelper's analytics: its events go to the local Firebase Analytics stand-in.
+package core;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class RatingTracker {
+    private final Context context;
+
+    public RatingTracker(Context context) {
+        this.context = context;
+    }
+
+    public void logRateResult(String result) {
+        Bundle params = new Bundle();
+        params.putString("result", result);
+        FirebaseAnalytics.getInstance(context).logEvent("Rate_us_complete", params);
+    }
+
+    public void logPaidImpression(String adUnitId, u4.f_2 adValue, String responseId) {
+        Bundle params = new Bundle();
+        params.putString("ad_unit_id", adUnitId);
+        params.putLong("value_micros", adValue.valueMicros);
+        params.putString("currency", adValue.currencyCode);
+        params.putInt("precision", adValue.precisionType);
+        params.putString("response_id", responseId);
+        FirebaseAnalytics.getInstance(context).logEvent("paid_ad_impression", params);
+    }
+}
