@@ -13,9 +13,13 @@ class ConsumedItemViewModel(application: Application) : AndroidViewModel(applica
     val repository: ConsumedFoodRepository
 
     init {
-        val dao = DatabaseHandler.provider.getInstance(application).tipsDao
+        val dao = DatabaseHandler.provider.getInstance(application).consumedFoodDao
         repository = ConsumedFoodRepository(dao)
     }
+
+    suspend fun countByDate(date: String) = repository.dao.countByDate(date)
+
+    suspend fun getConsumedItems() = repository.dao.getConsumedItems()
 
     fun updateItem(entity: ConsumedFoodRecordEntity) {
         // Runs the update off the main thread; the job is cancelled if the ViewModel is cleared,

@@ -11,6 +11,7 @@ import com.obvoza.exercises.models.PlanExercisesEntity
 import com.obvoza.exercises.modules.diet_plan.models.ConsumedFoodRecordEntity
 import com.obvoza.exercises.modules.diet_plan.models.FoodItemEntity
 import com.obvoza.exercises.modules.sleeptracker.models.SleepTrackerEntity
+import diet_plan.viewmodels.DietPlanViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -137,8 +138,9 @@ class DatabaseTest {
         sleep.deleteAll(values(sleep.observeByDate("02/02/2026"), 1)[0])
         assertEquals(listOf(300L), values(sleep.observeDatesWithRecords(), 1)[0].flatMap { it.recordsList!! }.map { it.sleepTime })
 
-        db.tipsDetailDao.insertFoodItems(listOf(FoodItemEntity(1, "Bananas", "vitamin", "food/bananas.jpg"), FoodItemEntity(28, "Chicken", "protein", "food/chicken.jpg")))
-        assertEquals(listOf(28), db.tipsDetailDao.getFoodItemsByType("protein").map { it.id })
+        val diet = DietPlanViewModel(context)
+        diet.repository.dao.insertFoodItems(FoodItemEntity.getAllFoodItems())
+        assertEquals(listOf(1, 28, 46, 64), diet.getDietPlan().map { it.foodItemsList!![0].id })
         val consumed = db.consumedFoodDao
         assertEquals(0, consumed.countByDate("1000"))
         consumed.update(ConsumedFoodRecordEntity(0, 1, "1000", "unconsumed"))

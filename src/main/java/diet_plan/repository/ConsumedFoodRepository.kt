@@ -1,0 +1,6 @@
+package diet_plan.repository
+
+import dietplan.ConsumedFoodDao
+import viewmodels.Repository
+
+typealias ConsumedFoodRepository = Repository<ConsumedFoodDao>

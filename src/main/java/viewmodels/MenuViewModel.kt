@@ -1,0 +1,15 @@
+package viewmodels
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import app.dao.KidDao
+import com.obvoza.exercises.database.DatabaseHandler
+import com.obvoza.exercises.models.KidEntity
+
+/** The kid's record (user_table), read by the menu and written by the questionnaire's last step. */
+class MenuViewModel(application: Application) : AndroidViewModel(application) {
+    @JvmField
+    val repository = Repository<KidDao>(DatabaseHandler.provider.getInstance(application).userDao)
+
+    suspend fun updateKid(kid: KidEntity) = repository.dao.insert(kid)
+}
