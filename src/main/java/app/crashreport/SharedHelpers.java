@@ -15,7 +15,7 @@ import com.obvoza.exercises.kidsworkout.R;
 
 import app.core.AdDebugLogUpdater;
 import app.core.AdLog;
-import app.core.ArgChecks;
+import checks.ArgChecks;
 
 import app.oblanex.CloseUtils;
 
@@ -29,7 +29,7 @@ import app.room.RoomDatabase;
 
 import app.util.Utils;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.sqlite.SqlDatabase;
 import app.sqlite.SqlQuery;
@@ -38,13 +38,13 @@ import app.compat.ActivityViews;
 
 import app.adresults.RefCountedResult;
 
-import app.collections.SetBuilder;
+import kotlin.collections.builders.SetBuilder;
 
 import app.http.HttpCallback;
 import app.http.HttpRequest;
 import app.http.HttpResponse;
 
-import app.crypto.CryptoKey;
+import crypto.CryptoKey;
 
 import app.tasks.SuccessContinuation;
 import app.tasks.Task;
@@ -59,19 +59,19 @@ import app.ads.AesCtrHmacAeadKeyFormat;
 import app.ads.AesCtrHmacAeadParametersBuilder;
 import app.ads.AesCtrHmacAeadSerialization;
 import app.ads.ClockCallback;
-import app.ads.ExtensionRegistry;
-import app.ads.InvalidProtobufException;
+import ads.ProtoExtensions;
+import ads.ProtoParseException;
 import app.ads.KeyCallback;
-import app.ads.KeyParser;
+import ads.KeyParser;
 import app.ads.LoaderCallback;
-import app.ads.ParametersParser;
-import app.ads.ProtoKeySerialization;
+import ads.ParametersParser;
+import ads.ProtoKeySerialization;
 import app.ads.ProtoParametersSerialization;
 import app.ads.ProtoSerialization;
 import app.ads.ResultConsumer;
 import app.ads.ResultTransformer;
 import app.ads.SchedulerCallback;
-import app.ads.SecretBytes;
+import ads.SecretKeyBytes;
 import app.ads.SerializedBytes;
 import app.ads.TrackerCallback;
 import app.ads.XChaChaKeyProto;
@@ -105,7 +105,7 @@ import app.flags.FlagSupplier;
  * with ClassCastException.
  */
 public final class SharedHelpers implements SuccessContinuation, ResultTransformer, ResultConsumer, KeyParser, ParametersParser, HttpCallback, FlagSupplier, TaskContinuation {
-    public static final ArgChecks intrinsics = new ArgChecks();
+    public static final ArgChecks intrinsics = null;
     public static final int[] sampleRateCodes = {1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
     public static final int[] sampleRates = {-1, 8000, 16000, 32000, -1, -1, 11025, 22050, 44100, -1, -1, 12000, 24000, 48000, -1, -1};
     public static final int[] bitrates = {64, 112, 128, 192, 224, 256, 384, 448, 512, 640, 768, 896, 1024, 1152, 1280, 1536, 1920, 2048, 2304, 2560, 2688, 2816, 2823, 2944, 3072, 3840, 4096, 6144, 7680};
@@ -143,13 +143,13 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
             CloseUtils.closeFinally(cursor, throwable);
         }
 
-        Iterator<String> iterator = ((SetBuilder<String>) com.google.gson.internal.e_2.l(triggers)).iterator();
+        Iterator<String> iterator = ((SetBuilder<String>) kotlin.collections.SetsKt.build(triggers)).iterator();
         while (iterator.hasNext()) {
             String trigger = iterator.next();
             ArgChecks.checkNotNullExpressionValue(trigger, "triggerName");
             // Only triggers whose names start with this prefix are dropped. IF EXISTS makes a name
             // that is already gone a no-op.
-            if (StringUtils.startsWith(trigger, "room_fts_content_sync_")) {
+            if (StringsKt.startsWith(trigger, "room_fts_content_sync_", false)) {
                 db.execSql("DROP TRIGGER IF EXISTS " + trigger);
             }
         }
@@ -371,20 +371,20 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
      * unchanged.
      */
     @Override
-    public CryptoKey parseXChaChaParameters(ProtoSerialization serialization) throws GeneralSecurityException {
+    public CryptoKey parseKey(ads.KeySerialization serialization) throws GeneralSecurityException {
         ProtoKeySerialization keySerialization = (ProtoKeySerialization) serialization;
         SerializedBytes typeUrlBytes = XChaChaSerialization.XCHACHA_TYPE_URL_BYTES;
-        if (!keySerialization.keyTypeUrl.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
+        if (!keySerialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
             throw new IllegalArgumentException("Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters");
         }
         try {
-            ExtensionRegistry registry = ExtensionRegistry.EMPTY;
-            XChaChaKeyProto keyProto = XChaChaKeyProto.parseKey(keySerialization.serializedValue, registry);
+            ProtoExtensions registry = ProtoExtensions.EMPTY;
+            XChaChaKeyProto keyProto = XChaChaKeyProto.parseKey(keySerialization.value, registry);
             if (keyProto.getVersion() == 0) {
-                return XChaChaKeys.create(XChaChaSerialization.toXChaChaVariant(keySerialization.keyOutputPrefixType), SecretBytes.copyOf(keyProto.getKeyValue().toByteArray()), keySerialization.idRequirement);
+                return XChaChaKeys.create(XChaChaSerialization.toXChaChaVariant(keySerialization.outputPrefix), SecretKeyBytes.copyFrom(keyProto.getKeyValue().toByteArray()), keySerialization.idRequirement);
             }
             throw new GeneralSecurityException("Only version 0 keys are accepted");
-        } catch (InvalidProtobufException e) {
+        } catch (ProtoParseException e) {
             throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed");
         }
     }
@@ -394,8 +394,7 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
      * GeneralSecurityException carrying the parse cause. Sizes, hash and variant are taken
      * straight from the key format and template.
      */
-    @Override
-    public Utils parseAesCtrHmacParameters(ProtoSerialization serialization) throws GeneralSecurityException {
+    public app.ads.AesCtrHmacAeadParameters parseAesCtrHmacParameters(ProtoSerialization serialization) throws GeneralSecurityException {
         ProtoParametersSerialization parametersSerialization = (ProtoParametersSerialization) serialization;
         SerializedBytes typeUrlBytes = AesCtrHmacAeadSerialization.AES_CTR_HMAC_TYPE_URL_BYTES;
         if (!parametersSerialization.keyTemplate.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
@@ -403,8 +402,8 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
         }
         AesCtrHmacAeadKeyFormat keyFormat;
         try {
-            keyFormat = AesCtrHmacAeadKeyFormat.parseKeyFormat(parametersSerialization.keyTemplate.getValue(), ExtensionRegistry.EMPTY);
-        } catch (InvalidProtobufException e) {
+            keyFormat = AesCtrHmacAeadKeyFormat.parseKeyFormat(parametersSerialization.keyTemplate.getValue(), ProtoExtensions.EMPTY);
+        } catch (ProtoParseException e) {
             throw new GeneralSecurityException("Parsing AesCtrHmacAeadParameters failed: ", e);
         }
 

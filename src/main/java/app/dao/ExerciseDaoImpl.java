@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import app.crashreport.n_2;
+import app.crashreport.SharedHelpers;
 
 import com.obvoza.exercises.models.ExerciseEntity;
 
@@ -39,7 +39,7 @@ public final class ExerciseDaoImpl implements ExerciseDao {
     return __db.e.b(new String[]{"exercises"}, new Callable<List<ExerciseEntity>>() {
       @Override
       public List<ExerciseEntity> call() throws Exception {
-        final Cursor _cursor = n_2.i(__db, _statement, false);
+        final Cursor _cursor = SharedHelpers.queryAndCopyWindow(__db, _statement, false);
         try {
           final int _cursorIndexOfId = com.bumptech.glide.manager.b_2.q(_cursor, "id");
           final int _cursorIndexOfTitle = com.bumptech.glide.manager.b_2.q(_cursor, "title");

@@ -3,7 +3,7 @@ package app.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.crashreport.n_2;
+import app.crashreport.SharedHelpers;
 
 import ce.b0;
 
@@ -51,7 +51,7 @@ public final class KidDaoImpl implements KidDao {
 		return b0.i(database, _cancellationSignal, new Callable<KidEntity>() {
 			@Override
 			public KidEntity call() {
-				final Cursor _cursor = n_2.i(database, _statement, false);
+				final Cursor _cursor = SharedHelpers.queryAndCopyWindow(database, _statement, false);
 				try {
 					final int _cursorIndexOfId = com.bumptech.glide.manager.b_2.q(_cursor, "id");
 					final int _cursorIndexOfGender = com.bumptech.glide.manager.b_2.q(_cursor, "gender");

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import app.crashreport.n_2;
+import app.crashreport.SharedHelpers;
 
 import ce.b0;
 
@@ -94,7 +94,7 @@ public final class PlanDaoImpl implements PlanDao {
     return __db.e.b(new String[]{"plans"}, new Callable<List<PlanEntity>>() {
       @Override
       public List<PlanEntity> call() throws Exception {
-        final Cursor _cursor = n_2.i(__db, _statement, false);
+        final Cursor _cursor = SharedHelpers.queryAndCopyWindow(__db, _statement, false);
         try {
           final int _cursorIndexOfId = com.bumptech.glide.manager.b_2.q(_cursor, "id");
           final int _cursorIndexOfTitle = com.bumptech.glide.manager.b_2.q(_cursor, "title");
@@ -150,7 +150,7 @@ public final class PlanDaoImpl implements PlanDao {
     return __db.e.b(new String[]{"plans"}, new Callable<List<PlanEntity>>() {
       @Override
       public List<PlanEntity> call() throws Exception {
-        final Cursor _cursor = n_2.i(__db, _statement, false);
+        final Cursor _cursor = SharedHelpers.queryAndCopyWindow(__db, _statement, false);
         try {
           final int _cursorIndexOfId = com.bumptech.glide.manager.b_2.q(_cursor, "id");
           final int _cursorIndexOfTitle = com.bumptech.glide.manager.b_2.q(_cursor, "title");

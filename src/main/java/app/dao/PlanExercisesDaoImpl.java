@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import app.crashreport.n_2;
+import app.crashreport.SharedHelpers;
 
 import ce.b0;
 
@@ -53,7 +53,7 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
         "plan_exercises"}, new Callable<List<PlanWithExerciseModel>>() {
       @Override
       public List<PlanWithExerciseModel> call() throws Exception {
-        final Cursor _cursor = n_2.i(__db, _statement, true);
+        final Cursor _cursor = SharedHelpers.queryAndCopyWindow(__db, _statement, true);
         try {
           final int _cursorIndexOfId = com.bumptech.glide.manager.b_2.q(_cursor, "id");
           final int _cursorIndexOfPlanId = com.bumptech.glide.manager.b_2.q(_cursor, "planId");
@@ -213,7 +213,7 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
       _stmt.d0(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = n_2.i(__db, _stmt, false);
+    final Cursor _cursor = SharedHelpers.queryAndCopyWindow(__db, _stmt, false);
     try {
       final int _itemKeyIndex = com.bumptech.glide.manager.b_2.p(_cursor, "id");
       // No id column in the result: the map is left as it was.

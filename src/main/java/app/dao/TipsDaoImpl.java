@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 
 import androidx.lifecycle.LiveData;
 
-import app.crashreport.n_2;
+import app.crashreport.SharedHelpers;
 
 import ce.b0;
 
@@ -63,7 +63,7 @@ public final class TipsDaoImpl implements TipsDao {
     return database.e.b(new String[]{"tips_description", "tips_table"}, new Callable<List<TipWithDetailModel>>() {
       @Override
       public List<TipWithDetailModel> call() {
-        final Cursor _cursor = n_2.i(database, _statement, true);
+        final Cursor _cursor = SharedHelpers.queryAndCopyWindow(database, _statement, true);
         try {
           final int _cursorIndexOfId = com.bumptech.glide.manager.b_2.q(_cursor, "id");
           final int _cursorIndexOfTitle = com.bumptech.glide.manager.b_2.q(_cursor, "title");
@@ -153,7 +153,7 @@ public final class TipsDaoImpl implements TipsDao {
     return b0.i(database, _cancellationSignal, new Callable<List<TipsEntity>>() {
       @Override
       public List<TipsEntity> call() {
-        final Cursor _cursor = n_2.i(database, _statement, false);
+        final Cursor _cursor = SharedHelpers.queryAndCopyWindow(database, _statement, false);
         try {
           final int _cursorIndexOfId = com.bumptech.glide.manager.b_2.q(_cursor, "id");
           final int _cursorIndexOfTitle = com.bumptech.glide.manager.b_2.q(_cursor, "title");
@@ -241,7 +241,7 @@ public final class TipsDaoImpl implements TipsDao {
       _stmt.d0(_argIndex, _item);
       _argIndex ++;
     }
-    final Cursor _cursor = n_2.i(database, _stmt, false);
+    final Cursor _cursor = SharedHelpers.queryAndCopyWindow(database, _stmt, false);
     try {
       final int _itemKeyIndex = com.bumptech.glide.manager.b_2.p(_cursor, "tipId");
       // Without a tipId column, nothing is added and every list stays as it was.

@@ -1,8 +1,10 @@
 // Stand-in for Room's CursorUtil under the obfuscated name the code uses (q: getColumnIndexOrThrow,
-// p: getColumnIndex, also trying the name in backticks).
+// p: getColumnIndex, also trying the name in backticks) and of Google Mobile Ads' future helper (B:
+// logs a failed future under the given name).
 package com.bumptech.glide.manager;
 
 import android.database.Cursor;
+import android.util.Log;
 
 import java.util.Arrays;
 
@@ -21,5 +23,13 @@ public final class b_2 {
             return index;
         }
         throw new IllegalArgumentException("column '" + name + "' does not exist. Available columns: " + Arrays.toString(c.getColumnNames()));
+    }
+
+    public static void B(app.ads.AdFuture future, String name) {
+        future.whenComplete((result, error) -> {
+            if (error != null) {
+                Log.e("Ads", name + " failed", error);
+            }
+        });
     }
 }

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.crashreport.n_2;
+import app.crashreport.SharedHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +101,7 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
       public List<DateWithRecordsModel> call() throws Exception {
         // The statement is bound once and reused on every LiveData refresh, so it is released only
         // in finalize below.
-        final Cursor _cursor = n_2.i(__db, _statement, true);
+        final Cursor _cursor = SharedHelpers.queryAndCopyWindow(__db, _statement, true);
         try {
           final int _cursorIndexOfId = b_2.q(_cursor, "id");
           final int _cursorIndexOfDate = b_2.q(_cursor, "date");
@@ -187,7 +187,7 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
     return __db.invalidationTracker.createLiveData(new String[]{"sleep_tracker_table"},new Callable<List<SleepTrackerEntity>>() {
       @Override
       public List<SleepTrackerEntity> call() throws Exception {
-        final Cursor _cursor = n_2.i(__db, _statement, false);
+        final Cursor _cursor = SharedHelpers.queryAndCopyWindow(__db, _statement, false);
         try {
           final int _cursorIndexOfId = b_2.q(_cursor, "id");
           final int _cursorIndexOfSleepTime = b_2.q(_cursor, "sleepTime");
@@ -305,7 +305,7 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
       }
       _argIndex++;
     }
-    final Cursor _cursor = n_2.i(__db, _stmt, false);
+    final Cursor _cursor = SharedHelpers.queryAndCopyWindow(__db, _stmt, false);
     try {
       final int _itemKeyIndex = b_2.p(_cursor, "date");
       // On -1 the method returns and the lists stay as they were.

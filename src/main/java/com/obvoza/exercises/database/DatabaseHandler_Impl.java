@@ -2,7 +2,7 @@ package com.obvoza.exercises.database;
 
 import android.content.Context;
 
-import app.crashreport.n_2;
+import app.crashreport.SharedHelpers;
 
 import app.dao.ExerciseDao;
 import app.dao.ExerciseDaoImpl;
@@ -153,7 +153,7 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
 
         @Override
         public final void f(r1.b_2 database) {
-            n_2.c(database);
+            SharedHelpers.dropFtsSyncTriggers(database);
         }
 
         @Override
