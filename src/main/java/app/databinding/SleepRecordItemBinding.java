@@ -13,7 +13,7 @@ import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.modules.sleeptracker.models.SleepTrackerEntity;
 
 import callback.ClickHandler;
-import listener.ItemSelectionListener;
+import app.listeners.ItemSelectionListener;
 import utils.TimeFormatter;
 
 /**
@@ -80,7 +80,7 @@ public final class SleepRecordItemBinding extends AbstractSleepItemBinding imple
             this.dirtyFlags = 0L;
         }
 
-        final SleepTrackerEntity recordRecord = record;
+        final SleepTrackerEntity recordRecord = mRecord;
         // 0x1 is a new record and 0x20 the initial pass. Either one refreshes both text views.
         long recordChanged = 0x21L & dirtyFlags;
 
@@ -115,14 +115,14 @@ public final class SleepRecordItemBinding extends AbstractSleepItemBinding imple
         if (recordChanged != 0L) {
             TimeFormatter.TimeFormat modelTimeFormat = TimeFormatter.timeFormat;
             this.titleView.setText(modelTimeFormat.format(sleepTimelong0) + " - " + modelTimeFormat.format(awakeTimelong0));
-            w0.a_2.a(this.timeView, timeViewString0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, timeViewString0);
         }
     }
 
 
     @Override
     public final void setRecord(SleepTrackerEntity record) {
-        this.record = record;
+        this.mRecord = record;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -136,8 +136,8 @@ public final class SleepRecordItemBinding extends AbstractSleepItemBinding imple
      * The values are only read in onClick.
      */
     @Override
-    public final void setItemListener(ItemSelectionListener listener) {
-        this.listener = listener;
+    public final void setListener(ItemSelectionListener listener) {
+        this.mListener = listener;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -146,7 +146,7 @@ public final class SleepRecordItemBinding extends AbstractSleepItemBinding imple
     }
     @Override
     public final void setPosition(Integer selectedIndex) {
-        this.selectedIndex = selectedIndex;
+        this.mPosition = selectedIndex;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -155,7 +155,7 @@ public final class SleepRecordItemBinding extends AbstractSleepItemBinding imple
     }
     @Override
     public final void setSelectedIndex(Integer position) {
-        this.position = position;
+        this.mSelectedIndex = position;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -166,9 +166,9 @@ public final class SleepRecordItemBinding extends AbstractSleepItemBinding imple
     @Override
     public final void onClick(int sourceId) {
 
-        final Integer positionPosition = position;
-        final ItemSelectionListener listenerListener = listener;
-        final Integer selectedIndexSelectedIndex = selectedIndex;
+        final Integer positionPosition = mPosition;
+        final ItemSelectionListener listenerListener = mListener;
+        final Integer selectedIndexSelectedIndex = mSelectedIndex;
         boolean listenerClickListenerEventNullhandlerFlag = false;
 
         listenerClickListenerEventNullhandlerFlag = (listenerListener) != (null);
