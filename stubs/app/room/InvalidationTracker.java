@@ -7,9 +7,10 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
+import app.collection.IterableMap;
+
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
@@ -18,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class InvalidationTracker {
     final x_2 database;
     final String[] tableNames;
-    public final Map<Observer, ObserverWrapper> observerMap = new LinkedHashMap<>();
+    public final IterableMap<Observer, ObserverWrapper> observerMap = new IterableMap<>();
 
     public InvalidationTracker(x_2 database, String... tableNames) {
         this.database = database;
@@ -47,12 +48,10 @@ public class InvalidationTracker {
             return;
         }
         db.execSql("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1");
-        ObserverWrapper[] wrappers;
         synchronized (observerMap) {
-            wrappers = observerMap.values().toArray(new ObserverWrapper[0]);
-        }
-        for (ObserverWrapper wrapper : wrappers) {
-            wrapper.notifyByTableNames(changed.toArray(new String[0]));
+            for (Map.Entry<Observer, ObserverWrapper> entry : observerMap) {
+                entry.getValue().notifyByTableNames(changed.toArray(new String[0]));
+            }
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 
-import app.checks.ArgChecks;
+import checks.ArgChecks;
 import app.reflect.PropertyRef;
 
 import minenor.MineNor;

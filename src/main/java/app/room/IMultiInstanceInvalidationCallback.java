@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.binder.ParcelChecks;
-import app.checks.ArgChecks;
+import checks.ArgChecks;
 
 /**
  * Binder interface over which another process pushes the names of invalidated tables.

@@ -1,6 +1,6 @@
 package app.room;
 
-import app.checks.ArgChecks;
+import checks.ArgChecks;
 import app.collection.IterableMap;
 import app.events.Event;
 import app.events.EventHandler;

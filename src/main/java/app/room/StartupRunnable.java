@@ -6,7 +6,7 @@ import android.view.ViewPropertyAnimator;
 
 import com.obvoza.exercises.ui.activities.SplashActivity;
 
-import app.checks.ArgChecks;
+import checks.ArgChecks;
 
 /**
  * Runs the action chosen by kind. target is cast to a different type for each kind.
