@@ -30,12 +30,12 @@ import app.ads.ObjectFunction;
 import app.ads.ResultCallback;
 import app.ads.ResultHolder;
 import app.ads.SessionSettings;
-import app.checks.ArgChecks;
+import checks.ArgChecks;
 import app.coroutine.ResponseConverter;
-import app.http.MediaType;
-import app.http.ResponseBody;
-import app.json.JsonReader;
-import app.json.JsonToken;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import app.review.ReviewClient;
 import app.review.ReviewInfo;
 import app.review.ReviewResultReceiver;
@@ -44,7 +44,7 @@ import app.settings.SettingsCache;
 import app.settings.SettingsObserver;
 import app.settings.SettingsReader;
 import app.tasks.Task;
-import app.text.Charsets;
+import kotlin.text.Charsets;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -124,30 +124,21 @@ public final void notifyHtmlLoaded(boolean success) {
 			validator.messenger.send(map2);
 }
    @Override
-   public final Object readFromJson(Object obj) {
+   public final Object readFromJson(Object obj) throws IOException {
       ResponseBody body = (ResponseBody)obj;
       Gson gson = (Gson)state;
       // The reader is built once per body and cached on it, so later reads reuse the same decoder.
-      ResponseBody.BomAwareReader source = body.reader;
-      if (source == null) {
-         MediaType contentType;
-         Charset charset;
-         // The charset comes from the content type, falling back to UTF-8 when there is no content
-         // type or it names no charset.
-         source = new ResponseBody.BomAwareReader(body.source(),
-               (charset = (contentType = body.contentType()) == null ? null : contentType.charset(Charsets.UTF_8)) == null ? Charsets.UTF_8 : charset);
-         body.reader = source;
-      }
+      java.io.Reader source = body.charStream();
 
       Objects.requireNonNull(gson);
       JsonReader jsonReader = new JsonReader(source);
-      jsonReader.lenient = false;
+      jsonReader.setLenient(false);
       Object obj2;
       try {
-         Object readUsingReflection = ((TypeAdapter)holder).b(jsonReader);
+         Object readUsingReflection = ((TypeAdapter)holder).read(jsonReader);
          // Content after the first JSON value is rejected instead of being ignored.
          if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
-            throw new com.google.gson.h_2("JSON document was not fully consumed.");
+            throw new com.google.gson.JsonIOException("JSON document was not fully consumed.");
          }
 
          obj2 = readUsingReflection;

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's callback marker type.
+package app.ads;
+
+public interface ObjectCallback {
+}

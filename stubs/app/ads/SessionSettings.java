@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's per-session settings.
+package app.ads;
+
+public final class SessionSettings {
+    public AdConfig adConfig;
+}

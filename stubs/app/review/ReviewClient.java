@@ -1,0 +1,5 @@
+// Stand-in for Play Core's ReviewManager client.
+package app.review;
+
+public final class ReviewClient {
+}
