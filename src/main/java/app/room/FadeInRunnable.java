@@ -5,9 +5,6 @@ import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 
 import checks.ArgChecks;
-import app.reflect.PropertyRef;
-
-import minenor.MineNor;
 
 public final class FadeInRunnable implements Runnable {
     public final int kind;
@@ -30,7 +27,6 @@ public final class FadeInRunnable implements Runnable {
                 break;
             default:
                 View view = (ViewGroup)this.target;
-                PropertyRef[] properties = MineNor.delegatedProperties;
                 // Alpha is zeroed before the view is made visible, so it never shows at full
                 // opacity before the fade.
                 view.setAlpha(0.0F);
