@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import callback.ClickHandler;
-import d5.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.ItemActions;
 
 /**
@@ -38,7 +38,7 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
     public long flags = -1L;
 
     @Override
-    public final boolean M() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (flags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
             flags |= 2;
         }
         u();
-        R();
+        requestRebind();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
             flags |= 16;
         }
         u();
-        R();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
             flags |= 4;
         }
         u();
-        R();
+        requestRebind();
     }
 
     @Override
@@ -86,11 +86,11 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
             flags |= 1;
         }
         u();
-        R();
+        requestRebind();
     }
 
     @Override
-    public final void K() {
+    public final void executeBindings() {
         long currentFlags;
         synchronized (this) {
             // Take and clear the bits under one lock; a setter running after this marks new work
@@ -104,7 +104,7 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
         String dateText = null;
         // Date text is recomputed when the date changes or on first bind.
         if ((currentFlags & 0x22L) != 0L) {
-            m0_2.n(date, "date");
+            Intrinsics.checkNotNullParameter(date, "date");
 
             Calendar currentTime = Calendar.getInstance();
             Calendar saveTime = Calendar.getInstance();
@@ -128,30 +128,30 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
                     int diff = saveDay - currentDay;
                     if (diff == 1) {
                         dateText = "Tomorrow";
-                        m0_2.m("Tomorrow", "{\n" +
+                        Intrinsics.checkNotNullExpressionValue("Tomorrow", "{\n" +
                                 "                if (ne…          }\n" +
                                 "            }");
                     } else if (currentDay == saveDay) {
                         dateText = "Today";
-                        m0_2.m("Today", "{\n" +
+                        Intrinsics.checkNotNullExpressionValue("Today", "{\n" +
                                 "                if (ne…          }\n" +
                                 "            }");
                     } else if (currentDay - saveDay == 1) {
                         dateText = "Yesterday";
-                        m0_2.m("Yesterday", "{\n" +
+                        Intrinsics.checkNotNullExpressionValue("Yesterday", "{\n" +
                                 "                if (ne…          }\n" +
                                 "            }");
                     } else {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMMM d", Locale.getDefault());
                         dateText = simpleDateFormat.format(Long.valueOf(Long.parseLong(date)));
-                        m0_2.m(dateText, "{\n" +
+                        Intrinsics.checkNotNullExpressionValue(dateText, "{\n" +
                                 "                if (ne…          }\n" +
                                 "            }");
                     }
                 } else {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMMM d", Locale.getDefault());
                     dateText = simpleDateFormat.format(new Date(Long.parseLong(date)));
-                    m0_2.m(dateText, "{\n" +
+                    Intrinsics.checkNotNullExpressionValue(dateText, "{\n" +
                             "                if (ne…          }\n" +
                             "            }");
                 }
@@ -159,7 +159,7 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
                 // A different year adds the year and pads the day to two digits.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMMM dd yyyy", Locale.getDefault());
                 dateText = simpleDateFormat.format(new Date(Long.parseLong(date)));
-                m0_2.m(dateText, "{\n" +
+                Intrinsics.checkNotNullExpressionValue(dateText, "{\n" +
                         "                //here….toLong()))\n" +
                         "            }");
             }
@@ -180,7 +180,7 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
                     currentFlags |= 0x100L;
                 }
             }
-            arrowDrawable = g.a_2.a(arrowIcon.getContext(),
+            arrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowIcon.getContext(),
                     isExpanded ? com.obvoza.exercises.kidsworkout.R.drawable.ic_arrow_up : com.obvoza.exercises.kidsworkout.R.drawable.ic_arrow_down);
             // 0 is View.VISIBLE and 8 is View.GONE, so a collapsed list takes no space.
             menuListVisibility = isExpanded ? 0 : 8;
@@ -195,16 +195,16 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
             arrowIcon.setOnClickListener(arrowClickListener);
         }
         if ((currentFlags & 0x22L) != 0L) {
-            w0.a_2.a(this.dateText, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateText);
         }
     }
 
     // Maps the views once and hands them to the superclass.
-    public DateHeaderBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public DateHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 5, idMap));
     }
 
-    private DateHeaderBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] views) {
+    private DateHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // Slots: 0 card, 1 date text, 2 arrow, 3 menu list, 4 divider from idMap; five slots in
         // all.
         super(bindingComponent, root, (CardView) views[0], (ImageView) views[2], (RecyclerView) views[3], (TextView) views[1], (View) views[4]);
@@ -219,7 +219,7 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
             // Only the first-bind bit is set, so every first-bind branch in K runs once.
             flags = 0x20L;
         }
-        R();
+        requestRebind();
     }
 
     public final ClickHandler arrowClickListener;

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.models.PlanEntity;
 
-import sa.ClickHandler;
-import ta.ItemSelectionListener;
-import w0.TextBindingAdapter;
+import callback.ClickHandler;
+import app.listeners.ItemSelectionListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one plan row. The flags are 0x1 plan model, 0x2 position, 0x4 listener and 0x8 initial
@@ -29,11 +29,11 @@ public final class PlanItemBinding2 extends PlanItemBindingBase implements Click
     public final ClickHandler mCallback3;
     public final ClickHandler mCallback4;
 
-    public PlanItemBinding2(androidx.databinding.b_2 bindingComponent, View root) {
+    public PlanItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 4 must stay above slot 3, the largest slot the constructor reads.
         this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 4, sViewsWithIds));
     }
-    private PlanItemBinding2(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private PlanItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.view.View) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -116,7 +116,7 @@ public final class PlanItemBinding2 extends PlanItemBindingBase implements Click
             this.rootLayout.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.tvTitle, planModelTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, planModelTitle);
         }
     }
 

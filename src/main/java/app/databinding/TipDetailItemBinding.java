@@ -9,19 +9,19 @@ import app.crashreport.ColorBindings;
 import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.models.TipsDetailEntity;
 
-import w0.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * The flags are 0x1 detail model and 0x4 initial bind, so the mask 0x5 means either one.
  */
 public final class TipDetailItemBinding extends TipDetailItemBindingBase {
 
-    public TipDetailItemBinding(androidx.databinding.b_2 bindingComponent, View root) {
+    public TipDetailItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There is no id map, so the three views come from slots 0 to 2. The count of 3 must cover
         // slot 2.
         this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 3, null));
     }
-    private TipDetailItemBinding(androidx.databinding.b_2 bindingComponent, View root, Object[] bindings) {
+    private TipDetailItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
@@ -103,7 +103,7 @@ public final class TipDetailItemBinding extends TipDetailItemBindingBase {
         // title. All three update together.
         if ((dirtyFlags & 0x5L) != 0) {
             ColorBindings.bindTipDetailText(this.tvSubTitle, detailModelId);
-            TextBindingAdapter.setText(this.tvTitle, detailModelTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, detailModelTitle);
             this.tvTitle.setVisibility(tvTitleAndroidVisibilityVisibleInt);
         }
     }
