@@ -118,8 +118,8 @@ public final class DelegatingCallback implements
                 var list = (List) any;
                 // The list object is kept and refilled rather than replaced, so references to it
                 // stay valid; notify only after the refill.
-                sleepRecordFragment.sleepRecords.clear();
-                var list2 = sleepRecordFragment.sleepRecords;
+                sleepRecordFragment.getDateRecords().clear();
+                var list2 = sleepRecordFragment.getDateRecords();
                 list2.addAll(list);
                 sleepRecordFragment.adapter.notifyDataSetChanged();
                 try {
@@ -136,7 +136,7 @@ public final class DelegatingCallback implements
                 tipsFragment.tips.clear();
                 var list2 = tipsFragment.tips;
                 list2.addAll(list);
-                tipsFragment.mAdapter.notifyDataSetChanged();
+                tipsFragment.adapter.notifyDataSetChanged();
                 return;
             }
         }

@@ -1,0 +1,5 @@
+// Stands in for the Google Mobile Ads SDK's dependency graph.
+package ads;
+
+public final class AdsGraph {
+}

@@ -1,0 +1,5 @@
+// Stands in for a Google Mobile Ads SDK dependency subgraph.
+package ads;
+
+public final class AdsSubgraph {
+}

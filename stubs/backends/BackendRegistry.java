@@ -1,0 +1,5 @@
+// Stands in for Google datatransport's BackendRegistry.
+package backends;
+
+public final class BackendRegistry {
+}

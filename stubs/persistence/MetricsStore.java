@@ -1,0 +1,6 @@
+// Stands in for Google datatransport's client-metrics store.
+package persistence;
+
+public interface MetricsStore {
+    Object load();
+}
