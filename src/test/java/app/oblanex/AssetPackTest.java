@@ -71,4 +71,15 @@ public class AssetPackTest {
         assertEquals(3, calls[0]);
         assertEquals(0, client.connection.holds);
     }
+
+    @Test
+    public void latestSessionIsKeptForEachRequestedPack() {
+        SessionStore store = new SessionStore();
+        store.add(new PackSession(1, "a"));
+        store.add(new PackSession(3, "a"));
+        store.add(new PackSession(2, "b"));
+        java.util.Map latest = (java.util.Map) new billing.callback.ObjectRunner(store, java.util.Arrays.asList("a", "c")).execute();
+        assertEquals(1, latest.size());
+        assertEquals(3, ((PackSession) latest.get("a")).sessionId);
+    }
 }

@@ -1,0 +1,5 @@
+package billing.callback;
+
+/** Logger the purchases receiver is given. */
+public final class BillingLogger {
+}
