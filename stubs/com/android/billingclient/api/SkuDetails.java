@@ -7,8 +7,12 @@ import org.json.JSONObject;
 public final class SkuDetails {
     private final JSONObject json;
 
-    public SkuDetails(String jsonSkuDetails) throws JSONException {
-        json = new JSONObject(jsonSkuDetails);
+    public SkuDetails(String jsonSkuDetails) {
+        try {
+            json = new JSONObject(jsonSkuDetails);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
         if (json.optString("productId").isEmpty()) {
             throw new IllegalArgumentException("SKU cannot be empty.");
         }
