@@ -69,6 +69,11 @@ public final class HelperConfig {
         return appConfig.debugMode;
     }
 
+    /** Active when there is an offer to sell: a main SKU is configured. */
+    public boolean isActive() {
+        return !get(MAIN_SKU).isEmpty();
+    }
+
     /** A debug override wins over the app's own value, which wins over the parameter's default. */
     @SuppressWarnings("unchecked")
     public <T> T get(Param<T> param) {

@@ -34,4 +34,10 @@ public final class RatingTracker {
         params.putInt(name, rating);
         FirebaseAnalytics.getInstance(context).logEvent("Rate_us_rating", params);
     }
+
+    public void track(String name, String value) {
+        Bundle params = new Bundle();
+        params.putString(name, value);
+        FirebaseAnalytics.getInstance(context).logEvent(name, params);
+    }
 }
