@@ -40,4 +40,11 @@ public final class RatingTracker {
         params.putString(name, value);
         FirebaseAnalytics.getInstance(context).logEvent(name, params);
     }
+
+    public void logAdShown(ads.AdManager.AdType type, String place) {
+        Bundle params = new Bundle();
+        params.putString("type", type.name());
+        params.putString("place", place);
+        FirebaseAnalytics.getInstance(context).logEvent("ad_shown", params);
+    }
 }

@@ -14,11 +14,11 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.obvoza.exercises.kidsworkout.R
 import com.zipoapps.ads.config.PHAdSize
-import com.zipoapps.premiumhelper.util.f0_2
+import com.zipoapps.premiumhelper.util.PHResult
 import ads.AdManager
 import app.crashreport.ColorBindings
-import config.AppConfiguration
-import core.RatingAnalytics
+import config.HelperConfig as AppConfiguration
+import premium.RatingAnalytics
 import logging.TaggedLogger
 import nativeads.LoadedNativeAd
 import results.describeError
@@ -35,6 +35,10 @@ class MineNor(
     private val application: Application,
 ) {
     private val logger by TaggedLogger("PremiumHelper")
+
+    companion object {
+        @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(MineNor::logger)
+    }
 
     private var activityLifecycleCallbacks: Application.ActivityLifecycleCallbacks? = null
     private var initialized = false
@@ -81,7 +85,7 @@ class MineNor(
             adViewContainer.addView(exitViewContainer.exitView)
         }
 
-        activity.findViewById<View>(R.id.ph_ad_close_progress).visibility = View.GONE
+        activity.findViewById<View>(R.id.ph_ad_close_progress)!!.visibility = View.GONE
     }
 
     /**
@@ -93,11 +97,11 @@ class MineNor(
             // Load a native ad only if the ad manager allows it
             return if (adManager.shouldLoadAd(AdManager.AdType.NATIVE, true)) {
                 val nativeAd = adManager.loadNativeAd(true, null)
-                if (nativeAd is f0_2.c_2) {
+                if (nativeAd is PHResult.Success) {
                     val exitView = LayoutInflater.from(context).inflate(
                         R.layout.ph_exit_native_ad_layout, container, false
                     ) as NativeAdView
-                    ColorBindings.bindNativeAd(nativeAd.b as LoadedNativeAd, exitView)
+                    ColorBindings.bindNativeAd(nativeAd.value as LoadedNativeAd, exitView)
                     ExitViewContainer(exitView, isNative = true)
                 } else {
                     logger.error("Failed to get native ad for ExitAd view. Error: ${nativeAd.describeError()}")
@@ -121,7 +125,7 @@ class MineNor(
     private fun shouldShowExitAd(): Boolean {
         val ratingAnalytics = RatingAnalytics.getInstance()
         // Premium users never get an exit ad, whatever the config says.
-        return !ratingAnalytics.isPremium() && ratingAnalytics.configuration.get(
+        return !ratingAnalytics.isRated() && ratingAnalytics.configuration.get(
             AppConfiguration.SHOW_EXIT_AD
         )
     }
@@ -139,7 +143,7 @@ class MineNor(
 
     private suspend fun loadExitAd(activity: Activity, fetchOnly: Boolean) {
         val contentView =
-            activity.findViewById<ViewGroup>(android.R.id.content)
+            activity.findViewById<ViewGroup>(android.R.id.content)!!
         // Repeated calls stay idempotent: the close view is inflated at most once per content
         // view.
         val exitViewAlreadyPresent = contentView.findViewById<View>(R.id.ph_ad_close_view) != null
@@ -153,7 +157,7 @@ class MineNor(
             true
         } else {
             // Exit view is already added. Fetch the ad only if its container is still empty
-            contentView.findViewById<ViewGroup>(R.id.ph_ad_close_container).childCount == 0
+            contentView.findViewById<ViewGroup>(R.id.ph_ad_close_container)!!.childCount == 0
         }
 
         if (!needsFetching) {
@@ -161,7 +165,7 @@ class MineNor(
         }
 
         val adContainer =
-            activity.findViewById<ViewGroup>(R.id.ph_ad_close_container)
+            activity.findViewById<ViewGroup>(R.id.ph_ad_close_container)!!
         currentExitView = loadNativeExitAd(activity, adContainer)?.takeIf { it.exitView != null }
 
         // Center the ad and keep the container at least as tall as the ad

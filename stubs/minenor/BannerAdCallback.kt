@@ -1,0 +1,6 @@
+// Stand-in for PremiumHelper's exit-banner load callback (no reaction of its own).
+package minenor
+
+import ads.banner.BannerLoadCallback
+
+class BannerAdCallback : BannerLoadCallback()
