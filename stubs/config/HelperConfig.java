@@ -5,7 +5,7 @@ package config;
 import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfiguration;
 
 import overrides.DebugOverrides;
-import ratedialog.RateDialog;
+import com.zipoapps.premiumhelper.ui.rate.RateBarDialog;
 
 public final class HelperConfig {
 
@@ -35,7 +35,7 @@ public final class HelperConfig {
     public static final Param<String> ONE_TIME_SKU = new Param<>("one_time_sku", "");
     public static final Param<String> ONE_TIME_STRIKETHROUGH_SKU = new Param<>("one_time_strikethrough_sku", "");
     public static final Param<RateType> RATE_TYPE = new Param<>("rate_us_type", RateType.THUMBSUP);
-    public static final Param<RateDialog.Mode> RATE_MODE = new Param<>("rate_us_mode", RateDialog.Mode.VALIDATE_INTENT);
+    public static final Param<RateBarDialog.Mode> RATE_MODE = new Param<>("rate_us_mode", RateBarDialog.Mode.VALIDATE_INTENT);
     public static final Param.LongParam RATE_DIALOG_THRESHOLD = new Param.LongParam("rate_dialog_threshold", 3L);
     public static final Param<String> SUPPORT_EMAIL = new Param<>("support_email", "");
     public static final Param<String> SUPPORT_VIP_EMAIL = new Param<>("support_vip_email", "");

@@ -1,6 +1,6 @@
 // Stand-in for PremiumHelper's rate dialog with a row of five reactions (also named
-// app.ratedialog.RateBarDialog): a fragment that shows its view in a dialog window, reports each
-// rating and calls back when dismissed.
+// app.ratedialog.RateBarDialog and ratedialog.RateDialog; its Mode also ec.l_2.b_2): a fragment
+// that shows its view in a dialog window, reports each rating and calls back when dismissed.
 package com.zipoapps.premiumhelper.ui.rate;
 
 import android.app.Dialog;
@@ -24,9 +24,11 @@ public class RateBarDialog extends Fragment {
 
     public String K0;
     public String L0;
-    public boolean rated;
+    public boolean positiveClicked;
     public u_2 onDismiss;
     private Dialog window;
+
+    public enum Mode { VALIDATE_INTENT, ALL, NONE }
 
     public static final class RateBarDialogCompanion {
         private RateBarDialogCompanion() {

@@ -18,7 +18,7 @@ import config.HelperConfig;
 import overrides.DebugOverrides;
 import premium.RatingAnalytics;
 import premium.SkuOffer;
-import ratedialog.RateDialog;
+import com.zipoapps.premiumhelper.ui.rate.RateBarDialog;
 import ratedialog.RateDialogColors;
 import ratedialog.SupportEmails;
 import kotlin.text.StringsKt;
@@ -60,7 +60,7 @@ public final class AppClass extends Application {
         builder.h = new int[]{R.layout.activity_relaunch_premium_one_time};
 
         HelperConfig.RateType rateType = HelperConfig.RateType.STARS;
-        RateDialog.Mode rateMode = RateDialog.Mode.VALIDATE_INTENT;
+        RateBarDialog.Mode rateMode = RateBarDialog.Mode.VALIDATE_INTENT;
         Integer mainColor = R.color.ph_main_color;
         // mainColor is an autoboxed resource id, so this branch never runs.
         if (mainColor == null) {
