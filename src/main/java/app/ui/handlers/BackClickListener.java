@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obvoza.exercises.ui.fragments.AllRemindersFragment;
 
-import navigation.NavigationFinder;
+import app.navigation.Navigation;
 
 import checks.ArgChecks;
 
@@ -20,7 +20,7 @@ public final class BackClickListener implements View.OnClickListener {
         // Any navigation error is swallowed, and the tap then does nothing.
         try {
             ArgChecks.checkNotNullExpressionValue(view, "view");
-            NavigationFinder.findNavController(view).navigateUp();
+            Navigation.findNavController(view).navigateUp();
         } catch (Exception unused) {
         }
     }

@@ -37,11 +37,11 @@ public final class ReminderScheduler implements View.OnClickListener {
         int ignored = AllRemindersFragment.$r8$clinit;
         ArgChecks.checkParameterIsNotNull(allRemindersFragment, "this$0");
         ArgChecks.checkParameterIsNotNull(dialog, "$dialog");
-        int size = allRemindersFragment.selectedRepeats.size();
-        // selectedRepeats and weekDays are read with the same index, so weekDays needs at least as
-        // many entries as selectedRepeats.
+        int size = allRemindersFragment.repeatDays.size();
+        // repeatDays and weekDays are read with the same index, so weekDays needs at least as
+        // many entries as repeatDays.
         for (int dayIndex = 0; dayIndex < size; dayIndex++) {
-            if (allRemindersFragment.selectedRepeats.get(dayIndex).isChecked()) {
+            if (allRemindersFragment.repeatDays.get(dayIndex).isChecked()) {
                 // Calendar fields: 11 = HOUR_OF_DAY, 12 = MINUTE, 7 = DAY_OF_WEEK
                 Calendar instance = Calendar.getInstance();
                 // Only hour and minute are replaced below, so seconds and milliseconds keep their

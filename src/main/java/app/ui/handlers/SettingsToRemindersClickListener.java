@@ -6,7 +6,7 @@ import android.view.View;
 import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.ui.fragments.SettingsFragment;
 
-import navigation.NavigationFinder;
+import app.navigation.Navigation;
 
 import checks.ArgChecks;
 
@@ -24,7 +24,7 @@ public final class SettingsToRemindersClickListener implements View.OnClickListe
             // The bundle stays empty, so the reminders screen gets no arguments.
             Bundle bundle = new Bundle();
             ArgChecks.checkNotNullExpressionValue(view, "view");
-            NavigationFinder.findNavController(view).navigate(R.id.action_settingsFragment_to_allRemindersFragment, bundle);
+            Navigation.findNavController(view).navigate(R.id.action_settingsFragment_to_allRemindersFragment, bundle);
         } catch (Exception unused) {
         }
     }

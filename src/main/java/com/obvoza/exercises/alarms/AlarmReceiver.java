@@ -7,7 +7,6 @@ import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
 
-import androidx.activity.q;
 
 public final class AlarmReceiver extends BroadcastReceiver {
     @Override
@@ -23,6 +22,6 @@ public final class AlarmReceiver extends BroadcastReceiver {
             Ringtone ringtone = RingtoneManager.getRingtone(context, uri);
             ringtone.play();
         }
-        System.out.println(q.b("Alarm triggered: ", message));
+        System.out.println("Alarm triggered: " + message);
     }
 }

@@ -11,10 +11,6 @@ import java.util.List;
  * Model for converting tips with tip_details
  */
 public final class TipWithDetailModel implements Parcelable {
-    /**
-     * Every instance rebuilt from a Parcel comes from Creator, which always returns a fresh, empty
-     * model.
-     */
     public static final Parcelable.Creator<TipWithDetailModel> CREATOR = new Creator();
     private List<TipsDetailEntity> tipDetail;
     private TipsEntity tipsModel;
@@ -66,9 +62,8 @@ public final class TipWithDetailModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         ArgChecks.checkNotNullParameter(out, "out");
-        // Only the constant 1 is written. A copy rebuilt through CREATOR starts with tipDetail and
-        // tipsModel both null.
-        out.writeInt(1);
+        out.writeParcelable(this.tipsModel, flags);
+        out.writeTypedList(this.tipDetail);
     }
 
     /**
@@ -84,10 +79,10 @@ public final class TipWithDetailModel implements Parcelable {
         @Override
         public final TipWithDetailModel createFromParcel(Parcel parcel) {
             ArgChecks.checkNotNullParameter(parcel, "parcel");
-            // Reads the single int written by writeToParcel and discards it. The returned model
-            // has both fields null.
-            parcel.readInt();
-            return new TipWithDetailModel();
+            TipWithDetailModel model = new TipWithDetailModel();
+            model.setTipsModel(parcel.readParcelable(TipsEntity.class.getClassLoader()));
+            model.setTipDetail(parcel.createTypedArrayList(TipsDetailEntity.CREATOR));
+            return model;
         }
 
         /**

@@ -2,7 +2,7 @@ package com.obvoza.exercises.ui.fragments
 
 import app.adapters.ReminderAdapter
 import app.adapters.RepeatDaysAdapter
-import alarms.AlarmScheduler
+import scheduling.AlarmScheduler
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.app.TimePickerDialog
@@ -21,13 +21,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.AbstractWorkoutListBinding
-import bindings.CustomLayoutRepeatDaysBinding
+import app.databinding.ListScreenBinding as CustomLayoutRepeatDaysBinding
 import com.obvoza.exercises.kidsworkout.R
 import com.obvoza.exercises.models.ReminderEntity
 import com.obvoza.exercises.models.RepeatDaysModel
 import app.ui.handlers.BackClickListener
 import app.ui.handlers.ReminderScheduler
-import listeners.ItemSelectionListener
+import app.listeners.ItemSelectionListener
 import java.util.Calendar
 
 /**
@@ -38,6 +38,7 @@ class AllRemindersFragment : Fragment(), ItemSelectionListener, TimePickerDialog
 
 
     lateinit var binding : AbstractWorkoutListBinding
+    companion object { @JvmField var `$r8$clinit` = 0 }
     @SuppressLint("SuspiciousIndentation")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
@@ -52,9 +53,9 @@ class AllRemindersFragment : Fragment(), ItemSelectionListener, TimePickerDialog
         selectedItems.clear()
     }
     lateinit var alarmScheduler:AlarmScheduler
-    override fun onItemClicked(position:Int,it:Any?){
-            // Only the "repeat" tag is acted on. The cast throws if it is null or not a String.
-            when(it as String){
+    override fun onItemSelected(position:Int,it:Any?){
+            // Only the "repeat" tag is acted on; a reminder row tap (null) does nothing.
+            when(it){
                 "repeat"->{
                     // position indexes repeatDays, the list handed to RepeatDaysAdapter.
                     repeatDays[position].isChecked=!repeatDays[position].isChecked
@@ -93,14 +94,14 @@ class AllRemindersFragment : Fragment(), ItemSelectionListener, TimePickerDialog
         }
     lateinit var adapter:ReminderAdapter
     var selectedItems=LinkedHashMap<Any,Any>()
-    var repeatDays=ArrayList<RepeatDaysModel>()
+    @JvmField var repeatDays=ArrayList<RepeatDaysModel>()
     /**
      * Calendar day constants ordered Monday (2) to Saturday (7), then Sunday (1) last.
      */
-    var weekDays=arrayListOf(2, 3, 4, 5, 6,7,1)
-    var pendingRepeats=ArrayList<Any>()
-    var selectedHour:Int=0
-    var selectedMinute:Int=0
+    @JvmField var weekDays=arrayListOf(2, 3, 4, 5, 6,7,1)
+    @JvmField var pendingRepeats=ArrayList<Long>()
+    @JvmField var selectedHour:Int=0
+    @JvmField var selectedMinute:Int=0
     @SuppressLint("MissingInflatedId")
     override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
         // For example, 9 and 5 give "09:05".
@@ -113,10 +114,10 @@ class AllRemindersFragment : Fragment(), ItemSelectionListener, TimePickerDialog
             // the toast shown, but no dialog appears.
             try{
 
-                // addAll copies references, so toggles in onItemClicked change the objects in
+                // addAll copies references, so toggles in onItemSelected change the objects in
                 // RepeatDaysModel.daysList itself.
                 repeatDays.clear()
-                repeatDays.addAll(RepeatDaysModel.daysList)
+                repeatDays.addAll(RepeatDaysModel.getDaysList())
                 val builder = AlertDialog.Builder(requireActivity())
                val layout: CustomLayoutRepeatDaysBinding = DataBindingUtil.inflate(LayoutInflater.from(requireActivity()), R.layout.custom_layout_repeat_days, null, false)
                 var dialog= Dialog(requireActivity(), R.style.NewDialog)
