@@ -136,14 +136,14 @@ public final class DelegatingCallback implements
                 tipsFragment.tips.clear();
                 var list2 = tipsFragment.tips;
                 list2.addAll(list);
-                tipsFragment.mAdapter.notifyDataSetChanged();
+                tipsFragment.adapter.notifyDataSetChanged();
                 return;
             }
         }
     }
 
     @Override
-    public void invokeCallback(Object any) {
+    public void onSuccess(Object any) {
         var callback = (UnaryCallback) this.delegate;
         callback.invoke(any);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.obvoza.exercises.ui.fragments.CreateCustomPlanFragment;
 import com.obvoza.exercises.ui.fragments.ReminderFragment;
 
-import navigation.NavigationFinder;
+import app.navigation.Navigation;
 
 import checks.ArgChecks;
 
@@ -30,7 +30,7 @@ public final class NavigateUpClickListener implements View.OnClickListener {
                 // Navigation errors are swallowed, so a failed step back just ignores the tap.
                 try {
                     ArgChecks.checkNotNullExpressionValue(view, "view");
-                    NavigationFinder.findNavController(view).navigateUp();
+                    Navigation.findNavController(view).navigateUp();
                     return;
                 } catch (Exception unused) {
                     return;
@@ -40,7 +40,7 @@ public final class NavigateUpClickListener implements View.OnClickListener {
                 int ignored = ReminderFragment.$r8$clinit;
                 try {
                     ArgChecks.checkNotNullExpressionValue(view, "view");
-                    NavigationFinder.findNavController(view).navigateUp();
+                    Navigation.findNavController(view).navigateUp();
                     return;
                 } catch (Exception unused) {
                     return;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.obvoza.exercises.ui.fragments.ExerciseGroupFragment;
 import com.obvoza.exercises.ui.fragments.TipsFragment;
 
-import navigation.NavigationFinder;
+import app.navigation.Navigation;
 
 import checks.ArgChecks;
 
@@ -31,7 +31,7 @@ public final class TipsNavigationClickListener implements View.OnClickListener {
                 // is.
                 try {
                     ArgChecks.checkNotNullExpressionValue(view, "view");
-                    NavigationFinder.findNavController(view).navigateUp();
+                    Navigation.findNavController(view).navigateUp();
                     return;
                 } catch (Exception unused) {
                     return;
@@ -41,7 +41,7 @@ public final class TipsNavigationClickListener implements View.OnClickListener {
                 int ignored = TipsFragment.$r8$clinit;
                 try {
                     ArgChecks.checkNotNullExpressionValue(view, "view");
-                    NavigationFinder.findNavController(view).navigateUp();
+                    Navigation.findNavController(view).navigateUp();
                     return;
                 } catch (Exception unused) {
                     return;

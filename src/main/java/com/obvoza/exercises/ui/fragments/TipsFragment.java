@@ -19,11 +19,11 @@ import actions.ActionDispatcher;
 import app.adapters.TipsAdapter;
 import app.callbacks.DelegatingCallback;
 import checks.ArgChecks;
-import compat.ActivityHolder;
+import f.h_2;
 import app.dao.TipsDao;
 import app.databinding.BaseTipsBinding;
 import app.ui.handlers.TipsNavigationClickListener;
-import listeners.ItemSelectionListener;
+import app.listeners.ItemSelectionListener;
 import viewmodels.TipsViewModel;
 
 import java.util.ArrayList;
@@ -64,13 +64,13 @@ public final class TipsFragment extends Fragment implements ItemSelectionListene
     }
 
     @Override
-    public final void S() {
-        this.X = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.tipCache.clear();
     }
 
     @Override
-    public final void onItemSelected(int position, Object o) {
+    public final void onItemSelected(Integer position, Object o) {
         try {
             // Remember the tapped tip; the dispatcher calls openTipDetail() when it is done
             this.selectedIndex = position;
@@ -81,9 +81,9 @@ public final class TipsFragment extends Fragment implements ItemSelectionListene
             }
             ActionDispatcher instance = ActionDispatcher.instance;
             ArgChecks.checkNotNull(instance);
-            // The result of g0() must be an ActivityHolder; a ClassCastException here is caught
+            // The activity must be an AppCompatActivity (h_2); a ClassCastException here is caught
             // below and the tap does nothing.
-            instance.run((ActivityHolder) g0(), this);
+            instance.run((h_2) requireActivity(), this);
         } catch (Exception ex) {
         }
 
@@ -94,11 +94,11 @@ public final class TipsFragment extends Fragment implements ItemSelectionListene
         ArgChecks.checkParameter(view, "view");
 
         try {
-            this.g0();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            this.requireActivity();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity());
             this.getBinding().rvTips.setLayoutManager(layoutManager);
             ArrayList tipsList = this.tips;
-            FragmentActivity activity = g0();
+            FragmentActivity activity = requireActivity();
             this.adapter = new TipsAdapter(tipsList, activity, this);
             RecyclerView recyclerView = this.getBinding().rvTips;
             TipsAdapter currentAdapter = this.adapter;
@@ -113,7 +113,7 @@ public final class TipsFragment extends Fragment implements ItemSelectionListene
                 ArgChecks.throwUninitialized("tipsViewModel");
                 throw null;
             }
-            ((TipsDao) viewModel.repository.dao).getTipsWithDetails().d(this.G(), new DelegatingCallback(this, 4));
+            ((TipsDao) viewModel.repository.dao).getTipsWithDetails().d(this.getViewLifecycleOwner(), new DelegatingCallback(this, 4));
             this.getBinding().btnBack.setOnClickListener(TipsNavigationClickListener.tipsInstance);
         } catch (Exception ex) {
         }
@@ -132,7 +132,7 @@ public final class TipsFragment extends Fragment implements ItemSelectionListene
             // Each tip must be Parcelable. An index outside the list throws, the catch below takes
             // it, and no navigation happens.
             bundle.putParcelable("tips_model", (Parcelable) this.tips.get(this.selectedIndex));
-            com.bumptech.glide.manager.b_2.o(this).l(R.id.action_tipsFragment_to_tipDetailFragment, bundle);
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_tipsFragment_to_tipDetailFragment, bundle);
         } catch (Exception ex) {
         }
 
