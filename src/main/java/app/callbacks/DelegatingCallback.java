@@ -143,7 +143,7 @@ public final class DelegatingCallback implements
     }
 
     @Override
-    public void invokeCallback(Object any) {
+    public void onSuccess(Object any) {
         var callback = (UnaryCallback) this.delegate;
         callback.invoke(any);
     }
