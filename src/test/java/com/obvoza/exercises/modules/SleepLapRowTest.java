@@ -1,0 +1,42 @@
+package com.obvoza.exercises.modules;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.view.LayoutInflater;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.databinding.SleepRecordItemBinding;
+
+import com.obvoza.exercises.kidsworkout.R;
+import com.obvoza.exercises.modules.sleeptracker.models.SleepTrackerEntity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SleepLapRowTest {
+
+    /** A lap row shows clock times and the duration, and its icon reports (lap index, date index). */
+    @Test
+    public void rowShowsTimesAndDurationAndReportsItsIndexes() {
+        Application app = RuntimeEnvironment.getApplication();
+        SleepRecordItemBinding row = new SleepRecordItemBinding(null,
+                LayoutInflater.from(app).inflate(R.layout.ticket_sleep_tracker, null, false));
+        Object[] seen = new Object[2];
+        row.setRecord(new SleepTrackerEntity(1, 600, 1110, "01/01/2026"));
+        row.setListener((position, item) -> { seen[0] = position; seen[1] = item; });
+        row.setPosition(2);
+        row.setSelectedIndex(5);
+        row.executePendingBindings();
+        assertEquals("10:00 pm - 06:30 am", row.titleView.getText().toString());
+        assertEquals("8h 30m", row.timeView.getText().toString());
+        row.icon.performClick();
+        assertArrayEquals(new Object[]{2, 5}, seen);
+    }
+}
