@@ -55,4 +55,18 @@ public class LibraryHelpersTest {
         policy.updateBackoff(404);
         assertTrue(policy.isReady());
     }
+
+    @Test
+    public void nearestNonNullIsFoundWalkingTheChainLazily() {
+        int[] calls = {0};
+        app.sequences.Sequence chain = app.sequences.Sequences.generateSequence(1, n -> n < 5 ? n + 1 : null);
+        app.sequences.TransformingSequence mapped = new app.sequences.TransformingSequence<>(chain, n -> {
+            calls[0]++;
+            return (Integer) n % 3 == 0 ? "found " + n : null;
+        });
+        app.sequences.FilteringSequence.FilteringIterator it = new app.sequences.FilteringSequence.FilteringIterator(
+                new app.sequences.FilteringSequence<>(mapped, app.sequences.NotNullPredicate.INSTANCE));
+        assertEquals("found 3", it.next());
+        assertEquals(3, calls[0]);
+    }
 }
