@@ -34,4 +34,17 @@ public final class RatingTracker {
         params.putInt(name, rating);
         FirebaseAnalytics.getInstance(context).logEvent("Rate_us_rating", params);
     }
+
+    public void track(String name, String value) {
+        Bundle params = new Bundle();
+        params.putString(name, value);
+        FirebaseAnalytics.getInstance(context).logEvent(name, params);
+    }
+
+    public void logAdShown(ads.AdManager.AdType type, String place) {
+        Bundle params = new Bundle();
+        params.putString("type", type.name());
+        params.putString("place", place);
+        FirebaseAnalytics.getInstance(context).logEvent("ad_shown", params);
+    }
 }
