@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obvoza.exercises.models.KidEntity;
 import com.obvoza.exercises.ui.fragments.ExerciseGroupFragment;
 
-import navigation.NavigationFinder;
+import app.navigation.Navigation;
 
 import checks.ArgChecks;
 
@@ -52,7 +52,7 @@ public final class AgeGroupClickListener implements View.OnClickListener {
                 ExerciseGroupToSetReminderAction exerciseGroupToSetReminderAction = new ExerciseGroupToSetReminderAction(kidModel);
                 ArgChecks.checkNotNullExpressionValue(view, "view");
                 // The kid model is passed with its age group already set.
-                NavigationFinder.findNavController(view).navigate(exerciseGroupToSetReminderAction);
+                Navigation.findNavController(view).navigate(exerciseGroupToSetReminderAction);
                 return;
             }
             Log.d("TAG_", "exe_group_two");
@@ -64,7 +64,7 @@ public final class AgeGroupClickListener implements View.OnClickListener {
             KidEntity kidModel2 = exerciseGroupFragment.getKidModel();
             ExerciseGroupToSetReminderAction exerciseGroupToSetReminderAction2 = new ExerciseGroupToSetReminderAction(kidModel2);
             ArgChecks.checkNotNullExpressionValue(view, "view");
-            NavigationFinder.findNavController(view).navigate(exerciseGroupToSetReminderAction2);
+            Navigation.findNavController(view).navigate(exerciseGroupToSetReminderAction2);
         } catch (Exception unused) {
         }
     }

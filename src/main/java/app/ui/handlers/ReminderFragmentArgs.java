@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.obvoza.exercises.models.KidEntity;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import checks.ArgChecks;
 
@@ -14,7 +14,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the reminder screen. kidModel is required and never null.
  */
-public final class ReminderFragmentArgs implements NavigationArgs {
+public final class ReminderFragmentArgs implements NavArgs {
     public final KidEntity kidModel;
 
     public ReminderFragmentArgs(KidEntity kidEntity) {

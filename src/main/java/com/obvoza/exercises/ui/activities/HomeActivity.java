@@ -58,7 +58,7 @@ public final class HomeActivity extends KHIBaseActivity {
                 if (booleanValue) {
                     // VALIDATE_INTENT shows the prompt only if the stored "rate_intent" is
                     // "positive". ALL always shows it and NONE never does. Any other mode throws.
-                    ratedialog.RateDialog.Mode mode = ratingDialogController.a.get(HelperConfig.RATE_MODE);
+                    com.zipoapps.premiumhelper.ui.rate.RateBarDialog.Mode mode = ratingDialogController.a.get(HelperConfig.RATE_MODE);
                     switch (mode) {
                         case VALIDATE_INTENT: {
                             h_2 prefs = ratingDialogController.b;

@@ -13,13 +13,13 @@ import com.obvoza.exercises.models.KidEntity;
 import app.databinding.ReminderBinding;
 import app.ui.handlers.NavigateUpClickListener;
 import app.ui.handlers.NoOpValueChangeListener;
-import handlers.ReminderArgs;
+import app.ui.handlers.ReminderGivenClickListener;
 import app.ui.handlers.ReminderFragmentArgs;
 import app.ui.handlers.ReminderOrPremiumClickListener;
 import app.ui.handlers.TwoDigitFormatter;
 import app.ui.handlers.ZeroPadFormatter;
-import jvm.Reflection;
-import navigation.NavArgsLazy;
+import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgsLazy;
 import checks.ArgChecks;
 import viewmodels.ReminderViewModel;
 
@@ -107,7 +107,7 @@ public final class ReminderFragment extends Fragment {
             reminderBinding.npMode.setOnValueChangedListener(NoOpValueChangeListener.instance);
             reminderBinding = this.getBinding();
             reminderBinding.btnMinus.setOnClickListener(NavigateUpClickListener.reminderInstance);
-            reminderBinding.btnDone.setOnClickListener(new ReminderArgs(this, kid));
+            reminderBinding.btnDone.setOnClickListener(new ReminderGivenClickListener(this, kid));
             reminderBinding.tvSkip.setOnClickListener(new ReminderOrPremiumClickListener(this, kid, 0));
         } catch (Exception ignored) {
         }
