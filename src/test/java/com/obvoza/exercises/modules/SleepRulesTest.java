@@ -8,10 +8,14 @@ import android.view.LayoutInflater;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+
 import app.databinding.SleepRecordItemBinding;
 
 import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.modules.sleeptracker.models.SleepTrackerEntity;
+import com.obvoza.exercises.modules.sleeptracker.ui.fragments.SleepTimeInputFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class SleepLapRowTest {
+public class SleepRulesTest {
 
     /** A lap row shows clock times and the duration, and its icon reports (lap index, date index). */
     @Test
@@ -38,5 +42,20 @@ public class SleepLapRowTest {
         assertEquals("8h 30m", row.timeView.getText().toString());
         row.icon.performClick();
         assertArrayEquals(new Object[]{2, 5}, seen);
+    }
+
+    /** The chosen lap takes in every stored lap it overlaps and leaves the others. */
+    @Test
+    public void newLapMergesOverlappingLapsOnly() {
+        SleepTimeInputFragment input = new SleepTimeInputFragment();
+        // A destroyed screen stores nothing; only the merge itself runs.
+        ((LifecycleRegistry) input.getLifecycle()).setCurrentState(Lifecycle.State.DESTROYED);
+        input.getSleepTrackerEntities().add(new SleepTrackerEntity(1, 600, 900, "01/01/2026"));
+        input.getSleepTrackerEntities().add(new SleepTrackerEntity(2, 1000, 1100, "01/01/2026"));
+        input.getSleepTrackerEntities().add(new SleepTrackerEntity(3, 1200, 1300, "01/01/2026"));
+        input.setSleepPosition(850);
+        input.setAwakePosition(1050);
+        input.adjustNewLap();
+        assertArrayEquals(new long[]{600, 1100}, new long[]{input.getSleepPosition(), input.getAwakePosition()});
     }
 }
