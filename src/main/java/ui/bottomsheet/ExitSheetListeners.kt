@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentResultListener
 import androidx.preference.Preference
 import com.obvoza.exercises.kidsworkout.R
 import com.zipoapps.premiumhelper.util.g0_2
-import config.Configuration
-import rating.RatingAnalytics
+import config.HelperConfig as Configuration
+import premium.RatingAnalytics
 import java.util.Objects
 
 /**
@@ -20,7 +20,7 @@ import java.util.Objects
 class ExitSheetListeners(val wrapped: Any) : o0.q, Preference.OnPreferenceClickListener, FragmentResultListener {
 
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
-        val action = wrapped as yc.a_2<*>
+        val action = wrapped as Function0<*>
         // Both the key and the result code must match; any other result is ignored.
         if (requestKey == "REQUEST_ACCOUNT_DELETE" && bundle.getInt("RESULT") == 13627834) {
             action.invoke()
@@ -47,7 +47,7 @@ class ExitSheetListeners(val wrapped: Any) : o0.q, Preference.OnPreferenceClickL
                 || insets.a.e() != null
         ) {
             o0.z.i_2.u(bottomSheetView, null)
-            val confirmText = bottomSheetView.findViewById<View>(R.id.confirm_exit_text)
+            val confirmText = bottomSheetView.findViewById<View>(R.id.confirm_exit_text)!!
             val params = confirmText.layoutParams as LinearLayout.LayoutParams
             val legendMargin = insets.b(7).d
             // Margin is overwritten on each dispatch, so repeated insets don't accumulate.
