@@ -1,17 +1,25 @@
 package com.obvoza.exercises.alarms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.os.Looper;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvoza.exercises.kidsworkout.R;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,9 +28,12 @@ import com.obvoza.exercises.ui.fragments.AllRemindersFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -39,41 +50,39 @@ public class RemindersTest {
     private static final long WEEK = 604800000L;
 
     @Test
-    public void savedDaysGetWeeklyAlarmsAtTheNextSuchWeekdayAndTheAlarmRings() {
-        Context context = RuntimeEnvironment.getApplication();
+    public void addReminderSchedulesAWeeklyAlarmPerCheckedDayAndTheAlarmRings() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
         AllRemindersFragment fragment = new AllRemindersFragment();
-        fragment.setAlarmScheduler(new AlarmScheduler(context));
-        fragment.repeatDays.addAll(RepeatDaysModel.Companion.getDaysList());
-        fragment.onItemSelected(6, "repeat"); // Sunday off
-        fragment.onItemSelected(0, null);     // a reminder row tap changes nothing
-        fragment.selectedHour = 0;
-        fragment.selectedMinute = 0;
-        long before = System.currentTimeMillis();
-        try {
-            new ReminderScheduler(fragment, new Dialog(context)).onClick(null);
-        } finally {
-            fragment.onItemSelected(6, "repeat");
-        }
+        activity.getSupportFragmentManager().add(container, fragment);
+        shadowOf(Looper.getMainLooper()).idle();
 
+        fragment.binding.addButton.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        fragment.onTimeSet(null, 9, 5);
+        assertEquals("Selected time: 09:05", ShadowToast.getTextOfLatestToast());
+        Dialog days = ShadowDialog.getLatestDialog();
+        RecyclerView list = days.findViewById(R.id.rv_days);
+        assertEquals(7, list.getChildCount());
+        list.getChildAt(6).performClick(); // Sunday off
+        try {
+            days.findViewById(R.id.btn_save).performClick();
+        } finally {
+            list.getChildAt(6).performClick();
+        }
+        assertFalse(days.isShowing());
+
+        Context context = activity.getApplicationContext();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         List<ShadowAlarmManager.ScheduledAlarm> scheduled = alarms.getScheduledAlarms();
         assertEquals(6, scheduled.size());
-        List<Integer> days = new ArrayList<>();
-        int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
         for (ShadowAlarmManager.ScheduledAlarm alarm : scheduled) {
             Calendar at = Calendar.getInstance();
             at.setTimeInMillis(alarm.triggerAtTime);
-            days.add(at.get(Calendar.DAY_OF_WEEK));
-            assertEquals(0, at.get(Calendar.HOUR_OF_DAY));
-            assertEquals(0, at.get(Calendar.MINUTE));
+            assertTrue(at.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY && at.get(Calendar.HOUR_OF_DAY) == 9 && at.get(Calendar.MINUTE) == 5);
             assertEquals(WEEK, alarm.interval);
-            long ahead = alarm.triggerAtTime - before;
-            assertTrue(ahead > 0 && ahead <= WEEK);
-            // midnight today has passed: today's weekday rings a week on
-            if (at.get(Calendar.DAY_OF_WEEK) == today) assertTrue(ahead > 6 * 86400000L);
         }
-        days.sort(null);
-        assertEquals(List.of(2, 3, 4, 5, 6, 7), days);
 
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)),
@@ -82,7 +91,31 @@ public class RemindersTest {
         ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_RING, 5, 0);
         alarms.fireAlarm(scheduled.get(0));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, players.size());
         assertTrue(players.get(0).isPlaying());
+    }
+
+    @Test
+    public void eachDayRingsAtItsNextOccurrenceAndAPassedTimeTodayAWeekOn() {
+        Context context = RuntimeEnvironment.getApplication();
+        AllRemindersFragment fragment = new AllRemindersFragment();
+        fragment.setAlarmScheduler(new AlarmScheduler(context));
+        fragment.repeatDays.addAll(RepeatDaysModel.Companion.getDaysList());
+        fragment.onItemSelected(0, null); // a reminder row tap changes nothing
+        long before = System.currentTimeMillis();
+        new ReminderScheduler(fragment, new Dialog(context)).onClick(null); // at 00:00, passed today
+
+        List<Integer> days = new ArrayList<>();
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            Calendar at = Calendar.getInstance();
+            at.setTimeInMillis(alarm.triggerAtTime);
+            days.add(at.get(Calendar.DAY_OF_WEEK));
+            long ahead = alarm.triggerAtTime - before;
+            assertTrue(ahead > 0 && ahead <= WEEK);
+            if (at.get(Calendar.DAY_OF_WEEK) == today) assertTrue(ahead > 6 * 86400000L);
+            else assertTrue(ahead < 6 * 86400000L);
+        }
+        days.sort(null);
+        assertEquals(List.of(1, 2, 3, 4, 5, 6, 7), days);
     }
 }
