@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.ratedialog.RateDialog;
+import com.zipoapps.premiumhelper.ui.rate.RateBarDialog;
 
 import com.obvoza.exercises.ui.activities.WorkoutActivity;
 import com.obvoza.exercises.ui.fragments.MenuFragment;
@@ -69,10 +69,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                RateDialog dialog = (RateDialog) this.target;
-                RateDialog.Companion companion = RateDialog.companion;
+                RateBarDialog dialog = (RateBarDialog) this.target;
+                RateBarDialog.RateBarDialogCompanion companion = RateBarDialog.Companion;
                 ArgChecks.checkNotNullParameter(dialog, "this$0");
-                BaseBundle arguments = dialog.z_2;
+                BaseBundle arguments = dialog.getArguments();
                 // True only when arguments exist and arg_rate_source equals "relaunch". Missing
                 // arguments or a missing key count as false.
                 boolean fromRelaunch = ArgChecks.areEqual(arguments != null ? arguments.getString("arg_rate_source", null) : null, "relaunch");

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.activity.s_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.preference.Preference;
 
@@ -24,7 +24,6 @@ import com.obvoza.exercises.ui.activities.WorkoutActivity;
 
 import checks.ArgChecks;
 
-import app.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +43,7 @@ import app.deferred.DeferredHandler;
 import app.deferred.DeferredValue;
 import app.deferred.PendingHandler;
 import app.events.DroppedEvent;
-import app.functions.ResultFunction;
+import kotlin.jvm.functions.Function1;
 import app.imaging.ImageOptions;
 import app.imecontent.CommitContentListener;
 import app.imecontent.CommittedContent;
@@ -79,19 +78,19 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        p_2 fragment = (SettingsFragment) this.target;
+        Fragment fragment = (SettingsFragment) this.target;
         int i = SettingsFragment.defaultCount;
         ArgChecks.checkNotNullParameter(fragment, "this$0");
         ArgChecks.checkNotNullParameter(preference, "it");
-        AppUtils utils = s_2.o();
-        Context context = fragment.i0();
+        s_2 utils = s_2.o();
+        Context context = fragment.requireContext();
         Objects.requireNonNull(utils);
         // Shares the app's store link through a chooser.
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         // The text is the store details address with the package name as id. In the referrer, %3D
         // is an encoded "=", which keeps utm_source=share_my_app inside one parameter.
-        StringBuilder text = android.support.v4.media.b_2.a("https://play.google.com/store/apps/details?id=");
+        StringBuilder text = new StringBuilder("https://play.google.com/store/apps/details?id=");
         text.append(context.getPackageName());
         text.append("&referrer=utm_source%3Dshare_my_app");
         intent.putExtra("android.intent.extra.TEXT", text.toString());
@@ -186,7 +185,7 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
 
     @Override
     public final void onSuccess(Object result) {
-        ResultFunction function = (ResultFunction) this.target;
+        Function1 function = (Function1) this.target;
         ArgChecks.checkNotNullParameter(function, "$tmp0");
         (function).invoke(result);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 
-import app.ratedialog.RateDialog;
+import com.zipoapps.premiumhelper.ui.rate.RateBarDialog;
 
 import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.ui.activities.WorkoutActivity;
@@ -61,8 +61,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                RateDialog dialog = (RateDialog) this.target;
-                RateDialog.Companion companion = RateDialog.companion;
+                RateBarDialog dialog = (RateBarDialog) this.target;
+                RateBarDialog.RateBarDialogCompanion companion = RateBarDialog.Companion;
                 ArgChecks.checkNotNullParameter(dialog, "this$0");
                 dialog.r0();
                 return;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.crashreport.SharedHelpers;
 import premium.RatingAnalytics;
-import app.ratedialog.RateBarDialog;
+import com.zipoapps.premiumhelper.ui.rate.RateBarDialog;
 import app.relaunch.RelaunchHelper;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -92,7 +92,7 @@ public final class ClickHandler implements View.OnClickListener {
                 RateBarDialog dialog = (RateBarDialog) this.target;
                 RateBarDialog.RateBarDialogCompanion rateBarDialogCompanion = RateBarDialog.Companion;
                 FragmentActivity dialogActivity = dialog.requireActivity();
-                Bundle arguments = dialog.z_2;
+                Bundle arguments = dialog.getArguments();
                 // Without arguments, rate_source stays false.
                 if (arguments != null) {
                     flag = arguments.getBoolean("rate_source", false);
@@ -106,7 +106,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ratingAnalytics.rateState.markRated();
                 // The rating is logged and the rate state marked before the dialog is flagged as
                 // rated.
-                dialog.rated = true;
+                dialog.positiveClicked = true;
                 dialog.r0();
                 return;
         }

@@ -1,0 +1,8 @@
+// Stand-in for a library's settings screen (a preference fragment; not the app's SettingsFragment).
+package app.settings;
+
+import androidx.fragment.app.Fragment;
+
+public class SettingsFragment extends Fragment {
+    public static int defaultCount;
+}
