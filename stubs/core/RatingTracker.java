@@ -13,6 +13,11 @@ public final class RatingTracker {
         this.context = context;
     }
 
+    /** Records the user's answer to the rate dialog. */
+    public void log(String result) {
+        logRateResult(result);
+    }
+
     public void logRateResult(String result) {
         Bundle params = new Bundle();
         params.putString("result", result);

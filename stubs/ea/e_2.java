@@ -14,7 +14,7 @@ public final class e_2 {
     public final JSONArray abtExperiments;
     public final JSONObject personalization;
 
-    public e_2(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalization) {
+    public e_2(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalization) throws org.json.JSONException {
         this.configs = configs;
         this.fetchTime = fetchTime;
         this.abtExperiments = abtExperiments;

@@ -23,6 +23,7 @@ public final class RatingAnalytics {
     public final h_2 rateState;
     public final Billing billing;
     public final RatingTracker analytics;
+    public final RatingTracker rateEvents;
     private final AdCapping adCapping;
     public final ec.l_2 rateHelper;
     public final ExitFlow j = new ExitFlow();
@@ -35,6 +36,7 @@ public final class RatingAnalytics {
         rateState = preferences;
         billing = new Billing(preferences);
         analytics = new RatingTracker(application);
+        rateEvents = analytics;
         adCapping = new AdCapping(configuration);
         rateHelper = new ec.l_2(configuration, preferences);
     }

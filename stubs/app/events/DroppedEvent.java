@@ -5,5 +5,5 @@ public final class DroppedEvent {
     private DroppedEvent() {
     }
 
-    public enum Reason { MESSAGE_TOO_OLD }
+    public enum Reason { MESSAGE_TOO_OLD, MAX_RETRIES_REACHED }
 }

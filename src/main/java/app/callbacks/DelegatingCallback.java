@@ -9,25 +9,27 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.preference.Preference;
 
-import activities.ActivityHolder;
+import f.h_2;
 
 import com.obvoza.exercises.modules.sleeptracker.ui.fragments.SleepRecordFragment;
 import com.obvoza.exercises.ui.fragments.TipsFragment;
 
 import components.ComponentProvider;
 import components.Deferred;
-import coroutines.Builders;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import crash.NativeComponent;
 import crash.NativeComponentProxy;
-import functions.UnaryCallback;
-import logging.DroppedEvent;
+import kotlin.jvm.functions.Function1;
+import app.events.DroppedEvent;
 import persistence.MetricsStore;
 import persistence.SqliteEventStore;
-import rating.RatingAnalytics;
+import premium.RatingAnalytics;
 import records.SleepRecordsJob;
 import sync.SyncGuard;
 import app.tasks.OnSuccessListener;
-import util.Utils;
 
 import java.util.List;
 import java.util.Objects;
@@ -81,8 +83,8 @@ public final class DelegatingCallback implements
         FragmentActivity activity;
         // A context that is not an ActivityHolder shows no dialog, yet the click is still reported
         // as handled.
-        if (context instanceof ActivityHolder) {
-            activity = (ActivityHolder) context;
+        if (context instanceof h_2) {
+            activity = (h_2) context;
         } else {
             activity = null;
         }
@@ -125,7 +127,7 @@ public final class DelegatingCallback implements
                 try {
                     // Exceptions from launching the job are swallowed; by then the records and
                     // adapter are already updated.
-                    Builders.launch(Utils.lifecycleScope(sleepRecordFragment), null, new SleepRecordsJob(sleepRecordFragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(sleepRecordFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SleepRecordsJob(sleepRecordFragment, null));
                 } catch (Exception unused) {
                 }
                 return;
@@ -144,7 +146,7 @@ public final class DelegatingCallback implements
 
     @Override
     public void onSuccess(Object any) {
-        var callback = (UnaryCallback) this.delegate;
+        var callback = (Function1) this.delegate;
         callback.invoke(any);
     }
 }
