@@ -16,20 +16,20 @@ import com.obvoza.exercises.ui.fragments.TipsFragment;
 
 import components.ComponentProvider;
 import components.Deferred;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import crash.NativeComponent;
 import crash.NativeComponentProxy;
 import kotlin.jvm.functions.Function1;
-import logging.DroppedEvent;
+import app.events.DroppedEvent;
 import persistence.MetricsStore;
 import persistence.SqliteEventStore;
 import premium.RatingAnalytics;
 import records.SleepRecordsJob;
 import sync.SyncGuard;
 import app.tasks.OnSuccessListener;
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.List;
 import java.util.Objects;
