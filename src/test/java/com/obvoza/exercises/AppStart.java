@@ -1,0 +1,104 @@
+package com.obvoza.exercises;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import app.navigation.Navigation;
+
+import com.obvoza.exercises.kidsworkout.R;
+
+import com.obvoza.exercises.database.DatabaseHandler;
+import com.obvoza.exercises.models.KidEntity;
+import com.obvoza.exercises.ui.activities.HomeActivity;
+import com.obvoza.exercises.ui.activities.QuestionnaireHostActivity;
+import com.obvoza.exercises.ui.activities.SplashActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The app's start as Android makes it: the manifest's Application, then the launcher. Run alone it is the
+ * README's start command: it prints the screen shown and saves a picture of it under target/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    static Activity startNext(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        try {
+            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static Activity splashMovesOn() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Activity shown = startNext(splash);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return shown;
+    }
+
+    static void report(Activity shown, String name) throws Exception {
+        String fragment = "none";
+        View host = shown.findViewById(R.id.nav_host_fragment);
+        if (host != null) {
+            String destination = Navigation.findNavController(host).getCurrentDestination().className;
+            fragment = destination.substring(destination.lastIndexOf('.') + 1);
+        }
+        System.out.println("Shown: " + shown.getClass().getSimpleName() + ", fragment " + fragment);
+        View root = shown.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        new File("target").mkdirs();
+        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void firstStartShowsTheQuestionnaireAndAFinishedOneShowsHome() throws Exception {
+        Activity first = splashMovesOn();
+        report(first, "start-first");
+        assertEquals(QuestionnaireHostActivity.class, first.getClass());
+
+        // The questionnaire: the picked birth date gives the age group, Skip saves the kid and opens home.
+        first.findViewById(R.id.btn_done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        first.findViewById(R.id.tv_skip).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(HomeActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        KidEntity kid = null;
+        for (int tries = 0; kid == null && tries < 40; tries++) { // the kid is stored off the main thread
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            kid = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> DatabaseHandler.provider.getInstance(first).getUserDao().getKid(continuation));
+        }
+        assertEquals(2, kid.getAgeGroup());
+
+        Activity second = splashMovesOn();
+        report(second, "start-home");
+        assertEquals(HomeActivity.class, second.getClass());
+    }
+}
