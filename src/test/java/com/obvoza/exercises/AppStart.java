@@ -27,6 +27,7 @@ import java.time.Duration;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,12 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
+
+    @After
+    public void closeDatabase() { // the database is one per process: each test starts with its own
+        if (DatabaseHandler.instance != null) DatabaseHandler.instance.close();
+        DatabaseHandler.instance = null;
+    }
 
     static Activity startNext(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();

@@ -16,6 +16,9 @@ import com.obvoza.exercises.models.TipWithDetailModel;
 import com.obvoza.exercises.models.TipsDetailEntity;
 import com.obvoza.exercises.models.TipsEntity;
 
+import com.obvoza.exercises.database.DatabaseHandler;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +29,12 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class TipDetailFragmentTest {
+
+    @After
+    public void closeDatabase() { // the database is one per process: each test starts with its own
+        if (DatabaseHandler.instance != null) DatabaseHandler.instance.close();
+        DatabaseHandler.instance = null;
+    }
 
     @Test
     public void detailShowsTitleAndDescriptionsAndLogsTheCutEvent() {

@@ -12,6 +12,9 @@ import app.navigation.Navigation;
 import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.ui.activities.HomeActivity;
 
+import com.obvoza.exercises.database.DatabaseHandler;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +26,12 @@ import app.navigation.NavController;
 
 @RunWith(RobolectricTestRunner.class)
 public class TipsAndSettingsTest {
+
+    @After
+    public void closeDatabase() { // the database is one per process: each test starts with its own
+        if (DatabaseHandler.instance != null) DatabaseHandler.instance.close();
+        DatabaseHandler.instance = null;
+    }
 
     private static NavController home(HomeActivity activity) {
         return Navigation.findNavController(activity.findViewById(R.id.nav_host_fragment));
