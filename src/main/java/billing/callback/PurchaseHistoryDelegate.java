@@ -1,13 +1,13 @@
 package billing.callback;
 
 import checks.ArgChecks;
-import deferred.CompletableValue;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class PurchaseHistoryDelegate implements PurchaseHistoryListener {
-    public final CompletableValue<PurchaseHistoryResult> channel;
+    public final CompletableDeferred<PurchaseHistoryResult> channel;
 
     public PurchaseHistoryDelegate(
-            CompletableValue<PurchaseHistoryResult> channel) {
+            CompletableDeferred<PurchaseHistoryResult> channel) {
         this.channel = channel;
     }
 

@@ -5,13 +5,13 @@ import com.android.billingclient.api.PurchaseHistoryRecord;
 import java.util.List;
 
 import checks.ArgChecks;
-import deferred.CompletableValue;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class PurchaseHistoryRecordListenerRelay implements PurchaseHistoryRecordListener {
-    public final CompletableValue<PurchaseHistoryRecordsResult> channel;
+    public final CompletableDeferred<PurchaseHistoryRecordsResult> channel;
 
     public PurchaseHistoryRecordListenerRelay(
-            CompletableValue<PurchaseHistoryRecordsResult> channel) {
+            CompletableDeferred<PurchaseHistoryRecordsResult> channel) {
         this.channel = channel;
     }
 

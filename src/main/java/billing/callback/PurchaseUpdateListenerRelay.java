@@ -1,13 +1,13 @@
 package billing.callback;
 
 import checks.ArgChecks;
-import deferred.CompletableValue;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class PurchaseUpdateListenerRelay implements PurchaseUpdateListener {
-    public final CompletableValue<com.android.billingclient.api.c_2> channel;
+    public final CompletableDeferred<com.android.billingclient.api.c_2> channel;
 
     public PurchaseUpdateListenerRelay(
-            CompletableValue<com.android.billingclient.api.c_2> channel) {
+            CompletableDeferred<com.android.billingclient.api.c_2> channel) {
         this.channel = channel;
     }
 

@@ -5,13 +5,13 @@ import com.android.billingclient.api.Purchase;
 import java.util.List;
 
 import checks.ArgChecks;
-import deferred.CompletableValue;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class PurchasesListenerRelay implements PurchasesListener {
-    public final CompletableValue<PurchasesResult> channel;
+    public final CompletableDeferred<PurchasesResult> channel;
 
     public PurchasesListenerRelay(
-            CompletableValue<PurchasesResult> channel) {
+            CompletableDeferred<PurchasesResult> channel) {
         this.channel = channel;
     }
 

@@ -7,11 +7,10 @@ import com.android.billingclient.api.SkuDetails;
 
 import java.util.List;
 
-import async.Values;
+import kotlin.coroutines.Continuation;
 import checks.ArgChecks;
-import coroutine.Resumable;
-import deferred.CompletableValue;
-import deferred.CompletableValueImpl;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CompletableDeferred;
 
 public final class SkuDetailsQuery {
     /**
@@ -22,9 +21,9 @@ public final class SkuDetailsQuery {
     @RecentlyNullable
     public static final Object querySkuDetails(@RecentlyNonNull BillingClient billingClient,
             @RecentlyNonNull SkuDetailsParams params,
-            @RecentlyNonNull Resumable<? super SkuDetailsResult> continuation) {
+            @RecentlyNonNull Continuation<? super SkuDetailsResult> continuation) {
 
-        final CompletableValue channel = Values.newCompletable();
+        final CompletableDeferred channel = CompletableDeferredKt.CompletableDeferred(null);
 
         billingClient.querySkuDetailsAsync(params, new SkuDetailsListener() {
 
@@ -38,6 +37,6 @@ public final class SkuDetailsQuery {
             }
         });
 
-        return ((CompletableValueImpl) channel).await(continuation);
+        return channel.await(continuation);
     }
 }
