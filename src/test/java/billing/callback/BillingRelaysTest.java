@@ -1,5 +1,6 @@
 package billing.callback;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -7,7 +8,9 @@ import static org.junit.Assert.assertThrows;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.a_2;
 import com.android.billingclient.api.c_2;
+import com.android.billingclient.api.d_2;
 
 import java.util.List;
 
@@ -58,5 +61,18 @@ public class BillingRelaysTest {
 
         assertSame(ok, result.billingResult);
         assertSame(details, result.list);
+    }
+
+    @Test
+    public void historyTimeoutLogsTheEventThenAnswersTheDelegateWithTheTimeout() {
+        a_2 client = new a_2();
+        CompletableDeferred<PurchaseHistoryResult> deferred = CompletableDeferredKt.CompletableDeferred(null);
+
+        new BillingTask(client, new PurchaseHistoryDelegate(deferred), new PurchaseHistoryRequest("subs")).run();
+
+        assertEquals(1, client.f.events.size());
+        assertEquals(4, client.f.events.get(0).operation);
+        assertSame(d_2.m, deferred.getCompleted().billingResult);
+        assertEquals("subs", deferred.getCompleted().list);
     }
 }
