@@ -13,8 +13,7 @@ import com.obvoza.exercises.database.DatabaseHandler
 import com.obvoza.exercises.kidsworkout.R
 import com.obvoza.exercises.modules.diet_plan.models.ConsumedFoodRecordEntity
 import com.obvoza.exercises.modules.diet_plan.models.FoodItemEntity
-import com.obvoza.exercises.modules.diet_plan.ui.fragments.DietPlanFragment
-import android.widget.FrameLayout
+import com.obvoza.exercises.modules.diet_plan.ui.activities.DietPlanHostActivity
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -57,12 +56,8 @@ class DietPlanTest {
 
     private fun names(day: DateHeaderBinding) = rows<DietItemBinding>(day.menuList).map { it.foodName.text.toString() }
 
-    /** The plan screen in a bare activity: its host, DietPlanHostActivity, waits for ui.actions.ClickHandler to build. */
-    private fun open() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().also {
-        val box = FrameLayout(it)
-        it.setContentView(box)
-        it.supportFragmentManager.add(box, DietPlanFragment())
-    }
+    /** The diet plan's host, started directly: from the menu it opens only behind the premium check. */
+    private fun open(): FragmentActivity = Robolectric.buildActivity(DietPlanHostActivity::class.java).setup().get()
 
     @Test
     fun todaysPlanSeededHistoryGroupedTickAndSwapKept() {
@@ -101,5 +96,8 @@ class DietPlanTest {
         until("the plan again") { days(again).size == 2 }
         assertEquals(listOf("Bananas", "Turkey breast", "Green Leafy vegetables", "Milk"), names(days(again)[0]))
         assertEquals(listOf(true, false, false, false), rows<DietItemBinding>(days(again)[0].menuList).map { it.checkBox.isChecked })
+
+        again.findViewById<View>(R.id.btn_back)!!.performClick()
+        assertTrue(again.isFinishing)
     }
 }
