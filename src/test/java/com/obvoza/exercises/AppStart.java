@@ -1,6 +1,7 @@
 package com.obvoza.exercises;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -46,6 +47,7 @@ public class AppStart {
     public void closeDatabase() { // the database is one per process: each test starts with its own
         if (DatabaseHandler.instance != null) DatabaseHandler.instance.close();
         DatabaseHandler.instance = null;
+        premium.RatingAnalytics.instance = null;
     }
 
     static Activity startNext(Activity from) {
@@ -107,5 +109,21 @@ public class AppStart {
         Activity second = splashMovesOn();
         report(second, "start-home");
         assertEquals(HomeActivity.class, second.getClass());
+
+        // Back on home: no positive rate intent is stored, so no rate dialog; the exit flow lets home finish.
+        ((HomeActivity) second).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(second.isFinishing());
+    }
+
+    @Test
+    public void doneWithAReminderTimeEndsTheIntroToo() {
+        Activity questionnaire = Robolectric.buildActivity(QuestionnaireHostActivity.class).setup().get();
+        questionnaire.findViewById(R.id.btn_done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        questionnaire.findViewById(R.id.btn_done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(HomeActivity.class.getName(), shadowOf(questionnaire).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(premium.RatingAnalytics.Companion.getInstance().l());
+        assertTrue(questionnaire.isFinishing());
     }
 }
