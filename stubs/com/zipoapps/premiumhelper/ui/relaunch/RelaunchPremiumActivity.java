@@ -19,6 +19,9 @@ public final class RelaunchPremiumActivity extends Activity {
         setContentView(R.layout.activity_relaunch_premium);
         buttonClose = findViewById(R.id.relaunch_premium_close_button);
         buttonClose.setOnClickListener(v -> finish());
+        // Once laid out, the close button moves away from a display cutout it overlaps.
+        View root = findViewById(android.R.id.content);
+        root.getViewTreeObserver().addOnGlobalLayoutListener(new app.relaunch.RelaunchLayoutListener(root, this));
         findViewById(R.id.relaunch_premium_purchase_button).setOnClickListener(v -> {
             if (RatingAnalytics.getInstance().billing.hasActivePurchase()) {
                 setResult(RESULT_OK);
