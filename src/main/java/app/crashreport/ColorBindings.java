@@ -58,4 +58,9 @@ public final class ColorBindings {
     public static void setTitleTextColor(TextView view, int exerciseId) {
         view.setText(view.getResources().getStringArray(R.array.exercise_names)[exerciseId]);
     }
+
+    /** Shows a loaded native ad in its ad view. */
+    public static void bindNativeAd(nativeads.LoadedNativeAd ad, com.google.android.gms.ads.nativead.NativeAdView view) {
+        view.setNativeAd(ad);
+    }
 }

@@ -9,4 +9,15 @@ public final class NativeAdView extends FrameLayout {
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    private Object nativeAd;
+
+    /** Registers the ad this view shows. */
+    public void setNativeAd(Object ad) {
+        nativeAd = ad;
+    }
+
+    public Object getNativeAd() {
+        return nativeAd;
+    }
 }
