@@ -37,14 +37,15 @@ public class TipsAndSettingsTest {
         return Navigation.findNavController(activity.findViewById(R.id.nav_host_fragment));
     }
 
-    private static void settle() {
-        for (int i = 0; i < 20; i++) {
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) { // database reads run on a background thread
+            Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
         }
     }
 
     @Test
-    public void tipsListShowsTheSeededTipsAndARowOpensItsDetail() {
+    public void tipsListShowsTheSeededTipsAndARowOpensItsDetail() throws InterruptedException {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         NavController nav = home(activity);
         nav.navigate(R.id.action_menu_to_tipsFragment, null);
@@ -57,7 +58,7 @@ public class TipsAndSettingsTest {
     }
 
     @Test
-    public void settingsReminderRowOpensTheRemindersList() {
+    public void settingsReminderRowOpensTheRemindersList() throws InterruptedException {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         NavController nav = home(activity);
         nav.navigate(R.id.settingsFragment, null);
