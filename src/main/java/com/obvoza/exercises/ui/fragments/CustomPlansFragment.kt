@@ -67,8 +67,8 @@ class CustomPlansFragment : Fragment(), ItemSelectionListener, RouteHelper.Liste
                 // Runs only while the fragment is at least STARTED. plans[position] is read when
                 // the block runs: the plan row is deleted first, then its exercises by id.
                 lifecycleScope.launchWhenStarted {
-            plansViewModel.repository.dao.deletePlan(plans[position!!])
-            planExerciseViewModel.repository.dao.deleteByPlanId(plans[position].id)
+            planExerciseViewModel.repository.dao.deleteByPlanId(plans[position!!].id)
+            plansViewModel.repository.dao.deletePlan(plans[position]) // last: its observer empties plans
         }
             }
         }catch (_:Exception){ }
