@@ -90,6 +90,14 @@ public class AppStart {
         Activity first = splashMovesOn();
         report(first, "start-first");
         assertEquals(QuestionnaireHostActivity.class, first.getClass());
+        // The splash stored the device's language and copied the remote-config defaults into the app's preferences.
+        android.content.SharedPreferences prefs = first.getSharedPreferences("push_steps_pref", 0);
+        for (int tries = 0; !prefs.contains("app_version") && tries < 40; tries++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("en", prefs.getString("app_lang", null));
+        assertEquals(1, prefs.getInt("app_version", 0));
 
         // The questionnaire: the picked birth date gives the age group, Skip saves the kid and opens home.
         first.findViewById(R.id.btn_done).performClick();
