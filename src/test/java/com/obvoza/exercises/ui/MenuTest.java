@@ -102,5 +102,11 @@ public class MenuTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         menu.getBinding().dietPlanLayout.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // Not premium: the offer icon shows and opens the relaunch-premium screen.
+        assertEquals(android.view.View.VISIBLE, menu.getBinding().ctaIcon.getVisibility());
+        menu.getBinding().ctaIcon.performClick();
+        assertEquals(com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
