@@ -9,7 +9,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.obvoza.exercises.modules.sleeptracker.ui.fragments.SleepTimeInputFragment;
 
 import listeners.ResultListener;
-import settings.SettingsFragment;
+import app.settings.SettingsFragment;
 import sync.SyncGuard;
 import topics.TopicSubscriber;
 import transport.EventContext;

@@ -4,9 +4,9 @@ import androidx.work.CoroutineWorker;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.callbacks.CallbackHost;
+import app.callbacks.WorkInitializer;
 import app.callbacks.ListenerAdapter;
-import app.checks.ArgChecks;
+import checks.ArgChecks;
 import app.widget.StateController;
 
 /**
@@ -43,10 +43,10 @@ public final class TaskRunnable implements Runnable {
                 CoroutineWorker.a((CoroutineWorker)this.target);
                 break;
             case 2: {
-                CallbackHost host = (CallbackHost)this.target;
-                // The host's listener runs on the host's dispatcher rather than on the calling
-                // thread.
-                host.dispatcher.execute(new ListenerAdapter(host));
+                WorkInitializer host = (WorkInitializer)this.target;
+                // The host's stored contexts are passed on under the host's guard, on the thread
+                // this runnable was given to.
+                host.guard.runCriticalSection(new ListenerAdapter(host));
                 break;
             }
             case 3: {

@@ -50,9 +50,9 @@ public class SleepRulesTest {
         SleepTimeInputFragment input = new SleepTimeInputFragment();
         // A destroyed screen stores nothing; only the merge itself runs.
         ((LifecycleRegistry) input.getLifecycle()).setCurrentState(Lifecycle.State.DESTROYED);
-        input.getSleepTrackerEntities().add(new SleepTrackerEntity(1, 600, 900, "01/01/2026"));
-        input.getSleepTrackerEntities().add(new SleepTrackerEntity(2, 1000, 1100, "01/01/2026"));
-        input.getSleepTrackerEntities().add(new SleepTrackerEntity(3, 1200, 1300, "01/01/2026"));
+        input.sleepTrackerEntities.add(new SleepTrackerEntity(1, 600, 900, "01/01/2026"));
+        input.sleepTrackerEntities.add(new SleepTrackerEntity(2, 1000, 1100, "01/01/2026"));
+        input.sleepTrackerEntities.add(new SleepTrackerEntity(3, 1200, 1300, "01/01/2026"));
         input.setSleepPosition(850);
         input.setAwakePosition(1050);
         input.adjustNewLap();

@@ -42,7 +42,7 @@ class SleepTimeInputFragment: Fragment(), AddLapListener, ScrollUpdateListener, 
     lateinit var llManager: LinearLayoutManager
     var sleepPosition: Long = DEFAULT_VALUE.toLong()
     var awakePosition: Long = DEFAULT_VALUE.toLong()
-    var sleepTrackerEntities = ArrayList<SleepTrackerEntity>()
+    @JvmField var sleepTrackerEntities = ArrayList<SleepTrackerEntity>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
