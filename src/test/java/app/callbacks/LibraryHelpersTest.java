@@ -9,6 +9,9 @@ import android.app.Application;
 import android.util.JsonWriter;
 
 import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -18,6 +21,8 @@ import org.robolectric.annotation.Config;
 
 import app.retry.BackoffPolicy;
 import app.retry.ConfigResult;
+import app.room.TaskRunnable;
+import transport.EventContext;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -68,5 +73,27 @@ public class LibraryHelpersTest {
                 new app.sequences.FilteringSequence<>(mapped, app.sequences.NotNullPredicate.INSTANCE));
         assertEquals("found 3", it.next());
         assertEquals(3, calls[0]);
+    }
+
+    @Test
+    public void storedContextsAreRescheduledWithDestinationOneUnderTheGuard() {
+        List<String> seen = new ArrayList<>();
+        List<EventContext> stored = Arrays.asList(new EventContext("a"), new EventContext("b"));
+        ItemListener listener = new ItemListener() {
+            @Override
+            public void notifyItem(EventContext context, int destination) {
+                seen.add(context.backendName + destination);
+            }
+
+            @Override
+            public void notifyItemWithFlag(EventContext item, int destination, boolean removed) {
+            }
+        };
+        WorkInitializer initializer = new WorkInitializer(Runnable::run, () -> stored, listener, section -> {
+            seen.add("lock");
+            return section.getValue();
+        });
+        new TaskRunnable(initializer, 2).run();
+        assertEquals(Arrays.asList("lock", "a1", "b1"), seen);
     }
 }
