@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
-import adsclient.ErrorInfo;
+import s5.q;
 import adsclient.TaskRunnable;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
@@ -19,8 +19,8 @@ import adsinternal.ExceptionReporter;
 import adsinternal.MessageRelay;
 import adsinternal.NamedEntry;
 
-import adview.AdContainerView;
-import adview.AdLoadRequest;
+import u4.g_2;
+import com.google.android.gms.ads.AdRequest;
 
 import appset.AppSetException;
 import appset.AppSetIdStore;
@@ -36,7 +36,7 @@ import dynamite.RemoteCall;
 
 import listeners.ListenerHolder;
 
-import tasks.TaskSource;
+import app.tasks.TaskCompletionSource;
 
 // Runs one of several unrelated deferred actions, selected by kind.
 public final class UniversalTask implements Runnable {
@@ -77,8 +77,8 @@ public final class UniversalTask implements Runnable {
                 ((PurchaseHistoryRecordListenerRelay) onPurchaseHistoryRecordListener).onPurchaseHistoryRecords(com.android.billingclient.api.d_2.m, null);
                 return;
             case 1:
-                AdContainerView adView = (AdContainerView) first;
-                AdLoadRequest request = (AdLoadRequest) second;
+                g_2 adView = (g_2) first;
+                AdRequest request = (AdRequest) second;
                 try {
                     adView.loader.load(request.params);
                     return;
@@ -100,12 +100,12 @@ public final class UniversalTask implements Runnable {
                 return;
             case 4:
                 AdLoadTask task = (AdLoadTask) first;
-                ErrorInfo error = (ErrorInfo) second;
+                q error = (q) second;
                 task.listener.callback.onError(error);
                 return;
             case 5:
                 AppSetIdStore store = (AppSetIdStore) first;
-                TaskSource callback = (TaskSource) second;
+                TaskCompletionSource<AppSetIdInfo> callback = (TaskCompletionSource<AppSetIdInfo>) second;
                 String appSetID = AppSetIdStore.getPreferences(store.context).getString("app_set_id", null);
                 long expiry = store.getExpiryTime();
                 // A new id is made when none is stored or when the current time is past the stored
@@ -134,19 +134,19 @@ public final class UniversalTask implements Runnable {
                             throw new AppSetException("Failed to store the app set ID creation time.");
                         }
                     } catch (AppSetException e2) {
-                        callback.fail(e2);
+                        callback.setException(e2);
                         return;
                     }
                 } else {
                     try {
                         AppSetIdStore.refresh(store.context);
                     } catch (AppSetException e2) {
-                        callback.fail(e2);
+                        callback.setException(e2);
                         return;
                     }
                 }
                 // Both the new and the stored id paths succeed with the id and the constant 1.
-                callback.succeed(new AppSetIdInfo(appSetID, 1));
+                callback.setResult(new AppSetIdInfo(appSetID, 1));
                 return;
             case 6:
                 MainThreadRunner runner = (MainThreadRunner) first;

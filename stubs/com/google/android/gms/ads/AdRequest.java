@@ -1,7 +1,11 @@
-// Stand-in for Google Mobile Ads' AdRequest and its builder (no targeting is set by the app).
+// Stand-in for Google Mobile Ads' AdRequest and its builder (no targeting is set by the app; params stay empty).
 package com.google.android.gms.ads;
 
+import android.os.Bundle;
+
 public final class AdRequest {
+    public final Bundle params = new Bundle();
+
     private AdRequest() {
     }
 
