@@ -6,36 +6,11 @@ public final class GcmKeyProto {
     private SecretKeyBytes keyValue = SecretKeyBytes.copyFrom(new byte[0]);
 
     public static GcmKeyProto parseFrom(byte[] data, ProtoExtensions extensions) throws ProtoParseException {
+        java.util.Map<Integer, Object> fields = app.ads.ProtoReader.fields(data);
         GcmKeyProto proto = new GcmKeyProto();
-        int[] pos = {0};
-        while (pos[0] < data.length) {
-            long tag = readVarint(data, pos);
-            int field = (int) (tag >>> 3), wire = (int) (tag & 7);
-            if (wire == 0) {
-                long value = readVarint(data, pos);
-                if (field == 1) proto.version = (int) value;
-            } else if (wire == 2) {
-                int length = (int) readVarint(data, pos);
-                if (length < 0 || pos[0] + length > data.length) throw new ProtoParseException("Truncated message");
-                byte[] bytes = java.util.Arrays.copyOfRange(data, pos[0], pos[0] + length);
-                pos[0] += length;
-                if (field == 3) proto.keyValue = SecretKeyBytes.copyFrom(bytes);
-            } else {
-                throw new ProtoParseException("Unsupported wire type " + wire);
-            }
-        }
+        proto.version = app.ads.ProtoReader.intField(fields, 1);
+        proto.keyValue = SecretKeyBytes.copyFrom(app.ads.ProtoReader.bytesField(fields, 3));
         return proto;
-    }
-
-    private static long readVarint(byte[] data, int[] pos) throws ProtoParseException {
-        long result = 0;
-        for (int shift = 0; shift < 64; shift += 7) {
-            if (pos[0] >= data.length) throw new ProtoParseException("Truncated varint");
-            byte b = data[pos[0]++];
-            result |= (long) (b & 0x7f) << shift;
-            if ((b & 0x80) == 0) return result;
-        }
-        throw new ProtoParseException("Malformed varint");
     }
 
     public int getVersion() {

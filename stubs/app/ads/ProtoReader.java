@@ -8,11 +8,11 @@ import java.util.Map;
 
 import ads.ProtoParseException;
 
-final class ProtoReader {
+public final class ProtoReader {
     private ProtoReader() {
     }
 
-    static Map<Integer, Object> fields(byte[] data) throws ProtoParseException {
+    public static Map<Integer, Object> fields(byte[] data) throws ProtoParseException {
         Map<Integer, Object> fields = new HashMap<>();
         int[] pos = {0};
         while (pos[0] < data.length) {
@@ -32,12 +32,12 @@ final class ProtoReader {
         return fields;
     }
 
-    static int intField(Map<Integer, Object> fields, int number) {
+    public static int intField(Map<Integer, Object> fields, int number) {
         Object value = fields.get(number);
         return value instanceof Long ? ((Long) value).intValue() : 0;
     }
 
-    static byte[] bytesField(Map<Integer, Object> fields, int number) {
+    public static byte[] bytesField(Map<Integer, Object> fields, int number) {
         Object value = fields.get(number);
         return value instanceof byte[] ? (byte[]) value : new byte[0];
     }
