@@ -86,5 +86,11 @@ public class WorkoutTest {
         }
         assertEquals(View.VISIBLE, b.finishLayout.getVisibility());
         assertEquals(2, prefs.getInt("easy_exe_day", 0));
+
+        // Back leaves the workout and counts the click in the preferences the splash opened.
+        androidx.activity.r_2.I = prefs;
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertEquals(3, prefs.getInt("user_click_counter", 0));
     }
 }
