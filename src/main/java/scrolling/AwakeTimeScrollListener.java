@@ -1,48 +1,29 @@
 package scrolling;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.LinearSnapHelper;
-import androidx.recyclerview.widget.RecyclerView;
 
 import sleeplaps.SleepLapCallbacks;
 
 /** Reports the snapped position of the awake time ruler: while scrolling (NOTIFY_ON_SCROLL) and when it stops. */
-public final class AwakeTimeScrollListener extends RecyclerView.OnScrollListener {
+public final class AwakeTimeScrollListener extends SnapScrollListener {
     public enum Mode { NOTIFY_ON_SCROLL, NOTIFY_ON_SCROLL_STATE_IDLE, AWAKE_TIME }
 
-    private final LinearSnapHelper snapHelper;
-    private final Mode notifyMode;
     private final Mode type;
     private final SleepLapCallbacks.Listener listener;
-    private int position = RecyclerView.NO_POSITION;
 
     public AwakeTimeScrollListener(LinearSnapHelper snapHelper, Mode notifyMode, Mode type, SleepLapCallbacks.Listener listener) {
-        this.snapHelper = snapHelper;
-        this.notifyMode = notifyMode;
+        super(snapHelper, notifyMode == Mode.NOTIFY_ON_SCROLL);
         this.type = type;
         this.listener = listener;
     }
 
     @Override
-    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        if (notifyMode == Mode.NOTIFY_ON_SCROLL) update(recyclerView);
+    void onSnapped(int position) {
+        listener.onAwakeScrolled(position, type);
     }
 
     @Override
-    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        if (newState != RecyclerView.SCROLL_STATE_IDLE) return;
-        update(recyclerView);
+    void onSettled(int position) {
         listener.onAwakeScrollFinished(type);
-    }
-
-    private void update(RecyclerView recyclerView) {
-        RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
-        View snapView = manager == null ? null : snapHelper.findSnapView(manager);
-        int snapped = snapView == null ? RecyclerView.NO_POSITION : manager.getPosition(snapView);
-        if (snapped != position && snapped != RecyclerView.NO_POSITION) {
-            position = snapped;
-            listener.onAwakeScrolled(position, type);
-        }
     }
 }
