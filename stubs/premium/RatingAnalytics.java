@@ -58,8 +58,9 @@ public final class RatingAnalytics {
         return Companion.getInstance();
     }
 
-    /** Counts this app start, unless the previous run asked for it to be skipped. */
+    /** Counts this app start, unless the previous run asked for it to be skipped, and sets up the exit ad. */
     public static void initialize(RatingAnalytics helper) {
+        new minenor.MineNor(new ads.AdManager(), helper.application).initialize();
         android.content.SharedPreferences prefs = helper.preferences.prefs;
         if (prefs.getBoolean("skip_next_app_start", false)) {
             helper.preferences.put("skip_next_app_start", Boolean.FALSE);

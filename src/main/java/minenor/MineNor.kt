@@ -3,6 +3,7 @@ package minenor
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -24,6 +25,7 @@ import nativeads.LoadedNativeAd
 import results.describeError
 import ui.bottomsheet.ExitSheetListeners
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -193,6 +195,24 @@ class MineNor(
                 })
             } else adContainerParent?.minimumHeight = view.height
         }
+    }
+
+    /** Registers the resume callback once; it unregisters itself once used. */
+    fun initialize() {
+        if (initialized) return
+        initialized = true
+        activityLifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) {
+                (activity as? LifecycleOwner)?.lifecycleScope?.launch { onActivityResumedCallback(activity) }
+            }
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        }
+        application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
     }
 
     private suspend fun onActivityResumedCallback(activity: Activity) {
