@@ -67,4 +67,26 @@ class AdsNeverFillTest {
         assertTrue(result is PHResult.Failure)
         assertEquals(3, failures.single().code)
     }
+
+    @Test
+    fun paidImpressionsCarryTheAdUnitAndTheResponseWhenThereIsOne() {
+        val app = RuntimeEnvironment.getApplication()
+        val events = com.google.firebase.analytics.FirebaseAnalytics.getInstance(app).events
+        val banner = u4.g_2(app).apply { adUnitId = "banner-unit" }
+        AdLoadCallback(banner).a(u4.f_2(1, "USD", 2500L))
+        var paid = events.last().second
+        assertEquals("banner-unit", paid.getString("ad_unit_id"))
+        assertEquals(2500L, paid.getLong("value_micros"))
+        assertEquals(null, paid.getString("response_id")) // a banner holds no response here
+
+        val interstitial = object : e5.a_2() {
+            override fun a() = u4.p_2("response-7")
+            override fun c(callback: u4.j_2) {}
+            override fun f(activity: Activity) {}
+        }
+        AdSignalCallback(AdUnitConfig("interstitial-unit"), interstitial).a(u4.f_2(1, "USD", 10L))
+        paid = events.last().second
+        assertEquals("interstitial-unit", paid.getString("ad_unit_id"))
+        assertEquals("response-7", paid.getString("response_id"))
+    }
 }

@@ -1,6 +1,7 @@
 package com.obvoza.exercises.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -102,11 +103,19 @@ public class MenuTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         menu.getBinding().dietPlanLayout.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
+        List<android.util.Pair<String, Bundle>> events = com.google.firebase.analytics.FirebaseAnalytics.getInstance(activity).events;
+        assertEquals("diet_plan_clicked", events.get(events.size() - 1).second.getString("source"));
 
         // Not premium: the offer icon shows and opens the relaunch-premium screen.
         assertEquals(android.view.View.VISIBLE, menu.getBinding().ctaIcon.getVisibility());
         menu.getBinding().ctaIcon.performClick();
-        assertEquals(com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        android.content.Intent offer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity.class.getName(), offer.getComponent().getClassName());
+        // Buying goes to billing, which completes nothing: the offer stays until it is closed.
+        Activity relaunch = Robolectric.buildActivity(com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity.class, offer).setup().get();
+        relaunch.findViewById(R.id.relaunch_premium_purchase_button).performClick();
+        assertFalse(relaunch.isFinishing());
+        relaunch.findViewById(R.id.relaunch_premium_close_button).performClick();
+        assertTrue(relaunch.isFinishing());
     }
 }

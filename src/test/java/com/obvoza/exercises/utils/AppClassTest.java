@@ -50,6 +50,7 @@ public class AppClassTest {
         assertEquals(Long.valueOf(0), config.get(HelperConfig.LONG_CAPPING));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.ph_interstitial_ad_id),
                 new AdUnitIdProvider().getInterstitialAdUnitId(false));
+        assertEquals("ca-app-pub-3940256099942544/8691691433", new AdUnitIdProvider().getInterstitialAdUnitId(true)); // test mode
         assertTrue(helper.billing.offers.isEmpty()); // no debug offer outside debug mode
         assertFalse(helper.isRated()); // billing: nothing purchased
         assertEquals(1, NightModeDelegate.defaultNightMode);
