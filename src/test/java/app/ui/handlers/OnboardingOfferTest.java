@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -33,9 +32,8 @@ import premium.RatingAnalytics;
 public class OnboardingOfferTest {
 
     @Before
-    public void startHelper() { // the helper is one per process: start it again for this test's app, as the start does
-        RatingAnalytics.instance = null;
-        RuntimeEnvironment.getApplication().onCreate();
+    public void startHelper() {
+        com.obvoza.exercises.ui.HomeBackTest.startHelper();
     }
 
     @After

@@ -35,10 +35,15 @@ import premium.RatingAnalytics;
 @RunWith(RobolectricTestRunner.class)
 public class HomeBackTest {
 
-    @Before
-    public void startHelper() { // the helper is one per process: start it again for this test's app, as the start does
+    /** The helper is one per process: start it again for this test's app, as the app's start does. */
+    public static void startHelper() {
         RatingAnalytics.instance = null;
         RuntimeEnvironment.getApplication().onCreate();
+    }
+
+    @Before
+    public void start() {
+        startHelper();
     }
 
     @After
