@@ -89,4 +89,25 @@ class AdsNeverFillTest {
         assertEquals("interstitial-unit", paid.getString("ad_unit_id"))
         assertEquals("response-7", paid.getString("response_id"))
     }
+
+    @Test
+    fun aLoadedInterstitialShowsAndCappingHoldsTheNextOne() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var shows = 0
+        var finished = 0
+        val ad = object : e5.a_2() {
+            override fun a() = u4.p_2("response")
+            override fun c(callback: u4.j_2) {}
+            override fun f(activity: Activity) { shows++ }
+        }
+        val manager = AdMobInterstitialManager()
+        repeat(2) {
+            manager.mutableLoadResult.value = PHResult.Success(ad)
+            runBlocking {
+                InterstitialShowContinuation(manager, AdType.Standard, false, activity, { finished++ }, false, null).showAd()
+            }
+        }
+        assertEquals(1, shows) // the short capping (2 s) holds the second show
+        assertEquals(1, finished)
+    }
 }

@@ -110,6 +110,7 @@ public class MenuTest {
         assertEquals(android.view.View.VISIBLE, menu.getBinding().ctaIcon.getVisibility());
         menu.getBinding().ctaIcon.performClick();
         android.content.Intent offer = shadowOf(activity).getNextStartedActivity();
+        assertTrue(premium.RatingAnalytics.getInstance().preferences.prefs.getBoolean("skip_next_app_start", false));
         assertEquals(com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity.class.getName(), offer.getComponent().getClassName());
         // Buying goes to billing, which completes nothing: the offer stays until it is closed.
         Activity relaunch = Robolectric.buildActivity(com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity.class, offer).setup().get();
