@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Insets;
 import android.os.Bundle;
 import android.os.Looper;
 import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obvoza.exercises.kidsworkout.R;
@@ -69,6 +71,10 @@ public class HomeBackTest {
         View exitView = activity.findViewById(R.id.ph_ad_close_view);
         assertEquals(View.GONE, exitView.getVisibility());
         assertEquals(0, ((ViewGroup) activity.findViewById(R.id.ph_ad_close_container)).getChildCount());
+        // The sheet keeps its exit text above the navigation bar.
+        exitView.dispatchApplyWindowInsets(new WindowInsets.Builder()
+                .setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 0, 30)).build());
+        assertEquals(30, ((ViewGroup.MarginLayoutParams) activity.findViewById(R.id.confirm_exit_text).getLayoutParams()).bottomMargin);
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(View.GONE, exitView.getVisibility());
         assertTrue(activity.isFinishing());
