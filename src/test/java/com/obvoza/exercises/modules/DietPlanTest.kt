@@ -30,6 +30,16 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.Calendar
 
+/** Idles the main looper until [ok] holds (Room delivers from another thread); fails after 10 s. */
+internal fun until(what: String, ok: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10000
+    while (!ok()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(5)
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DietPlanTest {
@@ -39,15 +49,6 @@ class DietPlanTest {
     fun close() {
         DatabaseHandler.instance?.close()
         DatabaseHandler.instance = null
-    }
-
-    private fun until(what: String, ok: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!ok()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-        }
     }
 
     private fun <T> rows(v: RecyclerView) = (0 until v.childCount).map { @Suppress("UNCHECKED_CAST") (v.getChildAt(it).getTag(R.id.dataBinding) as T) }
