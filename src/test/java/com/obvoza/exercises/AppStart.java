@@ -89,6 +89,7 @@ public class AppStart {
     public void firstStartShowsTheQuestionnaireAndAFinishedOneShowsHome() throws Exception {
         Activity first = splashMovesOn();
         report(first, "start-first");
+        com.obvoza.exercises.ui.Controls.assertTappable(first.getWindow().getDecorView());
         assertEquals(QuestionnaireHostActivity.class, first.getClass());
         // The splash stored the device's language and copied the remote-config defaults into the app's preferences.
         android.content.SharedPreferences prefs = first.getSharedPreferences("push_steps_pref", 0);
@@ -102,6 +103,7 @@ public class AppStart {
         // The questionnaire: the picked birth date gives the age group, Skip saves the kid and opens home.
         first.findViewById(R.id.btn_done).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        com.obvoza.exercises.ui.Controls.assertTappable(first.getWindow().getDecorView());
         first.findViewById(R.id.tv_skip).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(HomeActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
@@ -116,6 +118,7 @@ public class AppStart {
 
         Activity second = splashMovesOn();
         report(second, "start-home");
+        com.obvoza.exercises.ui.Controls.assertTappable(second.getWindow().getDecorView());
         assertEquals(HomeActivity.class, second.getClass());
 
         // Back on home: no positive rate intent is stored, so no rate dialog; the exit flow lets home finish.

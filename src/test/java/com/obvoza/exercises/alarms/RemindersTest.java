@@ -62,6 +62,7 @@ public class RemindersTest {
         Dialog days = ShadowDialog.getLatestDialog();
         RecyclerView list = days.findViewById(R.id.rv_days);
         assertEquals(7, list.getChildCount());
+        com.obvoza.exercises.ui.Controls.assertTappable(list);
         list.getChildAt(6).performClick(); // Sunday off
         try {
             days.findViewById(R.id.btn_save).performClick();
@@ -69,6 +70,8 @@ public class RemindersTest {
             list.getChildAt(6).performClick();
         }
         assertFalse(days.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        com.obvoza.exercises.ui.Controls.assertTappable(container);
 
         Context context = activity.getApplicationContext();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));

@@ -70,6 +70,7 @@ class DietPlanTest {
         val a = open()
         until("two days") { days(a).size == 2 }
         val (today, yesterday) = days(a)
+        com.obvoza.exercises.ui.Controls.assertTappable(a.window.decorView)
         assertEquals(listOf("Today", "Yesterday"), listOf(today.dateText.text.toString(), yesterday.dateText.text.toString()))
         assertEquals(listOf("Bananas", "Chicken Breast", "Green Leafy vegetables", "Milk"), names(today))
         assertEquals("Vitamin", rows<DietItemBinding>(today.menuList)[0].foodTitle.text.toString())

@@ -51,6 +51,7 @@ class SleepTrackerTest {
         a.findViewById<View>(R.id.fab_add_lap)!!.performClick()
         until("the rulers") { a.findViewById<RecyclerView>(R.id.rv_awake_time)?.adapter != null }
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
+        com.obvoza.exercises.ui.Controls.assertTappable(a.window.decorView)
         a.findViewById<RecyclerView>(R.id.rv_sleep_time)!!.smoothScrollToPosition(sleep)
         shadowOf(Looper.getMainLooper()).idle()
         a.findViewById<RecyclerView>(R.id.rv_awake_time)!!.smoothScrollToPosition(awake)
@@ -71,6 +72,7 @@ class SleepTrackerTest {
         until("the stored records") { texts(records(a)).contains("Yesterday Sleep Record") }
         assertTrue(texts(records(a)).containsAll(listOf("10:00 pm - 05:30 am", "7h 30m", "January 01 2020", "11:00 pm - 06:20 am", "7h 20m")))
         assertEquals("Sleep Records", a.binding.tvTitle.text.toString())
+        com.obvoza.exercises.ui.Controls.assertTappable(a.window.decorView)
 
         addLap(a, 600, 900, "5h 0m")
         until("today's lap") { texts(records(a)).contains("Today Sleep Record") }

@@ -44,10 +44,12 @@ public class CustomPlansTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((MenuFragment) MenuTest.top(activity)).getBinding().menuList.getChildAt(3).performClick();
         CustomPlansFragment list = (CustomPlansFragment) MenuTest.top(activity);
+        Controls.assertTappable(list.requireView());
         list.binding.btnPrimary.performClick();
         CreateCustomPlanFragment create = (CreateCustomPlanFragment) MenuTest.top(activity);
         RecyclerView rows = create.getBinding().rvExercises;
         MenuTest.await(() -> rows.getChildCount() > 2);
+        Controls.assertTappable(rows);
 
         create.getBinding().btnDone.performClick();
         assertEquals(activity.getString(R.string.select_exercises), ShadowToast.getTextOfLatestToast());
@@ -56,6 +58,7 @@ public class CustomPlansTest {
         assertEquals(activity.getString(R.string.selected) + " 2", create.getBinding().tvSelectedExercises.getText().toString());
         create.getBinding().btnDone.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        Controls.assertTappable(dialog.getWindow().getDecorView());
         ((EditText) dialog.findViewById(R.id.et_plan_title)).setText("  Mine ");
         dialog.findViewById(R.id.btn_save).performClick();
 
@@ -67,6 +70,7 @@ public class CustomPlansTest {
 
         RecyclerView planRows = list.binding.rvList;
         MenuTest.await(() -> planRows.getChildCount() == 1);
+        Controls.assertTappable(planRows);
         ((ViewGroup) ((ViewGroup) planRows.getChildAt(0)).getChildAt(0)).getChildAt(1).performClick();
         MenuTest.await(() -> list.getPlans().isEmpty());
         assertEquals(0, list.getPlans().size());

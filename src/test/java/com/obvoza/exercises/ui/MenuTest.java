@@ -72,6 +72,7 @@ public class MenuTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         MenuFragment menu = (MenuFragment) top(activity);
         assertEquals(4, menu.getBinding().menuList.getChildCount());
+        Controls.assertTappable(menu.requireView());
 
         menu.getBinding().menuList.getChildAt(1).performClick();
         Fragment days = top(activity);
@@ -114,6 +115,7 @@ public class MenuTest {
         assertEquals(com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity.class.getName(), offer.getComponent().getClassName());
         // Buying goes to billing, which completes nothing: the offer stays until it is closed.
         Activity relaunch = Robolectric.buildActivity(com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity.class, offer).setup().get();
+        Controls.assertTappable(relaunch.getWindow().getDecorView());
         relaunch.findViewById(R.id.relaunch_premium_purchase_button).performClick();
         assertFalse(relaunch.isFinishing());
         relaunch.findViewById(R.id.relaunch_premium_close_button).performClick();

@@ -36,6 +36,7 @@ public class PlansTest {
         RecyclerView list = days.getBinding().rvPlanDays;
         MenuTest.await(() -> list.getChildCount() == 3);
         assertEquals(3, list.getChildCount());
+        Controls.assertTappable(list);
         list.getChildAt(1).performClick();
 
         PlanExercisesFragment exercises = (PlanExercisesFragment) MenuTest.top(activity);
@@ -44,6 +45,7 @@ public class PlansTest {
         assertEquals(2, activity.getSharedPreferences("push_steps_pref", 0).getInt("current_exe_day", 0));
         MenuTest.await(() -> exercises.getBinding().rvExercisePlan.getChildCount() > 0);
         assertTrue(exercises.getBinding().rvExercisePlan.getChildCount() > 0);
+        Controls.assertTappable(exercises.requireView());
 
         exercises.getBinding().btnStart.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();

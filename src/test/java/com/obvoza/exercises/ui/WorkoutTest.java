@@ -56,6 +56,7 @@ public class WorkoutTest {
         int count = activity.planExercises.size();
         assertTrue(count > 1);
         WorkoutPlayerBinding b = activity.getBinding();
+        Controls.assertTappable(b.playIcon);
 
         b.playIcon.performClick();
         assertEquals(activity.getString(R.string.rest_time), b.titleText.getText().toString());
@@ -64,6 +65,7 @@ public class WorkoutTest {
         assertEquals(name(activity, 0), b.titleText.getText().toString());
         idle(8);
         assertEquals(WorkoutActivity.Phase.EXERCISE, activity.phase);
+        Controls.assertTappable(b.playIcon);
 
         b.pauseIcon.performClick();
         assertEquals(View.VISIBLE, b.playIcon.getVisibility());
@@ -85,6 +87,7 @@ public class WorkoutTest {
             assertEquals(i, activity.currentIndex == 0 ? count : activity.currentIndex);
         }
         assertEquals(View.VISIBLE, b.finishLayout.getVisibility());
+        Controls.assertTappable(b.playIcon);
         assertEquals(2, prefs.getInt("easy_exe_day", 0));
 
         // Back leaves the workout and counts the click in the preferences the splash opened.

@@ -52,9 +52,11 @@ public class TipsAndSettingsTest {
         settle();
         View list = activity.findViewById(R.id.rv_tips);
         assertEquals(12, ((android.view.ViewGroup) list).getChildCount());
+        com.obvoza.exercises.ui.Controls.assertTappable(list);
         ((android.view.ViewGroup) ((android.view.ViewGroup) ((android.view.ViewGroup) list).getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();
         settle();
         assertEquals(R.id.tipDetailFragment, nav.getCurrentDestination().id);
+        com.obvoza.exercises.ui.Controls.assertTappable(activity.getWindow().getDecorView());
     }
 
     @Test
@@ -63,9 +65,11 @@ public class TipsAndSettingsTest {
         NavController nav = home(activity);
         nav.navigate(R.id.settingsFragment, null);
         settle();
+        com.obvoza.exercises.ui.Controls.assertTappable(activity.getWindow().getDecorView());
         activity.findViewById(R.id.ll_reminder).performClick();
         settle();
         assertEquals(R.id.allRemindersFragment, nav.getCurrentDestination().id);
         assertTrue(activity.findViewById(R.id.fab_add_lap) != null);
+        com.obvoza.exercises.ui.Controls.assertTappable(activity.getWindow().getDecorView());
     }
 }
