@@ -31,7 +31,7 @@ public final class Controls {
         root.layout(0, 0, width, height);
         List<String> faults = new ArrayList<>();
         collect(root, 8 * metrics.density, faults);
-        System.out.println("CONTROLS " + faults); // survey
+        assertTrue("not tappable: " + faults, faults.isEmpty());
     }
 
     private static void collect(View view, float least, List<String> faults) {

@@ -57,6 +57,7 @@ public class WorkoutTest {
         assertTrue(count > 1);
         WorkoutPlayerBinding b = activity.getBinding();
         Controls.assertTappable(b.playIcon);
+        assertEquals(View.INVISIBLE, b.finishLayout.getVisibility());
 
         b.playIcon.performClick();
         assertEquals(activity.getString(R.string.rest_time), b.titleText.getText().toString());
@@ -89,6 +90,8 @@ public class WorkoutTest {
         assertEquals(View.VISIBLE, b.finishLayout.getVisibility());
         Controls.assertTappable(b.playIcon);
         assertEquals(2, prefs.getInt("easy_exe_day", 0));
+        b.replayIcon.performClick();
+        assertEquals(View.INVISIBLE, b.finishLayout.getVisibility());
 
         // Back leaves the workout and counts the click in the preferences the splash opened.
         androidx.activity.r_2.I = prefs;
