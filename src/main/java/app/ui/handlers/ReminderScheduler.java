@@ -44,11 +44,12 @@ public final class ReminderScheduler implements View.OnClickListener {
             if (allRemindersFragment.repeatDays.get(dayIndex).isChecked()) {
                 // Calendar fields: 11 = HOUR_OF_DAY, 12 = MINUTE, 7 = DAY_OF_WEEK
                 Calendar instance = Calendar.getInstance();
-                // Only hour and minute are replaced below, so seconds and milliseconds keep their
-                // current values.
+                // Hour and minute are replaced below, and seconds and milliseconds (13, 14) cleared.
                 instance.setTimeInMillis(System.currentTimeMillis());
                 instance.set(11, allRemindersFragment.selectedHour);
                 instance.set(12, allRemindersFragment.selectedMinute);
+                instance.set(13, 0);
+                instance.set(14, 0);
                 // Moves forward one day at a time to the wanted weekday, at most six steps. The
                 // entry must be a Calendar day value from 1 to 7, or this loop never stops.
                 while (instance.get(7) != ((Number) allRemindersFragment.weekDays.get(dayIndex)).intValue()) {

@@ -127,6 +127,24 @@ public class AppStart {
     }
 
     @Test
+    public void aThaiDeviceKeepsThaiAndTheStoredLanguageIsAppliedOnTheNextStart() {
+        java.util.Locale device = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(new java.util.Locale("th"));
+        try {
+            Robolectric.buildActivity(SplashActivity.class).setup();
+        } finally {
+            java.util.Locale.setDefault(device);
+        }
+        android.content.SharedPreferences prefs = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("push_steps_pref", 0);
+        assertEquals("th", prefs.getString("app_lang", null));
+
+        Activity next = splashMovesOn();
+        assertEquals("th", next.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        // The splash applies a language after its resources were used, as onCreate does.
+        Robolectric.buildActivity(SplashActivity.class).setup().get().applyLanguage("en");
+    }
+
+    @Test
     public void doneWithAReminderTimeEndsTheIntroToo() {
         Activity questionnaire = Robolectric.buildActivity(QuestionnaireHostActivity.class).setup().get();
         questionnaire.findViewById(R.id.btn_done).performClick();

@@ -17,10 +17,11 @@ public final class AlarmReceiver extends BroadcastReceiver {
         String message = intent.getStringExtra("EXTRA_MESSAGE");
         if (message == null) return;
         Uri uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
-        // When no default ringtone is set, the alarm stays silent but is still logged.
+        // When no default ringtone is set, or it cannot be opened, the alarm stays silent but is
+        // still logged.
         if (uri != null) {
             Ringtone ringtone = RingtoneManager.getRingtone(context, uri);
-            ringtone.play();
+            if (ringtone != null) ringtone.play();
         }
         System.out.println("Alarm triggered: " + message);
     }

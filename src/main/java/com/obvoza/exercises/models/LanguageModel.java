@@ -42,7 +42,7 @@ public final class LanguageModel {
             "in",
             "az",
             "vi",
-            "es"
+            "th"
     });
 
     /** List of language abbreviations */
@@ -56,7 +56,7 @@ public final class LanguageModel {
             "ID",
             "AZ",
             "VN",
-            "ES"
+            "TH"
     });
 
     /**

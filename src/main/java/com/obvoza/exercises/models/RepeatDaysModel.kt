@@ -3,7 +3,7 @@ package com.obvoza.exercises.models
 data class RepeatDaysModel(var title: String, var isChecked: Boolean) {
     
     companion object{
-        // Built once and shared by every caller
+        // Built once; callers get copies
         private val daysList: List<RepeatDaysModel> = listOf(
             RepeatDaysModel("Monday",true),
             RepeatDaysModel("Tuesday",true),
@@ -15,11 +15,11 @@ data class RepeatDaysModel(var title: String, var isChecked: Boolean) {
         )
 
         /**
-         * Returns the same mutable instances every time, so setting isChecked on one item changes
-         * it for all later callers.
+         * Returns fresh copies every time, so setting isChecked on one item leaves later callers
+         * with every day checked.
          */
         fun getDaysList(): List<RepeatDaysModel>{
-            return daysList
+            return daysList.map { it.copy() }
         }
     }
 }

@@ -64,11 +64,7 @@ public class RemindersTest {
         assertEquals(7, list.getChildCount());
         com.obvoza.exercises.ui.Controls.assertTappable(list);
         list.getChildAt(6).performClick(); // Sunday off
-        try {
-            days.findViewById(R.id.btn_save).performClick();
-        } finally {
-            list.getChildAt(6).performClick();
-        }
+        days.findViewById(R.id.btn_save).performClick();
         assertFalse(days.isShowing());
         shadowOf(Looper.getMainLooper()).idle();
         com.obvoza.exercises.ui.Controls.assertTappable(container);
@@ -92,6 +88,14 @@ public class RemindersTest {
         alarms.fireAlarm(scheduled.get(0));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(players.get(0).isPlaying());
+
+        // The next reminder starts with every day checked, and the list keeps one row when its view comes back.
+        fragment.onTimeSet(null, 10, 0);
+        for (RepeatDaysModel day : fragment.repeatDays) assertTrue(day.getTitle(), day.isChecked());
+        activity.getSupportFragmentManager().detach(fragment);
+        activity.getSupportFragmentManager().attach(fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, fragment.binding.daysList.getAdapter().getItemCount());
     }
 
     @Test

@@ -143,4 +143,14 @@ public final class HomeActivity extends KHIBaseActivity {
         }
         super.onResume();
     }
+
+    @Override
+    public final void onDestroy() {
+        // A paused intro is released with the screen; the completion listener does so otherwise.
+        if (this.introPlayer != null) {
+            this.introPlayer.release();
+            this.introPlayer = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -88,13 +88,13 @@ public final class SplashActivity extends PHSplashActivity {
     public final void applyLanguage(String language) {
         Log.d("applyLanguage:", language);
         // On API 24 and above, the locale is set on the current resource configuration and applied
-        // as an override.
+        // to this activity's resources, which onCreate has already used, so no override can be set.
         if (Build.VERSION.SDK_INT >= 24) {
             Locale locale = new Locale(language);
             Configuration configuration = getResources().getConfiguration();
             configuration.setLocale(locale);
             createConfigurationContext(configuration).getResources();
-            applyOverrideConfiguration(configuration);
+            getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
         } else {
             LanguageModel.Companion companion = LanguageModel.Companion;
             // The country is read from getLangAbb at the same index as the language in
@@ -311,6 +311,16 @@ public final class SplashActivity extends PHSplashActivity {
             e.printStackTrace();
         }
         super.onResume();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The intro player goes with the screen; onResume of a new screen makes another.
+        if (this.introPlayer != null) {
+            this.introPlayer.release();
+            this.introPlayer = null;
+        }
+        super.onDestroy();
     }
 
     /**

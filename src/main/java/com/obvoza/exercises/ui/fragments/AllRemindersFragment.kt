@@ -76,6 +76,7 @@ class AllRemindersFragment : Fragment(), ItemSelectionListener, TimePickerDialog
                 adapter=ReminderAdapter(reminders, requireActivity(), this@AllRemindersFragment)
                 daysList.adapter=adapter
             }
+            reminders.clear()
             reminders.add(  ReminderEntity(1, "", "",1234567890L,"Sat, Sun, Mon, Tue, Wed, Thu, Fri", 1, false, true,"12-12-23"))
             // The item is added after the adapter was built, so the adapter must be told to
             // redraw.
@@ -114,8 +115,8 @@ class AllRemindersFragment : Fragment(), ItemSelectionListener, TimePickerDialog
             // the toast shown, but no dialog appears.
             try{
 
-                // addAll copies references, so toggles in onItemSelected change the objects in
-                // RepeatDaysModel.daysList itself.
+                // getDaysList gives fresh copies, so toggles in onItemSelected stay with this
+                // dialog.
                 repeatDays.clear()
                 repeatDays.addAll(RepeatDaysModel.getDaysList())
                 val builder = AlertDialog.Builder(requireActivity())

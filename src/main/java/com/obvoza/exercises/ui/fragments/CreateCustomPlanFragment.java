@@ -122,8 +122,8 @@ public final class CreateCustomPlanFragment extends Fragment implements ItemSele
             // adapter positions must match indices in that list.
             this.adapter = new ExerciseAdapter(arrayList, requireActivity, this);
             getBinding().rvExercises.setAdapter(getAdapter());
-            // Starts at 0 to match the selection count shown before any tap.
-            getBinding().tvSelectedExercises.setText(getResources().getString(R.string.selected) + " 0");
+            // Shows the picks kept from an earlier view of this screen, 0 before any tap.
+            getBinding().tvSelectedExercises.setText(getResources().getString(R.string.selected) + " " + this.selectedExercises.size());
             getBinding().btnBack.setOnClickListener(NavigateUpClickListener.createPlanInstance);
             getBinding().btnDone.setOnClickListener(new MultiActionClickListener(this, 1));
         } catch (Exception unused) {

@@ -292,4 +292,14 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
         super.onDestroyView();
         this.cache.clear();
     }
+
+    @Override
+    public void onDestroy() {
+        // A sound paused by leaving is released with the fragment.
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -88,7 +88,7 @@ public final class PlanExercisesFragment extends Fragment implements ItemSelecti
             // plan_id defaults to 1 when absent. Registering before the adapter exists works
             // because LiveData dispatches only once the view lifecycle reaches STARTED, after this
             // method returns.
-            int planId = this.requireArguments().getInt("plan_id", 1);
+            int planId = this.getArguments() != null ? this.getArguments().getInt("plan_id", 1) : 1;
             ((PlanExercisesDao) viewModel.repository.dao).getPlanWithExercises(planId).observe(
                     this.getViewLifecycleOwner(), new ExercisesObserver(this)
             );
@@ -196,5 +196,15 @@ public final class PlanExercisesFragment extends Fragment implements ItemSelecti
     public void onDestroyView() {
         super.onDestroyView();
         this.cache.clear();
+    }
+
+    @Override
+    public void onDestroy() {
+        // A sound paused by leaving is released with the fragment.
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
     }
 }

@@ -124,12 +124,13 @@ public final class TipDetailFragment extends Fragment {
     }
 
     /**
-     * The event name is "tip_" plus the title, e.g. "Sleep well" gives "tip_Sleep well". A null
-     * tipsModel gives "tip_null". Names longer than 40 characters keep only their first 40.
+     * The event name is "tip_" plus the title with each character other than a letter, digit or
+     * underscore made an underscore, e.g. "Sleep well" gives "tip_Sleep_well". A null tipsModel
+     * gives "tip_null". Names longer than 40 characters keep only their first 40.
      */
     public final void logTipEvent(TipWithDetailModel model) {
         TipsEntity tipsModel = model.getTipsModel();
-        String logString = "tip_" + (tipsModel != null ? tipsModel.getTitle() : null);
+        String logString = ("tip_" + (tipsModel != null ? tipsModel.getTitle() : null)).replaceAll("[^A-Za-z0-9_]", "_");
         ArgChecks.checkNotNullParameter(logString, "logString");
 
         // Analytics event names are cut to at most 40 characters

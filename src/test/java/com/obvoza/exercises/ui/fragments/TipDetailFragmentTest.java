@@ -57,7 +57,7 @@ public class TipDetailFragmentTest {
         assertEquals(expected, ((TextView) ((android.view.ViewGroup) ((android.view.ViewGroup) fragment.getBinding().rvTipDetail.getChildAt(0)).getChildAt(0)).getChildAt(1)).getText().toString());
         List<android.util.Pair<String, Bundle>> events = FirebaseAnalytics.getInstance(activity).events;
         String event = events.get(events.size() - 1).first;
-        assertEquals("tip_Where you live and where your grandp", event);
+        assertEquals("tip_Where_you_live_and_where_your_grandp", event);
         assertEquals(40, event.length());
     }
 }
