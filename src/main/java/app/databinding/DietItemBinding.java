@@ -206,13 +206,14 @@ public final class DietItemBinding extends DietItemBaseBinding implements ClickH
             boolean isChecked = Intrinsics.areEqual(consumedStatus, "consumed");
 
             // Both branches apply the same checked state; only a record from another day is
-            // disabled as read-only.
+            // disabled as read-only, and a recycled row bound to today's record is enabled again.
             if (isToday) {
                 if (isChecked) {
                     checkBox.setChecked(true);
                 } else {
                     checkBox.setChecked(false);
                 }
+                checkBox.setEnabled(true);
             } else {
                 if (isChecked) {
                     checkBox.setChecked(true);

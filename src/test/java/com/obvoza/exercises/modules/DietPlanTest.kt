@@ -2,16 +2,19 @@ package com.obvoza.exercises.modules
 
 import android.app.Application
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DateHeaderBinding
 import app.databinding.DietItemBinding
 import com.obvoza.exercises.database.DatabaseHandler
 import com.obvoza.exercises.kidsworkout.R
 import com.obvoza.exercises.modules.diet_plan.models.ConsumedFoodRecordEntity
+import com.obvoza.exercises.modules.diet_plan.models.DietWithFoodItemModel
 import com.obvoza.exercises.modules.diet_plan.models.FoodItemEntity
 import com.obvoza.exercises.modules.diet_plan.ui.activities.DietPlanHostActivity
 import androidx.fragment.app.FragmentActivity
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystem
 import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.Calendar
@@ -101,5 +105,19 @@ class DietPlanTest {
 
         again.findViewById<View>(R.id.btn_back)!!.performClick()
         assertTrue(again.isFinishing)
+    }
+
+    /** A row first bound to a past day's record, then to today's, can be ticked again. */
+    @Test
+    fun rowReboundFromPastDayToTodayIsEnabled() {
+        val row: DietItemBinding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.ticket_food_item, null, false)
+        val food = FoodItemEntity.getAllFoodItems()[0]
+        val now = ShadowSystem.currentTimeMillis() // the clock DateUtils.isToday reads here
+        row.setDietItem(DietWithFoodItemModel(ConsumedFoodRecordEntity(1, 7, (now - 172_800_000L).toString(), "consumed"), food))
+        row.executePendingBindings()
+        assertFalse(row.checkBox.isEnabled)
+        row.setDietItem(DietWithFoodItemModel(ConsumedFoodRecordEntity(2, 7, now.toString(), "unconsumed"), food))
+        row.executePendingBindings()
+        assertTrue(row.checkBox.isEnabled)
     }
 }
