@@ -94,8 +94,10 @@ public final class SleepRecordBinding extends BaseSleepRecordBinding  {
             Date dateTime;
             try {
                 // Dates are parsed as day/month/year digits with Locale.US, independent of device
-                // language. The titles below use the device locale for month names.
-                dateTime = new SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(sleepTrackerRecordsModelDateString0);
+                // language. The titles below use the device locale for month names. No date (no model
+                // yet, or none stored) leaves dateTime null, read below as time 0.
+                dateTime = sleepTrackerRecordsModelDateString0 == null ? null
+                        : new SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(sleepTrackerRecordsModelDateString0);
             } catch (ParseException e) {
                 // A malformed date string escapes as the checked ParseException itself, not
                 // wrapped.

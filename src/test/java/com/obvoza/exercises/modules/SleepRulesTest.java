@@ -11,9 +11,11 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
+import app.databinding.SleepRecordBinding;
 import app.databinding.SleepRecordItemBinding;
 
 import com.obvoza.exercises.kidsworkout.R;
+import com.obvoza.exercises.modules.sleeptracker.models.DateWithRecordsModel;
 import com.obvoza.exercises.modules.sleeptracker.models.SleepTrackerEntity;
 import com.obvoza.exercises.modules.sleeptracker.ui.fragments.SleepTimeInputFragment;
 
@@ -42,6 +44,16 @@ public class SleepRulesTest {
         assertEquals("8h 30m", row.timeView.getText().toString());
         row.icon.performClick();
         assertArrayEquals(new Object[]{2, 5}, seen);
+    }
+
+    /** A day card binds with no date to read, before its model is set or when the model has none. */
+    @Test
+    public void dayCardBindsWithoutADate() {
+        SleepRecordBinding card = new SleepRecordBinding(null, LayoutInflater.from(RuntimeEnvironment.getApplication())
+                .inflate(R.layout.ticket_sleep_tracker_records, null, false));
+        card.executePendingBindings();
+        card.setDateWithRecords(new DateWithRecordsModel());
+        card.executePendingBindings();
     }
 
     /** The chosen lap takes in every stored lap it overlaps and leaves the others. */
