@@ -37,6 +37,8 @@ public final class ReminderScheduler implements View.OnClickListener {
         int ignored = AllRemindersFragment.$r8$clinit;
         ArgChecks.checkParameterIsNotNull(allRemindersFragment, "this$0");
         ArgChecks.checkParameterIsNotNull(dialog, "$dialog");
+        // Only this save's times are scheduled; earlier saves already have their alarms.
+        allRemindersFragment.pendingRepeats.clear();
         int size = allRemindersFragment.repeatDays.size();
         // repeatDays and weekDays are read with the same index, so weekDays needs at least as
         // many entries as repeatDays.

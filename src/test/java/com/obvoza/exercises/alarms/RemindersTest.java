@@ -121,5 +121,9 @@ public class RemindersTest {
         }
         days.sort(null);
         assertEquals(List.of(1, 2, 3, 4, 5, 6, 7), days);
+
+        fragment.selectedHour = 1; // a second reminder adds its own seven alarms, not the first one's again
+        new ReminderScheduler(fragment, new Dialog(context)).onClick(null);
+        assertEquals(14, shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().size());
     }
 }
