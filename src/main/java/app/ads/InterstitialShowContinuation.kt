@@ -44,9 +44,8 @@ internal class InterstitialShowContinuation(
                     }
                 }
 
-                // This return skips onShowFinished, so the callback is never invoked when capping
-                // blocks the show.
                 if (!shouldShow) {
+                    manager.onShowFinished(activity, callback, forceShow)
                     return
                 }
 

@@ -108,6 +108,6 @@ class AdsNeverFillTest {
             }
         }
         assertEquals(1, shows) // the short capping (2 s) holds the second show
-        assertEquals(1, finished)
+        assertEquals(2, finished) // a held show still finishes for its caller
     }
 }
