@@ -169,6 +169,10 @@ class MineNor(
         val adContainer =
             activity.findViewById<ViewGroup>(R.id.ph_ad_close_container)!!
         currentExitView = loadNativeExitAd(activity, adContainer)?.takeIf { it.exitView != null }
+        currentExitView?.let {
+            addExitViewToActivity(activity, it)
+            trackExitAdShown(it)
+        }
 
         // Center the ad and keep the container at least as tall as the ad
         val adContainerParent = activity.findViewById<ViewGroup>(R.id.ph_ad_close_container)
