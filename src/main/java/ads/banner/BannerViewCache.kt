@@ -257,6 +257,7 @@ internal class BannerViewCache(
      */
     private suspend fun getBannerFromProvider(size: PHAdSize): AdResultContainer {
         // Could be the case the bannerState is not empty at this point. Reset it
+        (bannerState.value?.result?.getOrNull() as? AdView)?.destroy()
         bannerState.value = null
 
         var attempt = 0
@@ -297,6 +298,7 @@ internal class BannerViewCache(
 
                     // Clearing the state makes the next pass wait for a new result instead of
                     // matching this mismatched one again.
+                    (bannerState.value?.result?.getOrNull() as? AdView)?.destroy()
                     bannerState.value = null
                 }
             } else {

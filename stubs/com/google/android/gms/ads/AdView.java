@@ -36,6 +36,9 @@ public final class AdView extends g_2 {
         adSize = size;
     }
 
+    public void destroy() {
+    }
+
     public void loadAd(AdRequest request) {
         loader.load(request.params);
     }
