@@ -257,7 +257,6 @@ internal class BannerViewCache(
      */
     private suspend fun getBannerFromProvider(size: PHAdSize): AdResultContainer {
         // Could be the case the bannerState is not empty at this point. Reset it
-        (bannerState.value?.result?.getOrNull() as? AdView)?.destroy()
         bannerState.value = null
 
         var attempt = 0

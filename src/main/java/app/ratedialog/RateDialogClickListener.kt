@@ -16,7 +16,7 @@ internal class RateDialogClickListener(
 ) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        if (!positive) {
+        if (positive) {
             // If v() gives no h_2, only the negative button is clicked, and the method returns
             // before r0().
             val activity: h_2 = (dialog.activity as h_2?) ?: run {

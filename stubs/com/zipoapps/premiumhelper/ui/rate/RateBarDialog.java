@@ -41,8 +41,8 @@ public class RateBarDialog extends Fragment {
         View view = LayoutInflater.from(requireActivity()).inflate(R.layout.ph_rate_dialog, null);
         RecyclerView reactions = view.findViewById(R.id.rate_dialog_reactions);
         reactions.setAdapter(new ReactionsAdapter());
-        view.findViewById(R.id.rate_dialog_positive_button).setOnClickListener(new RateDialogClickListener(false, this, view, reactions));
-        view.findViewById(R.id.rate_dialog_dismiss_button).setOnClickListener(new RateDialogClickListener(true, this, view, reactions));
+        view.findViewById(R.id.rate_dialog_positive_button).setOnClickListener(new RateDialogClickListener(true, this, view, reactions));
+        view.findViewById(R.id.rate_dialog_dismiss_button).setOnClickListener(new RateDialogClickListener(false, this, view, reactions));
         view.findViewById(R.id.rate_dialog_negative_button).setOnClickListener(v -> r0());
         window = new Dialog(requireActivity());
         window.setContentView(view);
