@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -38,14 +39,20 @@ public class WorkoutTest {
         for (int i = 0; i < seconds * 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    private static ActivityController<WorkoutActivity> start() throws InterruptedException {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        ActivityController<WorkoutActivity> controller = Robolectric.buildActivity(WorkoutActivity.class).setup();
+        MenuTest.await(() -> !controller.get().planExercises.isEmpty());
+        ShadowChoreographer.setPaused(true);
+        return controller;
+    }
+
     private static String name(WorkoutActivity activity, int index) {
         return activity.getResources().getStringArray(R.array.exercise_names)[activity.planExercises.get(index).getExerciseDetail().getId()];
     }
 
     @Test
     public void phasesFollowTheTimerAndControlsAndTheLastExerciseUnlocksTheNextDay() throws Exception {
-        // The ring animates on every tick: with a free-running choreographer one idle() would run the whole workout.
-        ShadowChoreographer.setPaused(true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         Context context = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = context.getSharedPreferences("push_steps_pref", 0);
@@ -53,6 +60,9 @@ public class WorkoutTest {
         WorkoutActivity activity = Robolectric.buildActivity(WorkoutActivity.class,
                 new Intent(context, WorkoutActivity.class).putExtra("plan_id", 1)).setup().get();
         MenuTest.await(() -> !activity.planExercises.isEmpty());
+        // The ring animates on every tick: with a free-running choreographer one idle() would run the whole workout.
+        // Paused only once the plan is in, or a later test's plan never arrives.
+        ShadowChoreographer.setPaused(true);
         int count = activity.planExercises.size();
         assertTrue(count > 1);
         WorkoutPlayerBinding b = activity.getBinding();
@@ -99,4 +109,20 @@ public class WorkoutTest {
         assertTrue(activity.isFinishing());
         assertEquals(3, prefs.getInt("user_click_counter", 0));
     }
+
+    @Test
+    public void pausingDuringTheHandoffHoldsTheWorkoutAndFreesNextAndPrevious() throws Exception {
+        WorkoutActivity activity = start().get();
+        WorkoutPlayerBinding b = activity.getBinding();
+        b.playIcon.performClick();
+        idle(11);
+        // Next, then pause within the one-second handoff that follows.
+        b.nextIcon.performClick();
+        b.pauseIcon.performClick();
+        idle(3);
+        assertEquals(0, activity.currentIndex);
+        assertEquals(View.VISIBLE, b.playIcon.getVisibility());
+        assertTrue(b.nextIcon.isEnabled() && b.prevIcon.isEnabled());
+    }
+
 }

@@ -61,6 +61,7 @@ class WorkoutActivity : KHIBaseActivity() {
     @JvmField var keepMediaPlaying = false
     @JvmField var currentIndex = 0
     var timer: CountDownTimer? = null
+    val handler = Handler(Looper.getMainLooper())
     lateinit var requestOptions: g_2
     var musicService: MusicService? = null
 
@@ -84,7 +85,8 @@ class WorkoutActivity : KHIBaseActivity() {
     fun onPhaseFinished() {
         try {
             // These are disabled before the one-second handoff so a tap cannot move currentIndex
-            // while the delayed transition is pending; enabled again when it runs.
+            // while the delayed transition is pending; enabled again when it runs or a pause
+            // drops it.
             binding.nextIcon.isEnabled = false
             binding.prevIcon.isEnabled = false
 
@@ -93,7 +95,7 @@ class WorkoutActivity : KHIBaseActivity() {
             // full state.
             binding.progressRing.setProgressWithAnimation(100f)
 
-            Handler(Looper.getMainLooper()).postDelayed({
+            handler.postDelayed({
                 binding.nextIcon.isEnabled = true
                 binding.prevIcon.isEnabled = true
                 when (phase) {
@@ -149,10 +151,13 @@ class WorkoutActivity : KHIBaseActivity() {
 
     fun showIdleState() {
         try {
-            // Cancelling without starting a new timer leaves phase and currentIndex as they were.
-            // A later startPhase resumes from that point.
+            // Cancelling the timer and any pending handoff leaves phase and currentIndex as they
+            // were. A later startPhase resumes from that point.
             isResting = true
             timer?.cancel()
+            handler.removeCallbacksAndMessages(null)
+            binding.nextIcon.isEnabled = true
+            binding.prevIcon.isEnabled = true
 
             Glide.with(this)
                 .load(ExerciseImages.allImages[0])
