@@ -125,4 +125,17 @@ public class WorkoutTest {
         assertTrue(b.nextIcon.isEnabled() && b.prevIcon.isEnabled());
     }
 
+    @Test
+    public void closingTheScreenStopsItsCountdown() throws Exception {
+        ActivityController<WorkoutActivity> controller = start();
+        WorkoutActivity activity = controller.get();
+        // Next before play starts a countdown that onPause does not stop (no timer was shown).
+        activity.getBinding().nextIcon.performClick();
+        idle(2);
+        assertEquals(WorkoutActivity.Phase.INTRO, activity.phase);
+        controller.pause().stop().destroy();
+        idle(9);
+        assertEquals(WorkoutActivity.Phase.INTRO, activity.phase);
+    }
+
 }

@@ -432,6 +432,9 @@ class WorkoutActivity : KHIBaseActivity() {
 
     override fun onDestroy() {
         try {
+            timer?.cancel()
+            handler.removeCallbacksAndMessages(null)
+            releasePlayer()
             unbindService(serviceConnection)
             super.onDestroy()
         }catch (e: Exception){
