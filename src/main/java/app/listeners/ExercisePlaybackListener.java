@@ -26,7 +26,7 @@ public final class ExercisePlaybackListener implements MediaPlayer.OnCompletionL
         int i = WorkoutActivity.zeroIndex;
         ArgChecks.checkNotNullParameter(activity, "this$0");
         try {
-            // Stop and drop the current player before starting the next sound.
+            // Stop and release the current player before starting the next sound.
             if (activity.mediaPlayer != null) {
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer != null ? mediaPlayer.isPlaying() : false) {
@@ -34,6 +34,7 @@ public final class ExercisePlaybackListener implements MediaPlayer.OnCompletionL
                     ArgChecks.checkNotNull(mediaPlayer2);
                     mediaPlayer2.stop();
                 }
+                mediaPlayer.release();
                 activity.mediaPlayer = null;
             }
             // MediaPlayer.create returns null when the resource can't be prepared. The null checks

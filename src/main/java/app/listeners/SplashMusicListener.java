@@ -78,8 +78,9 @@ public final class SplashMusicListener implements MediaPlayer.OnCompletionListen
                             Intrinsics.checkNotNull(mediaPlayer7);
                             mediaPlayer7.stop();
                         }
-                        // The old reference is dropped so the field holds only the player created
-                        // next.
+                        // The old player is released and dropped so the field holds only the
+                        // player created next.
+                        mediaPlayer6.release();
                         workoutActivity.mediaPlayer = null;
                     }
                     // MediaPlayer.create returns null when the resource cannot be prepared, so

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.time.Duration;
 
 import app.databinding.WorkoutPlayerBinding;
+import app.listeners.ExercisePlaybackListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutTest {
@@ -138,4 +140,15 @@ public class WorkoutTest {
         assertEquals(WorkoutActivity.Phase.INTRO, activity.phase);
     }
 
+    @Test
+    public void finishedSoundsReleaseTheirPlayers() throws Exception {
+        WorkoutActivity activity = start().get();
+        MediaPlayer tick = MediaPlayer.create(activity, R.raw.well_done);
+        activity.mediaPlayer = tick;
+        new ExercisePlaybackListener(activity, R.raw.well_done).onCompletion(tick);
+        MediaPlayer wellDone = activity.mediaPlayer;
+        idle(1);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(tick).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(wellDone).getState());
+    }
 }
