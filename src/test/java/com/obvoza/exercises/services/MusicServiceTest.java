@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import com.obvoza.exercises.ui.activities.WorkoutActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,5 +26,8 @@ public class MusicServiceTest {
         MusicService.MusicBinder binder = (MusicService.MusicBinder) service.onBind(new Intent());
         assertSame(service, binder.getService());
         assertTrue(service.mediaPlayer.isLooping());
+        // The workout screen starts the music once its connection gets the binder.
+        Robolectric.buildActivity(WorkoutActivity.class).get().getServiceConnection().onServiceConnected(null, binder);
+        assertTrue(service.mediaPlayer.isPlaying());
     }
 }
