@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,12 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
 import app.databinding.WorkoutPlayerBinding;
+import app.listeners.ExercisePlaybackListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutTest {
@@ -38,14 +41,20 @@ public class WorkoutTest {
         for (int i = 0; i < seconds * 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    private static ActivityController<WorkoutActivity> start() throws InterruptedException {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        ActivityController<WorkoutActivity> controller = Robolectric.buildActivity(WorkoutActivity.class).setup();
+        MenuTest.await(() -> !controller.get().planExercises.isEmpty());
+        ShadowChoreographer.setPaused(true);
+        return controller;
+    }
+
     private static String name(WorkoutActivity activity, int index) {
         return activity.getResources().getStringArray(R.array.exercise_names)[activity.planExercises.get(index).getExerciseDetail().getId()];
     }
 
     @Test
     public void phasesFollowTheTimerAndControlsAndTheLastExerciseUnlocksTheNextDay() throws Exception {
-        // The ring animates on every tick: with a free-running choreographer one idle() would run the whole workout.
-        ShadowChoreographer.setPaused(true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         Context context = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = context.getSharedPreferences("push_steps_pref", 0);
@@ -53,6 +62,9 @@ public class WorkoutTest {
         WorkoutActivity activity = Robolectric.buildActivity(WorkoutActivity.class,
                 new Intent(context, WorkoutActivity.class).putExtra("plan_id", 1)).setup().get();
         MenuTest.await(() -> !activity.planExercises.isEmpty());
+        // The ring animates on every tick: with a free-running choreographer one idle() would run the whole workout.
+        // Paused only once the plan is in, or a later test's plan never arrives.
+        ShadowChoreographer.setPaused(true);
         int count = activity.planExercises.size();
         assertTrue(count > 1);
         WorkoutPlayerBinding b = activity.getBinding();
@@ -98,5 +110,45 @@ public class WorkoutTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(activity.isFinishing());
         assertEquals(3, prefs.getInt("user_click_counter", 0));
+    }
+
+    @Test
+    public void pausingDuringTheHandoffHoldsTheWorkoutAndFreesNextAndPrevious() throws Exception {
+        WorkoutActivity activity = start().get();
+        WorkoutPlayerBinding b = activity.getBinding();
+        b.playIcon.performClick();
+        idle(11);
+        // Next, then pause within the one-second handoff that follows.
+        b.nextIcon.performClick();
+        b.pauseIcon.performClick();
+        idle(3);
+        assertEquals(0, activity.currentIndex);
+        assertEquals(View.VISIBLE, b.playIcon.getVisibility());
+        assertTrue(b.nextIcon.isEnabled() && b.prevIcon.isEnabled());
+    }
+
+    @Test
+    public void closingTheScreenStopsItsCountdown() throws Exception {
+        ActivityController<WorkoutActivity> controller = start();
+        WorkoutActivity activity = controller.get();
+        // Next before play starts a countdown that onPause does not stop (no timer was shown).
+        activity.getBinding().nextIcon.performClick();
+        idle(2);
+        assertEquals(WorkoutActivity.Phase.INTRO, activity.phase);
+        controller.pause().stop().destroy();
+        idle(9);
+        assertEquals(WorkoutActivity.Phase.INTRO, activity.phase);
+    }
+
+    @Test
+    public void finishedSoundsReleaseTheirPlayers() throws Exception {
+        WorkoutActivity activity = start().get();
+        MediaPlayer tick = MediaPlayer.create(activity, R.raw.well_done);
+        activity.mediaPlayer = tick;
+        new ExercisePlaybackListener(activity, R.raw.well_done).onCompletion(tick);
+        MediaPlayer wellDone = activity.mediaPlayer;
+        idle(1);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(tick).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(wellDone).getState());
     }
 }
