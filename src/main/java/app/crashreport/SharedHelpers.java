@@ -15,7 +15,7 @@ import com.obvoza.exercises.kidsworkout.R;
 
 import app.core.AdDebugLogUpdater;
 import app.core.AdLog;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.oblanex.CloseUtils;
 
@@ -105,7 +105,7 @@ import app.flags.FlagSupplier;
  * with ClassCastException.
  */
 public final class SharedHelpers implements SuccessContinuation, ResultTransformer, ResultConsumer, KeyParser, ParametersParser, HttpCallback, FlagSupplier, TaskContinuation {
-    public static final ArgChecks intrinsics = null;
+    public static final Intrinsics intrinsics = null;
     public static final int[] sampleRateCodes = {1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
     public static final int[] sampleRates = {-1, 8000, 16000, 32000, -1, -1, 11025, 22050, 44100, -1, -1, 12000, 24000, 48000, -1, -1};
     public static final int[] bitrates = {64, 112, 128, 192, 224, 256, 384, 448, 512, 640, 768, 896, 1024, 1152, 1280, 1536, 1920, 2048, 2304, 2560, 2688, 2816, 2823, 2944, 3072, 3840, 4096, 6144, 7680};
@@ -126,7 +126,7 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
      * schema is never changed while the query is still being read.
      */
     public static final void dropFtsSyncTriggers(SqlDatabase db) {
-        ArgChecks.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         SetBuilder<String> triggers = new SetBuilder<>();
         Cursor cursor = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         Throwable throwable = null;
@@ -146,7 +146,7 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
         Iterator<String> iterator = ((SetBuilder<String>) kotlin.collections.SetsKt.build(triggers)).iterator();
         while (iterator.hasNext()) {
             String trigger = iterator.next();
-            ArgChecks.checkNotNullExpressionValue(trigger, "triggerName");
+            Intrinsics.checkNotNullExpressionValue(trigger, "triggerName");
             // Only triggers whose names start with this prefix are dropped. IF EXISTS makes a name
             // that is already gone a no-op.
             if (StringsKt.startsWith(trigger, "room_fts_content_sync_", false)) {
@@ -169,13 +169,13 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
             view = activity.findViewById(id);
             if (view == null) throw new IllegalArgumentException("ID does not reference a View inside this Activity");
         }
-        ArgChecks.checkNotNullExpressionValue(view, "requireViewById<View>(activity, viewId)");
+        Intrinsics.checkNotNullExpressionValue(view, "requireViewById<View>(activity, viewId)");
         Sequence parents = Sequences.generateSequence(view, Navigation.ParentViewFunction.INSTANCE);
         Navigation.ViewNavControllerFunction transform = Navigation.ViewNavControllerFunction.INSTANCE;
-        ArgChecks.checkNotNullParameter(transform, "transform");
+        Intrinsics.checkNotNullParameter(transform, "transform");
         TransformingSequence mapped = new TransformingSequence<>(parents, transform);
         NotNullPredicate predicate = NotNullPredicate.INSTANCE;
-        ArgChecks.checkNotNullParameter(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         FilteringSequence filtered = new FilteringSequence<>(mapped, predicate);
         FilteringSequence.FilteringIterator iterator = new FilteringSequence.FilteringIterator(filtered);
         // The sequence is lazy, so the walk stops at the first non-null controller, the one
@@ -200,8 +200,8 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
      * a windowed cursor is always copied.
      */
     public static final Cursor queryAndCopyWindow(RoomDatabase db, SqlQuery query, boolean signal) {
-        ArgChecks.checkNotNullParameter(db, "db");
-        ArgChecks.checkNotNullParameter(query, "sqLiteQuery");
+        Intrinsics.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(query, "sqLiteQuery");
         Cursor cursor = db.query(query, null);
         if (!signal || !(cursor instanceof AbstractWindowedCursor)) return cursor;
 
@@ -212,7 +212,7 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
         int windowRows = windowed.hasWindow() ? windowed.getWindow().getNumRows() : count;
         if (Build.VERSION.SDK_INT >= 23 && windowRows >= count) return cursor;
 
-        ArgChecks.checkNotNullParameter(cursor, "c");
+        Intrinsics.checkNotNullParameter(cursor, "c");
         // Copies every row into memory so the result no longer depends on a partial cursor window.
         Throwable throwable = null;
         try {
@@ -422,7 +422,7 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
      */
     @Override
     public void onResponse(HttpRequest request, HttpResponse response) {
-        ArgChecks.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
     }
 
     /**

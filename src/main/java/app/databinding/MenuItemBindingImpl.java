@@ -15,7 +15,7 @@ import com.obvoza.exercises.models.MenuEntity;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners.ItemSelectionListener;
 import app.crashreport.ColorBindings;
 
@@ -89,10 +89,10 @@ public final class MenuItemBindingImpl extends MenuItemBinding implements ClickH
         // Runs even when menu is null, so clearing the menu resets the row.
         if ((dirtyFlags & 0x9L) != 0x0L) {
             final View layout = this.root;
-            ArgChecks.checkNotNull(layout, "cl");
+            Intrinsics.checkNotNull(layout, "cl");
             layout.setBackgroundResource(bgColor);
             final ImageView icon = this.ivIcon;
-            ArgChecks.checkNotNull(icon, "iv");
+            Intrinsics.checkNotNull(icon, "iv");
             icon.setImageResource(imageResource);
             // textColor tints the background image, not the title.
             ColorBindings.setTint(this.ivBackground, textColor);

@@ -14,7 +14,7 @@ import com.obvoza.exercises.models.PlanEntity;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners.ItemSelectionListener;
 
 
@@ -74,7 +74,7 @@ public final class PlanItemBindingImpl extends PlanItemBinding implements ClickH
                 title = plan.getTitle();
             }
             // Reached with a null title whenever a due pass runs before any plan is set.
-            ArgChecks.checkNotNull(title, "title");
+            Intrinsics.checkNotNull(title, "title");
             // Shows only the day number of a title like "Day 3"
             formatNumber = String.valueOf(Integer.parseInt(kotlin.text.StringsKt.replace(title, "Day ", "", false)));
         }

@@ -11,7 +11,7 @@ import com.obvoza.exercises.ui.activities.WorkoutActivity;
 import com.obvoza.exercises.ui.fragments.MenuFragment;
 import com.zipoapps.premiumhelper.util.h0_2;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import f.h_2;
 
@@ -38,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 WorkoutActivity workoutActivity = (WorkoutActivity) this.target;
                 int i = WorkoutActivity.zeroIndex;
-                ArgChecks.checkNotNullParameter(workoutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(workoutActivity, "this$0");
                 try {
                     // The flag, the hidden skip button and the full progress bar are all set
                     // before startPhase. If any step throws, the rest is skipped silently.
@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 MenuFragment fragment = (MenuFragment) this.target;
                 int i2 = MenuFragment.defaultCount;
-                ArgChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     fragment.pendingRoute = "tips";
                     // Click handlers run on the main thread, so this unsynchronized lazy creation
@@ -62,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         RouteHelper.instance = new RouteHelper();
                     }
                     RouteHelper helper = RouteHelper.instance;
-                    ArgChecks.checkNotNull(helper);
+                    Intrinsics.checkNotNull(helper);
                     helper.proceed((h_2) fragment.requireActivity(), fragment);
                     return;
                 } catch (Exception ex2) {
@@ -71,11 +71,11 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 RateBarDialog dialog = (RateBarDialog) this.target;
                 RateBarDialog.RateBarDialogCompanion companion = RateBarDialog.Companion;
-                ArgChecks.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 BaseBundle arguments = dialog.getArguments();
                 // True only when arguments exist and arg_rate_source equals "relaunch". Missing
                 // arguments or a missing key count as false.
-                boolean fromRelaunch = ArgChecks.areEqual(arguments != null ? arguments.getString("arg_rate_source", null) : null, "relaunch");
+                boolean fromRelaunch = Intrinsics.areEqual(arguments != null ? arguments.getString("arg_rate_source", null) : null, "relaunch");
                 FragmentActivity activity = dialog.requireActivity();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new h0_2(fromRelaunch, activity, null));
                 RatingAnalytics.Companion.getInstance().rateEvents.log("positive");

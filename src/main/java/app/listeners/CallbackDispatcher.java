@@ -22,7 +22,7 @@ import com.obvoza.exercises.models.ExerciseEntity;
 import com.obvoza.exercises.models.PlanWithExerciseModel;
 import com.obvoza.exercises.ui.activities.WorkoutActivity;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import java.util.ArrayList;
@@ -80,8 +80,8 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
     public final boolean onPreferenceClick(Preference preference) {
         Fragment fragment = (SettingsFragment) this.target;
         int i = SettingsFragment.defaultCount;
-        ArgChecks.checkNotNullParameter(fragment, "this$0");
-        ArgChecks.checkNotNullParameter(preference, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(preference, "it");
         s_2 utils = s_2.o();
         Context context = fragment.requireContext();
         Objects.requireNonNull(utils);
@@ -156,14 +156,14 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
         WorkoutActivity activity = (WorkoutActivity) this.target;
         List<PlanWithExerciseModel> planList = (List) it;
         int i = WorkoutActivity.zeroIndex;
-        ArgChecks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // Clearing first makes the list hold exactly the latest emission. An empty emission leaves
         // it empty and skips the image load.
         activity.planExercises.clear();
 
         ArrayList<PlanWithExerciseModel> planWithExerciseList = activity.planExercises;
-        ArgChecks.checkNotNullExpressionValue(planList, "it");
+        Intrinsics.checkNotNullExpressionValue(planList, "it");
         planWithExerciseList.addAll(planList);
 
         // Shows the image of the first exercise in the plan.
@@ -173,12 +173,12 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
             List<Integer> allImage = ExerciseImages.allImages;
             ExerciseEntity exerciseDetail = ((PlanWithExerciseModel) activity.planExercises.get(0)).getExerciseDetail();
             Integer currentPlanExerciseId = exerciseDetail != null ? exerciseDetail.getId() : null;
-            ArgChecks.checkNotNull(currentPlanExerciseId);
+            Intrinsics.checkNotNull(currentPlanExerciseId);
             // The exercise id indexes allImages directly, so ids must fall in 0..size-1. A null
             // detail or id fails the check above.
             com.bumptech.glide.RequestBuilder<Drawable> request = with.load(allImage.get(currentPlanExerciseId));
             ImageOptions requestOptions = activity.requestOptions;
-            ArgChecks.checkNotNull(requestOptions);
+            Intrinsics.checkNotNull(requestOptions);
             request.apply(requestOptions).into(activity.getBinding().animIcon);
         }
     }
@@ -186,7 +186,7 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
     @Override
     public final void onSuccess(Object result) {
         Function1 function = (Function1) this.target;
-        ArgChecks.checkNotNullParameter(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         (function).invoke(result);
     }
 }

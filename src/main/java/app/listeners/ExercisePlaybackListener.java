@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.obvoza.exercises.ui.activities.WorkoutActivity;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When one sound completes, plays resId next and attaches SplashMusicListener(activity, 1) to the
@@ -24,14 +24,14 @@ public final class ExercisePlaybackListener implements MediaPlayer.OnCompletionL
         WorkoutActivity activity = this.activity;
         int resId = this.resId;
         int i = WorkoutActivity.zeroIndex;
-        ArgChecks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         try {
             // Stop and release the current player before starting the next sound.
             if (activity.mediaPlayer != null) {
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer != null ? mediaPlayer.isPlaying() : false) {
                     MediaPlayer mediaPlayer2 = activity.mediaPlayer;
-                    ArgChecks.checkNotNull(mediaPlayer2);
+                    Intrinsics.checkNotNull(mediaPlayer2);
                     mediaPlayer2.stop();
                 }
                 mediaPlayer.release();

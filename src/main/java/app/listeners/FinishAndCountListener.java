@@ -8,7 +8,7 @@ import androidx.activity.r_2;
 
 import com.obvoza.exercises.ui.activities.WorkoutActivity;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes the workout screen and bumps user_click_counter in the preferences held by r_2.I.
@@ -24,7 +24,7 @@ public final class FinishAndCountListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.activity;
         int i = WorkoutActivity.zeroIndex;
-        ArgChecks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
         // Increments the stored click counter, which defaults to 2.
         int count = 2;

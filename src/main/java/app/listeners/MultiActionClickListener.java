@@ -11,7 +11,7 @@ import com.obvoza.exercises.ui.activities.WorkoutActivity;
 import com.obvoza.exercises.ui.fragments.CreateCustomPlanFragment;
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler where kind picks the type target is cast to: 0 WorkoutActivity, 1
@@ -33,7 +33,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 WorkoutActivity workoutActivity = (WorkoutActivity) this.target;
                 int i = WorkoutActivity.zeroIndex;
-                ArgChecks.checkNotNullParameter(workoutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(workoutActivity, "this$0");
                 if (workoutActivity.currentIndex > 0) {
                     workoutActivity.phase = WorkoutActivity.Phase.EXERCISE;
                     // Steps back two and ends the phase as an EXERCISE, whose end steps forward
@@ -46,7 +46,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 CreateCustomPlanFragment fragment = (CreateCustomPlanFragment) this.target;
                 int i2 = CreateCustomPlanFragment.defaultCount;
-                ArgChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     // The title dialog needs at least one selected exercise; otherwise a toast
                     // asks for a selection. Exceptions are swallowed, so the click may do nothing.
@@ -63,13 +63,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2:
                 RateBarDialog dialog = (RateBarDialog) this.target;
                 RateBarDialog.RateBarDialogCompanion companion = RateBarDialog.Companion;
-                ArgChecks.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.r0();
                 return;
             default:
                 StartLikeProActivity proActivity = (StartLikeProActivity) this.target;
                 int i3 = StartLikeProActivity.R;
-                ArgChecks.checkNotNullParameter(proActivity, "this$0");
+                Intrinsics.checkNotNullParameter(proActivity, "this$0");
                 proActivity.F();
                 return;
         }

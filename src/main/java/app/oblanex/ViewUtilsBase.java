@@ -3,7 +3,7 @@ package app.oblanex;
 import android.util.Log;
 import android.view.View;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.flags.FlagHolder;
 import app.flags.Flags;
 import app.flags.ValueSupplier;
@@ -37,8 +37,8 @@ public class ViewUtilsBase implements IntMapper, ValueSupplier {
      * Only exactly "GET" and "HEAD" give false. Any other text, including "get", counts as unsafe.
      */
     public static final boolean isUnsafeMethod(String method) {
-        ArgChecks.checkNotNullParameter(method, "method");
-        return !ArgChecks.areEqual(method, "GET") && !ArgChecks.areEqual(method, "HEAD");
+        Intrinsics.checkNotNullParameter(method, "method");
+        return !Intrinsics.areEqual(method, "GET") && !Intrinsics.areEqual(method, "HEAD");
     }
 
     /**

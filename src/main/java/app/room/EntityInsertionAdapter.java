@@ -1,6 +1,6 @@
 package app.room;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.sqlite.SqlStatement;
 
 import java.util.Collection;
@@ -12,7 +12,7 @@ import java.util.Collection;
 public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
   public EntityInsertionAdapter(RoomDatabase database, int kind) {
     super(database);
-    ArgChecks.checkNotNullParameter(database, "database");
+    Intrinsics.checkNotNullParameter(database, "database");
   }
 
   public abstract void bind(SqlStatement statement, Object entity);
@@ -29,7 +29,7 @@ public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
   }
 
   public final void insertAll(Iterable entities) {
-    ArgChecks.checkNotNullParameter(entities, "entities");
+    Intrinsics.checkNotNullParameter(entities, "entities");
     SqlStatement stmt = acquire();
     try {
       // One acquired statement is rebound and reused for every entity. An empty iterable runs no
@@ -44,7 +44,7 @@ public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
   }
 
   public final long[] insertAndReturnIds(Collection entities) {
-    ArgChecks.checkNotNullParameter(entities, "entities");
+    Intrinsics.checkNotNullParameter(entities, "entities");
     SqlStatement stmt = acquire();
     try {
       // Ids follow the collection's iteration order. An empty collection yields an empty array.
@@ -61,7 +61,7 @@ public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
   }
 
   public final int insertAndReturnCount(Iterable entities) {
-    ArgChecks.checkNotNullParameter(entities, "entities");
+    Intrinsics.checkNotNullParameter(entities, "entities");
     SqlStatement stmt = acquire();
     try {
       int total = 0;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FadeInRunnable implements Runnable {
     public final int kind;
@@ -20,7 +20,7 @@ public final class FadeInRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 RoomSQLiteQuery query = (RoomSQLiteQuery)this.target;
-                ArgChecks.checkNotNullParameter(query, "this$0");
+                Intrinsics.checkNotNullParameter(query, "this$0");
                 RoomDatabase.QueryCallback queryCallback = query.callback;
                 // The callback runs on whichever thread executes this runnable.
                 queryCallback.onQuery();

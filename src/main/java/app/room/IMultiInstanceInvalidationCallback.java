@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.binder.ParcelChecks;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binder interface over which another process pushes the names of invalidated tables.
@@ -81,7 +81,7 @@ public interface IMultiInstanceInvalidationCallback extends IInterface {
          String[] tables = data.createStringArray();
          // This cast assumes every Stub instance is the client's InvalidationCallbackStub.
          MultiInstanceInvalidationClient.InvalidationCallbackStub stub = (MultiInstanceInvalidationClient.InvalidationCallbackStub) this;
-         ArgChecks.checkNotNullParameter(tables, "tables");
+         Intrinsics.checkNotNullParameter(tables, "tables");
          final MultiInstanceInvalidationClient client = stub.client;
          // The tables go to the client's executor, so the binder thread returns without walking
          // the observers.

@@ -30,7 +30,7 @@ import app.ads.ObjectFunction;
 import app.ads.ResultCallback;
 import app.ads.ResultHolder;
 import app.ads.SessionSettings;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutine.ResponseConverter;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
@@ -78,11 +78,11 @@ public final class MultiplexedCallback implements HtmlLoadListener, ObjectFuncti
 
    public MultiplexedCallback(RoomDatabase db) {
       this.kind = 0;
-      ArgChecks.checkNotNullParameter(db, "database");
+      Intrinsics.checkNotNullParameter(db, "database");
       this.state = db;
       // Members compare by reference, so two equal but distinct objects are both kept.
       Set set = Collections.newSetFromMap(new IdentityHashMap());
-      ArgChecks.checkNotNullExpressionValue(set, "newSetFromMap(IdentityHashMap())");
+      Intrinsics.checkNotNullExpressionValue(set, "newSetFromMap(IdentityHashMap())");
       this.holder = set;
    }
 

@@ -1,6 +1,6 @@
 package app.room;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collection.IterableMap;
 import app.events.Event;
 import app.events.EventHandler;
@@ -31,14 +31,14 @@ public final class NotifyTablesRunnable implements Runnable {
             case 0:
                 MultiInstanceInvalidationClient client = (MultiInstanceInvalidationClient)this.owner;
                 String[] tables = (String[])this.payload;
-                ArgChecks.checkNotNullParameter(client, "this$0");
-                ArgChecks.checkNotNullParameter(tables, "$tables");
+                Intrinsics.checkNotNullParameter(client, "this$0");
+                Intrinsics.checkNotNullParameter(tables, "$tables");
                 InvalidationTracker tracker = client.invalidationTracker;
                 // The observers get a copy, so they never share the array handed over by the
                 // binder call.
                 String[] result = Arrays.copyOf(tables, tables.length);
                 Objects.requireNonNull(tracker);
-                ArgChecks.checkNotNullParameter(result, "tables");
+                Intrinsics.checkNotNullParameter(result, "tables");
                 Object lock = tracker.observerMap;
                 // The observer map stays locked for the whole walk, so observers added or removed
                 // meanwhile wait until notification ends.
@@ -52,7 +52,7 @@ public final class NotifyTablesRunnable implements Runnable {
                         }
 
                         Map.Entry entry = (Map.Entry) entries.next();
-                        ArgChecks.checkNotNullExpressionValue(entry, "(observer, wrapper)");
+                        Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                         InvalidationTracker.Observer observer = (InvalidationTracker.Observer)entry.getKey();
                         InvalidationTracker.ObserverWrapper wrapper = (InvalidationTracker.ObserverWrapper)entry.getValue();
                         Objects.requireNonNull(observer);

@@ -6,7 +6,7 @@ import android.view.ViewPropertyAnimator;
 
 import com.obvoza.exercises.ui.activities.SplashActivity;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the action chosen by kind. target is cast to a different type for each kind.
@@ -25,7 +25,7 @@ public final class StartupRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 MultiInstanceInvalidationClient client = (MultiInstanceInvalidationClient)this.target;
-                ArgChecks.checkNotNullParameter(client, "this$0");
+                Intrinsics.checkNotNullParameter(client, "this$0");
 
                 try {
                     IMultiInstanceInvalidationService service = client.service;
@@ -39,7 +39,7 @@ public final class StartupRunnable implements Runnable {
                             // so a RemoteException leaves no observer installed.
                             tracker.addObserver(observer);
                         } else {
-                            ArgChecks.throwUninitializedPropertyAccessException("observer");
+                            Intrinsics.throwUninitializedPropertyAccessException("observer");
                             throw null;
                         }
                     }

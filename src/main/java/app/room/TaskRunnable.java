@@ -6,7 +6,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.callbacks.WorkInitializer;
 import app.callbacks.ListenerAdapter;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.widget.StateController;
 
 /**
@@ -28,13 +28,13 @@ public final class TaskRunnable implements Runnable {
                 // Removes the client's observer from the tracker, undoing the registration done in
                 // StartupRunnable.
                 MultiInstanceInvalidationClient client = (MultiInstanceInvalidationClient)this.target;
-                ArgChecks.checkNotNullParameter(client, "this$0");
+                Intrinsics.checkNotNullParameter(client, "this$0");
                 InvalidationTracker tracker = client.invalidationTracker;
                 InvalidationTracker.Observer observer = client.observer;
                 if (observer != null) {
                     tracker.removeObserver(observer);
                 } else {
-                    ArgChecks.throwUninitializedPropertyAccessException("observer");
+                    Intrinsics.throwUninitializedPropertyAccessException("observer");
                     throw null;
                 }
 

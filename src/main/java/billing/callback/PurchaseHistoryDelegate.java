@@ -1,6 +1,6 @@
 package billing.callback;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableDeferred;
 
 public final class PurchaseHistoryDelegate implements PurchaseHistoryListener {
@@ -18,7 +18,7 @@ public final class PurchaseHistoryDelegate implements PurchaseHistoryListener {
     public final void onPurchaseHistoryResponse(
             com.android.billingclient.api.c_2 billingResult,
             String purchasesList) {
-        ArgChecks.checkNotNull(billingResult, "billingResult");
+        Intrinsics.checkNotNull(billingResult, "billingResult");
 
         channel.complete(new PurchaseHistoryResult(billingResult, purchasesList));
     }

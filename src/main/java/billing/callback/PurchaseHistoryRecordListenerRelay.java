@@ -4,7 +4,7 @@ import com.android.billingclient.api.PurchaseHistoryRecord;
 
 import java.util.List;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableDeferred;
 
 public final class PurchaseHistoryRecordListenerRelay implements PurchaseHistoryRecordListener {
@@ -23,7 +23,7 @@ public final class PurchaseHistoryRecordListenerRelay implements PurchaseHistory
             com.android.billingclient.api.c_2 billingResult,
             List<PurchaseHistoryRecord> purchasesList
     ) {
-        ArgChecks.checkNotNull(billingResult, "billingResult");
+        Intrinsics.checkNotNull(billingResult, "billingResult");
 
         channel.complete(new PurchaseHistoryRecordsResult(billingResult, purchasesList));
     }

@@ -1,6 +1,6 @@
 package billing.callback;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableDeferred;
 
 public final class PurchaseUpdateListenerRelay implements PurchaseUpdateListener {
@@ -16,7 +16,7 @@ public final class PurchaseUpdateListenerRelay implements PurchaseUpdateListener
      * touched.
      */
     public final void onBillingResult(com.android.billingclient.api.c_2 result) {
-        ArgChecks.checkNotNull(result, "it");
+        Intrinsics.checkNotNull(result, "it");
         channel.complete(result);
     }
 }

@@ -4,7 +4,7 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableDeferred;
 
 public final class PurchasesListenerRelay implements PurchasesListener {
@@ -22,8 +22,8 @@ public final class PurchasesListenerRelay implements PurchasesListener {
     public final void onQueryPurchases(
             com.android.billingclient.api.c_2 billingResult,
             List<Purchase> purchasesList) {
-        ArgChecks.checkNotNull(billingResult, "billingResult");
-        ArgChecks.checkNotNull(purchasesList, "purchases");
+        Intrinsics.checkNotNull(billingResult, "billingResult");
+        Intrinsics.checkNotNull(purchasesList, "purchases");
 
         channel.complete(new PurchasesResult(billingResult, purchasesList));
     }

@@ -8,7 +8,7 @@ import com.android.billingclient.api.SkuDetails;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CompletableDeferred;
 
@@ -31,7 +31,7 @@ public final class SkuDetailsQuery {
                     com.android.billingclient.api.c_2 billingResult,
                     List<SkuDetails> skuDetailsList) {
 
-                ArgChecks.checkNotNull(billingResult, "billingResult");
+                Intrinsics.checkNotNull(billingResult, "billingResult");
 
                 channel.complete(new SkuDetailsResult(billingResult, skuDetailsList));
             }

@@ -12,7 +12,7 @@ import com.obvoza.exercises.ui.fragments.ExerciseGroupFragment;
 
 import app.navigation.Navigation;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts the child into one of two exercise groups by age, logs the choice and moves on to the
@@ -32,7 +32,7 @@ public final class AgeGroupClickListener implements View.OnClickListener {
         int currentYear = this.currentYear;
         ExerciseGroupFragment exerciseGroupFragment = this.fragment;
         int ignored = ExerciseGroupFragment.$r8$clinit;
-        ArgChecks.checkParameterIsNotNull(exerciseGroupFragment, "this$0");
+        Intrinsics.checkNotNullParameter(exerciseGroupFragment, "this$0");
         // Age is only the difference in years, with month and day ignored. For example, 2024 −
         // 2017 = 7 counts as 7 even before the birthday.
         int year = currentYear - exerciseGroupFragment.getBinding().datePicker.getYear();
@@ -50,7 +50,7 @@ public final class AgeGroupClickListener implements View.OnClickListener {
                 exerciseGroupFragment.getKidModel().setAgeGroup(1);
                 KidEntity kidModel = exerciseGroupFragment.getKidModel();
                 ExerciseGroupToSetReminderAction exerciseGroupToSetReminderAction = new ExerciseGroupToSetReminderAction(kidModel);
-                ArgChecks.checkNotNullExpressionValue(view, "view");
+                Intrinsics.checkNotNullExpressionValue(view, "view");
                 // The kid model is passed with its age group already set.
                 Navigation.findNavController(view).navigate(exerciseGroupToSetReminderAction);
                 return;
@@ -63,7 +63,7 @@ public final class AgeGroupClickListener implements View.OnClickListener {
             exerciseGroupFragment.getKidModel().setAgeGroup(2);
             KidEntity kidModel2 = exerciseGroupFragment.getKidModel();
             ExerciseGroupToSetReminderAction exerciseGroupToSetReminderAction2 = new ExerciseGroupToSetReminderAction(kidModel2);
-            ArgChecks.checkNotNullExpressionValue(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             Navigation.findNavController(view).navigate(exerciseGroupToSetReminderAction2);
         } catch (Exception unused) {
         }

@@ -6,7 +6,7 @@ import com.obvoza.exercises.ui.fragments.AllRemindersFragment;
 
 import app.navigation.Navigation;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless back handler, shared through instance.
@@ -19,7 +19,7 @@ public final class BackClickListener implements View.OnClickListener {
         int ignored = AllRemindersFragment.$r8$clinit;
         // Any navigation error is swallowed, and the tap then does nothing.
         try {
-            ArgChecks.checkNotNullExpressionValue(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             Navigation.findNavController(view).navigateUp();
         } catch (Exception unused) {
         }

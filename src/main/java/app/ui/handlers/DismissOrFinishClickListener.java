@@ -6,7 +6,7 @@ import android.view.View;
 import com.obvoza.exercises.ui.fragments.CreateCustomPlanFragment;
 import com.zipoapps.premiumhelper.ui.startlikepro.StartLikeProActivity;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two targets, chosen by kind. Kind 0 closes a dialog, and any other value calls
@@ -30,14 +30,14 @@ public final class DismissOrFinishClickListener implements View.OnClickListener 
             case 0: {
                 Dialog dialog = (Dialog) this.target;
                 int ignored = CreateCustomPlanFragment.$r8$clinit;
-                ArgChecks.checkParameterIsNotNull(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             default: {
                 StartLikeProActivity startLikeProActivity = (StartLikeProActivity) this.target;
                 int ignored = StartLikeProActivity.R;
-                ArgChecks.checkParameterIsNotNull(startLikeProActivity, "this$0");
+                Intrinsics.checkNotNullParameter(startLikeProActivity, "this$0");
                 startLikeProActivity.F();
                 return;
             }

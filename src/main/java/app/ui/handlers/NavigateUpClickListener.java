@@ -7,7 +7,7 @@ import com.obvoza.exercises.ui.fragments.ReminderFragment;
 
 import app.navigation.Navigation;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back handler shared by two screens. Kind 0 serves the create-plan screen and any other value the
@@ -29,7 +29,7 @@ public final class NavigateUpClickListener implements View.OnClickListener {
                 int ignored = CreateCustomPlanFragment.$r8$clinit;
                 // Navigation errors are swallowed, so a failed step back just ignores the tap.
                 try {
-                    ArgChecks.checkNotNullExpressionValue(view, "view");
+                    Intrinsics.checkNotNullExpressionValue(view, "view");
                     Navigation.findNavController(view).navigateUp();
                     return;
                 } catch (Exception unused) {
@@ -39,7 +39,7 @@ public final class NavigateUpClickListener implements View.OnClickListener {
             default: {
                 int ignored = ReminderFragment.$r8$clinit;
                 try {
-                    ArgChecks.checkNotNullExpressionValue(view, "view");
+                    Intrinsics.checkNotNullExpressionValue(view, "view");
                     Navigation.findNavController(view).navigateUp();
                     return;
                 } catch (Exception unused) {

@@ -6,7 +6,7 @@ import com.obvoza.exercises.ui.fragments.PlanDaysFragment;
 
 import app.navigation.Navigation;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless back handler for the plan days screen, shared through instance.
@@ -19,7 +19,7 @@ public final class PlanDaysClickListener implements View.OnClickListener {
         int ignored = PlanDaysFragment.$r8$clinit;
         // Any navigation error is swallowed.
         try {
-            ArgChecks.checkNotNullExpressionValue(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             Navigation.findNavController(view).navigateUp();
         } catch (Exception unused) {
         }

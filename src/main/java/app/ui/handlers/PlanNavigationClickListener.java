@@ -12,7 +12,7 @@ import f.h_2;
 
 import app.helpers.RouteHelper;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for two plan screens, chosen by kind. For kind 0 the fragment must be a
@@ -33,7 +33,7 @@ public final class PlanNavigationClickListener implements View.OnClickListener {
             case 0: {
                 CustomPlansFragment customPlansFragment = (CustomPlansFragment) this.fragment;
                 int ignored = CustomPlansFragment.$r8$clinit;
-                ArgChecks.checkParameterIsNotNull(customPlansFragment, "this$0");
+                Intrinsics.checkNotNullParameter(customPlansFragment, "this$0");
                 try {
                     // Opens the create-plan screen; any navigation error is swallowed.
                     androidx.navigation.fragment.NavHostFragment.findNavController(customPlansFragment).navigate(R.id.action_customPlansFragment_to_createCustomPlanFragment, null);
@@ -45,7 +45,7 @@ public final class PlanNavigationClickListener implements View.OnClickListener {
             default: {
                 PlanExercisesFragment planExercisesFragment = (PlanExercisesFragment) this.fragment;
                 int ignored = PlanExercisesFragment.$r8$clinit;
-                ArgChecks.checkParameterIsNotNull(planExercisesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(planExercisesFragment, "this$0");
                 try {
                     // The shared PlanManager is created on first use, and this check is not
                     // synchronized.
@@ -53,7 +53,7 @@ public final class PlanNavigationClickListener implements View.OnClickListener {
                         RouteHelper.instance = new RouteHelper();
                     }
                     RouteHelper planManager = RouteHelper.instance;
-                    ArgChecks.checkNotNull(planManager);
+                    Intrinsics.checkNotNull(planManager);
                     // The activity must be an ActivityHolder. Any failure while saving is
                     // swallowed without telling the user.
                     planManager.proceed((h_2) planExercisesFragment.requireActivity(), planExercisesFragment);

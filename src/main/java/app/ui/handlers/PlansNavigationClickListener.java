@@ -8,7 +8,7 @@ import com.obvoza.exercises.ui.fragments.TipDetailFragment;
 
 import app.navigation.Navigation;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back handler shared by three screens, with one static instance each. Kind 0 is custom plans, 1
@@ -32,7 +32,7 @@ public final class PlansNavigationClickListener implements View.OnClickListener 
                 int ignored = CustomPlansFragment.$r8$clinit;
                 // Navigation errors are swallowed, so the tap is ignored when stepping back fails.
                 try {
-                    ArgChecks.checkNotNullExpressionValue(view, "view");
+                    Intrinsics.checkNotNullExpressionValue(view, "view");
                     Navigation.findNavController(view).navigateUp();
                     return;
                 } catch (Exception unused) {
@@ -42,7 +42,7 @@ public final class PlansNavigationClickListener implements View.OnClickListener 
             case 1: {
                 int ignored = PlanExercisesFragment.$r8$clinit;
                 try {
-                    ArgChecks.checkNotNullExpressionValue(view, "view");
+                    Intrinsics.checkNotNullExpressionValue(view, "view");
                     Navigation.findNavController(view).navigateUp();
                     return;
                 } catch (Exception unused) {
@@ -52,7 +52,7 @@ public final class PlansNavigationClickListener implements View.OnClickListener 
             default: {
                 int ignored = TipDetailFragment.$r8$clinit;
                 try {
-                    ArgChecks.checkNotNullExpressionValue(view, "view");
+                    Intrinsics.checkNotNullExpressionValue(view, "view");
                     Navigation.findNavController(view).navigateUp();
                     return;
                 } catch (Exception unused) {

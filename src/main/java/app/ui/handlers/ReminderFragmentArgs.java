@@ -7,7 +7,7 @@ import com.obvoza.exercises.models.KidEntity;
 
 import androidx.navigation.NavArgs;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -23,7 +23,7 @@ public final class ReminderFragmentArgs implements NavArgs {
 
     public static final ReminderFragmentArgs fromBundle(Bundle bundle) {
         KidEntity kidEntity;
-        ArgChecks.checkParameterIsNotNull(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Setting the class loader lets the bundle rebuild the KidEntity stored in it.
         bundle.setClassLoader(ReminderFragmentArgs.class.getClassLoader());
         // A missing key is an error, because no default value exists.
@@ -51,7 +51,7 @@ public final class ReminderFragmentArgs implements NavArgs {
         if (!(obj instanceof ReminderFragmentArgs)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.kidModel, ((ReminderFragmentArgs) obj).kidModel)) {
+        if (!Intrinsics.areEqual(this.kidModel, ((ReminderFragmentArgs) obj).kidModel)) {
             return false;
         }
         return true;

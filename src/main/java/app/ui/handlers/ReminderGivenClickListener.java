@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import premium.RatingAnalytics;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends the intro once a reminder time is given: logs the event, updates the kid in the background,
@@ -39,8 +39,8 @@ public final class ReminderGivenClickListener implements View.OnClickListener {
         ReminderFragment reminderFragment = this.fragment;
         KidEntity kidEntity = this.kidModel;
         int ignored = ReminderFragment.$r8$clinit;
-        ArgChecks.checkParameterIsNotNull(reminderFragment, "this$0");
-        ArgChecks.checkParameterIsNotNull(kidEntity, "$kidModel");
+        Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
+        Intrinsics.checkNotNullParameter(kidEntity, "$kidModel");
         // Any failure is swallowed, and earlier steps stay done.
         try {
             FragmentActivity activity = reminderFragment.requireActivity();

@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import premium.OnboardingSelection;
 import premium.RatingAnalytics;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two handlers chosen by kind. With 0, target is a ReminderFragment and argument a KidEntity.
@@ -47,8 +47,8 @@ public final class ReminderOrPremiumClickListener implements View.OnClickListene
                 ReminderFragment reminderFragment = (ReminderFragment) this.target;
                 KidEntity kidEntity = (KidEntity) this.argument;
                 int ignored = ReminderFragment.$r8$clinit;
-                ArgChecks.checkParameterIsNotNull(reminderFragment, "this$0");
-                ArgChecks.checkParameterIsNotNull(kidEntity, "$kidModel");
+                Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(kidEntity, "$kidModel");
                 try {
                     FragmentActivity activity = reminderFragment.requireActivity();
                     Bundle bundle = new Bundle();
@@ -71,8 +71,8 @@ public final class ReminderOrPremiumClickListener implements View.OnClickListene
                 StartLikeProActivity startLikeProActivity = (StartLikeProActivity) this.target;
                 RatingAnalytics ratingAnalytics = (RatingAnalytics) this.argument;
                 int ignored = StartLikeProActivity.R;
-                ArgChecks.checkParameterIsNotNull(startLikeProActivity, "this$0");
-                ArgChecks.checkParameterIsNotNull(ratingAnalytics, "$premiumHelper");
+                Intrinsics.checkNotNullParameter(startLikeProActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ratingAnalytics, "$premiumHelper");
                 OnboardingSelection onboardingSelection = startLikeProActivity.Q;
                 // Nothing happens while no selection exists.
                 if (onboardingSelection != null) {

@@ -11,7 +11,7 @@ import com.obvoza.exercises.alarms.AlarmItem;
 import com.obvoza.exercises.alarms.AlarmReceiver;
 import com.obvoza.exercises.ui.fragments.AllRemindersFragment;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.AlarmScheduler;
 
@@ -35,8 +35,8 @@ public final class ReminderScheduler implements View.OnClickListener {
         AllRemindersFragment allRemindersFragment = this.fragment;
         Dialog dialog = this.dialog;
         int ignored = AllRemindersFragment.$r8$clinit;
-        ArgChecks.checkParameterIsNotNull(allRemindersFragment, "this$0");
-        ArgChecks.checkParameterIsNotNull(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(allRemindersFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // Only this save's times are scheduled; earlier saves already have their alarms.
         allRemindersFragment.pendingRepeats.clear();
         int size = allRemindersFragment.repeatDays.size();
@@ -77,7 +77,7 @@ public final class ReminderScheduler implements View.OnClickListener {
             // This throws after the dialog is already closed and after any alarms from earlier
             // loop passes were set.
             if (alarmScheduler == null) {
-                ArgChecks.throwUninitialized("scheduler");
+                Intrinsics.throwUninitializedPropertyAccessException("scheduler");
                 throw null;
             }
             // The second value is the current time in milliseconds plus the loop index, so items

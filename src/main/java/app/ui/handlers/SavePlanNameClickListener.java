@@ -11,7 +11,7 @@ import f.h_2;
 
 import app.helpers.RouteHelper;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -35,9 +35,9 @@ public final class SavePlanNameClickListener implements View.OnClickListener {
         CreateCustomPlanFragment createCustomPlanFragment = this.fragment;
         Dialog dialog = this.dialog;
         int ignored = CreateCustomPlanFragment.$r8$clinit;
-        ArgChecks.checkParameterIsNotNull(abstractPlanDialogBinding, "$dialogBinding");
-        ArgChecks.checkParameterIsNotNull(createCustomPlanFragment, "this$0");
-        ArgChecks.checkParameterIsNotNull(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(abstractPlanDialogBinding, "$dialogBinding");
+        Intrinsics.checkNotNullParameter(createCustomPlanFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // Empty or whitespace-only input does nothing: the dialog stays open and nothing is saved.
         boolean hasTitle = StringsKt.trim((CharSequence) abstractPlanDialogBinding.titleInput.getText().toString()).toString().length() > 0;
         if (hasTitle) {
@@ -50,7 +50,7 @@ public final class SavePlanNameClickListener implements View.OnClickListener {
                     RouteHelper.instance = new RouteHelper();
                 }
                 RouteHelper planManager = RouteHelper.instance;
-                ArgChecks.checkNotNull(planManager);
+                Intrinsics.checkNotNull(planManager);
                 // The activity must be an ActivityHolder. Save errors are swallowed, and the
                 // dialog closes whether saving worked or not.
                 planManager.proceed((h_2) createCustomPlanFragment.requireActivity(), createCustomPlanFragment);

@@ -6,7 +6,7 @@ import com.obvoza.exercises.ui.fragments.SettingsFragment;
 
 import app.navigation.Navigation;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless back handler for the settings screen, shared through instance.
@@ -19,7 +19,7 @@ public final class SettingsNavigateUpClickListener implements View.OnClickListen
         int ignored = SettingsFragment.$r8$clinit;
         // Any navigation error is swallowed, so the tap then does nothing.
         try {
-            ArgChecks.checkNotNullExpressionValue(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             Navigation.findNavController(view).navigateUp();
         } catch (Exception unused) {
         }

@@ -8,7 +8,7 @@ import com.obvoza.exercises.ui.fragments.SettingsFragment;
 
 import app.navigation.Navigation;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the reminders list from settings; stateless and shared through instance.
@@ -23,7 +23,7 @@ public final class SettingsToRemindersClickListener implements View.OnClickListe
         try {
             // The bundle stays empty, so the reminders screen gets no arguments.
             Bundle bundle = new Bundle();
-            ArgChecks.checkNotNullExpressionValue(view, "view");
+            Intrinsics.checkNotNullExpressionValue(view, "view");
             Navigation.findNavController(view).navigate(R.id.action_settingsFragment_to_allRemindersFragment, bundle);
         } catch (Exception unused) {
         }

@@ -7,7 +7,7 @@ import com.obvoza.exercises.ui.fragments.TipsFragment;
 
 import app.navigation.Navigation;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back handler shared by two screens, with one static instance each. Kind 0 is the exercise group
@@ -30,7 +30,7 @@ public final class TipsNavigationClickListener implements View.OnClickListener {
                 // Navigation errors are swallowed, so a failed step back leaves the screen as it
                 // is.
                 try {
-                    ArgChecks.checkNotNullExpressionValue(view, "view");
+                    Intrinsics.checkNotNullExpressionValue(view, "view");
                     Navigation.findNavController(view).navigateUp();
                     return;
                 } catch (Exception unused) {
@@ -40,7 +40,7 @@ public final class TipsNavigationClickListener implements View.OnClickListener {
             default: {
                 int ignored = TipsFragment.$r8$clinit;
                 try {
-                    ArgChecks.checkNotNullExpressionValue(view, "view");
+                    Intrinsics.checkNotNullExpressionValue(view, "view");
                     Navigation.findNavController(view).navigateUp();
                     return;
                 } catch (Exception unused) {

@@ -4,7 +4,7 @@ import android.widget.NumberPicker;
 
 import com.obvoza.exercises.ui.fragments.ReminderFragment;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -19,7 +19,7 @@ public final class ZeroPadFormatter implements NumberPicker.Formatter {
     public final String format(int value) {
         int ignored = ReminderFragment.$r8$clinit;
         String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(value)}, 1));
-        ArgChecks.checkNotNullExpressionValue(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         return format;
     }
 }

@@ -3,7 +3,7 @@ package com.obvoza.exercises.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model pairing a plan exercise with its exercise details
@@ -65,7 +65,7 @@ public final class PlanWithExerciseModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         // Fails at once if no Parcel is given, before anything is written.
-        ArgChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only the constant 1 is written and neither field is. A copy rebuilt through CREATOR
         // therefore starts with both exerciseDetail and planExercisesEntity null.
         out.writeInt(1);
@@ -83,7 +83,7 @@ public final class PlanWithExerciseModel implements Parcelable {
          */
         @Override
         public final PlanWithExerciseModel createFromParcel(Parcel parcel) {
-            ArgChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the single int written by writeToParcel and discards it. This keeps the parcel
             // position in step with what was written.
             parcel.readInt();

@@ -3,7 +3,7 @@ package com.obvoza.exercises.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public final class TipWithDetailModel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        ArgChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeParcelable(this.tipsModel, flags);
         out.writeTypedList(this.tipDetail);
     }
@@ -78,7 +78,7 @@ public final class TipWithDetailModel implements Parcelable {
          */
         @Override
         public final TipWithDetailModel createFromParcel(Parcel parcel) {
-            ArgChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             TipWithDetailModel model = new TipWithDetailModel();
             model.setTipsModel(parcel.readParcelable(TipsEntity.class.getClassLoader()));
             model.setTipDetail(parcel.createTypedArrayList(TipsDetailEntity.CREATOR));

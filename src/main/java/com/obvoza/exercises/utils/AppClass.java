@@ -12,7 +12,7 @@ import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfigura
 import com.zipoapps.premiumhelper.performance.StartupPerformanceTracker;
 import com.zipoapps.premiumhelper.util.PHMessagingService;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import compat.NightModeDelegate;
 import config.HelperConfig;
 import overrides.DebugOverrides;
@@ -47,7 +47,7 @@ public final class AppClass extends Application {
         builder.i = HomeActivity.class;
         builder.j = QuestionnaireHostActivity.class;
         String mainSku = this.getString(R.string.ph_main_sku);
-        ArgChecks.checkExpression(mainSku, "application.getString(R.string.ph_main_sku)");
+        Intrinsics.checkNotNullExpressionValue(mainSku, "application.getString(R.string.ph_main_sku)");
         HelperConfig.Param mainSkuParam = HelperConfig.MAIN_SKU;
         // String settings go into the map builder.b by key; the checks further down read them back
         // from this map, not from local variables.
@@ -72,9 +72,9 @@ public final class AppClass extends Application {
         Number rateThreshold = 3;
 
         String supportEmail = this.getString(R.string.ph_support_email);
-        ArgChecks.checkExpression(supportEmail, "context.getString(R.string.ph_support_email)");
+        Intrinsics.checkNotNullExpressionValue(supportEmail, "context.getString(R.string.ph_support_email)");
         String supportVipEmail = this.getString(R.string.ph_support_email_vip);
-        ArgChecks.checkExpression(supportVipEmail, "context.getString(R.string.ph_support_email_vip)");
+        Intrinsics.checkNotNullExpressionValue(supportVipEmail, "context.getString(R.string.ph_support_email_vip)");
         SupportEmails supportEmails;
         // rateType is STARS, so both support emails are required. A blank string resource makes
         // startup throw.
@@ -103,22 +103,22 @@ public final class AppClass extends Application {
 
         AdManagerConfiguration.Builder adBuilder = new AdManagerConfiguration.Builder(null, null, null, null, null, null, null);
         String bannerId = this.getString(R.string.ph_banner_ad_id);
-        ArgChecks.checkExpression(bannerId, "context.getString(R.string.ph_banner_ad_id)");
+        Intrinsics.checkNotNullExpressionValue(bannerId, "context.getString(R.string.ph_banner_ad_id)");
         adBuilder = adBuilder.bannerAd(bannerId);
         String interstitialId = this.getString(R.string.ph_interstitial_ad_id);
-        ArgChecks.checkExpression(interstitialId, "context.getString(R.string.ph_interstitial_ad_id)");
+        Intrinsics.checkNotNullExpressionValue(interstitialId, "context.getString(R.string.ph_interstitial_ad_id)");
         adBuilder = adBuilder.interstitialAd(interstitialId);
         String rewardedId = this.getString(R.string.ph_rewarded_ad_id);
-        ArgChecks.checkExpression(rewardedId, "context.getString(R.string.ph_rewarded_ad_id)");
+        Intrinsics.checkNotNullExpressionValue(rewardedId, "context.getString(R.string.ph_rewarded_ad_id)");
         adBuilder = adBuilder.rewardedAd(rewardedId);
         String nativeId = this.getString(R.string.ph_native_ad_id);
-        ArgChecks.checkExpression(nativeId, "context.getString(R.string.ph_native_ad_id)");
+        Intrinsics.checkNotNullExpressionValue(nativeId, "context.getString(R.string.ph_native_ad_id)");
         adBuilder = adBuilder.nativeAd(nativeId);
         String exitBannerId = this.getString(R.string.ph_exit_banner_ad_id);
-        ArgChecks.checkExpression(exitBannerId, "context.getString(R.string.ph_exit_banner_ad_id)");
+        Intrinsics.checkNotNullExpressionValue(exitBannerId, "context.getString(R.string.ph_exit_banner_ad_id)");
         adBuilder = adBuilder.exitBannerAd(exitBannerId);
         String exitNativeId = this.getString(R.string.ph_exit_native_ad_id);
-        ArgChecks.checkExpression(exitNativeId, "context.getString(R.string.ph_exit_native_ad_id)");
+        Intrinsics.checkNotNullExpressionValue(exitNativeId, "context.getString(R.string.ph_exit_native_ad_id)");
         AdManagerConfiguration adConfiguration = adBuilder.exitNativeAd(exitNativeId).build();
 
         HelperConfig.Param bannerParam = HelperConfig.BANNER_AD;
@@ -158,11 +158,11 @@ public final class AppClass extends Application {
         builder.a(HelperConfig.LONG_CAPPING_TYPE, cappingType);
 
         String termsLink = this.getString(R.string.ph_terms_link);
-        ArgChecks.checkExpression(termsLink, "application.getString(R.string.ph_terms_link)");
+        Intrinsics.checkNotNullExpressionValue(termsLink, "application.getString(R.string.ph_terms_link)");
         HelperConfig.Param termsParam = HelperConfig.TERMS_URL;
         builder.b.put(termsParam.key, termsLink);
         String privacyLink = this.getString(R.string.ph_privacy_policy_link);
-        ArgChecks.checkExpression(privacyLink, "application.getString(R.\u2026g.ph_privacy_policy_link)");
+        Intrinsics.checkNotNullExpressionValue(privacyLink, "application.getString(R.\u2026g.ph_privacy_policy_link)");
         HelperConfig.Param privacyParam = HelperConfig.PRIVACY_URL;
         builder.b.put(privacyParam.key, privacyLink);
 
@@ -228,7 +228,7 @@ public final class AppClass extends Application {
                 }
 
                 Class mainActivityClass = builder.i;
-                ArgChecks.checkNotNull(mainActivityClass);
+                Intrinsics.checkNotNull(mainActivityClass);
                 Class introActivityClass = builder.j;
                 PHMessagingService.a_2 pushListener = builder.k;
                 int mainSkuIndex = builder.c;
@@ -272,7 +272,7 @@ public final class AppClass extends Application {
 
                 RatingAnalytics analytics = companion.getInstance();
                 String debugMainSku = this.getString(R.string.ph_main_sku);
-                ArgChecks.checkExpression(debugMainSku, "application.getString(R.string.ph_main_sku)");
+                Intrinsics.checkNotNullExpressionValue(debugMainSku, "application.getString(R.string.ph_main_sku)");
                 String mainSkuKey = mainSkuParam.key;
                 // In debug mode the main SKU is replaced with a fake offer id, e.g. "premium"
                 // becomes "debug_premium", with its details built from inline JSON.

@@ -13,7 +13,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import app.crashreport.SharedHelpers;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -40,11 +40,11 @@ public final class CircularProgressBar extends View {
 
    public CircularProgressBar(Context context, AttributeSet attrs) {
       super(context, attrs);
-      ArgChecks.checkParameter(context, "context");
-      ArgChecks.checkParameter(attrs, "attrs");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(attrs, "attrs");
       new LinkedHashMap<>();
       TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, SharedHelpers.progressAttrs, 0, 0);
-      ArgChecks.checkExpression(attributes, "context.theme.obtainStyl…           0, 0\n        )");
+      Intrinsics.checkNotNullExpressionValue(attributes, "context.theme.obtainStyl…           0, 0\n        )");
 
       try {
          // The indices are positions in SharedHelpers.progressAttrs. Reordering that array changes
@@ -64,19 +64,19 @@ public final class CircularProgressBar extends View {
       Paint paint = this.trackPaint;
       paint.setColor(this.dimColor(this.color));
       paint = this.trackPaint;
-      ArgChecks.checkNotNull(paint);
+      Intrinsics.checkNotNull(paint);
       paint.setStyle(Paint.Style.STROKE);
       paint = this.trackPaint;
-      ArgChecks.checkNotNull(paint);
+      Intrinsics.checkNotNull(paint);
       paint.setStrokeWidth(this.strokeWidth);
       this.progressPaint = new Paint(1);
       paint = this.progressPaint;
       paint.setColor(this.color);
       paint = this.progressPaint;
-      ArgChecks.checkNotNull(paint);
+      Intrinsics.checkNotNull(paint);
       paint.setStyle(Paint.Style.STROKE);
       paint = this.progressPaint;
-      ArgChecks.checkNotNull(paint);
+      Intrinsics.checkNotNull(paint);
       paint.setStrokeWidth(this.strokeWidth);
    }
 
@@ -108,21 +108,21 @@ public final class CircularProgressBar extends View {
 
    @Override
    public final void onDraw(Canvas canvas) {
-      ArgChecks.checkParameter(canvas, "canvas");
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
       super.onDraw(canvas);
       RectF bounds = this.arcBounds;
-      ArgChecks.checkNotNull(bounds);
+      Intrinsics.checkNotNull(bounds);
       Paint track = this.trackPaint;
-      ArgChecks.checkNotNull(track);
+      Intrinsics.checkNotNull(track);
       canvas.drawOval(bounds, track);
       // min is not used here. Example: progress 25 and max 100 give a 90° sweep. max must be
       // non-zero.
       float sweepAngle = (float)360 * this.progress / (float)this.max;
       bounds = this.arcBounds;
-      ArgChecks.checkNotNull(bounds);
+      Intrinsics.checkNotNull(bounds);
       float start = (float)this.startAngle;
       Paint progressArc = this.progressPaint;
-      ArgChecks.checkNotNull(progressArc);
+      Intrinsics.checkNotNull(progressArc);
       canvas.drawArc(bounds, start, sweepAngle, false, progressArc);
    }
 
@@ -134,7 +134,7 @@ public final class CircularProgressBar extends View {
       int size = Math.min(defaultWidth, defaultHeight);
       this.setMeasuredDimension(size, size);
       RectF bounds = this.arcBounds;
-      ArgChecks.checkNotNull(bounds);
+      Intrinsics.checkNotNull(bounds);
       float offset = (float)0;
       // Inset by half the stroke so the stroke is not clipped. Example: size 200 and stroke 4 give
       // bounds 2..198.
@@ -147,10 +147,10 @@ public final class CircularProgressBar extends View {
    public final void setColor(int value) {
       this.color = value;
       Paint paint = this.trackPaint;
-      ArgChecks.checkNotNull(paint);
+      Intrinsics.checkNotNull(paint);
       paint.setColor(this.dimColor(value));
       paint = this.progressPaint;
-      ArgChecks.checkNotNull(paint);
+      Intrinsics.checkNotNull(paint);
       paint.setColor(value);
       this.invalidate();
       this.requestLayout();
@@ -183,10 +183,10 @@ public final class CircularProgressBar extends View {
    public final void setStrokeWidth(float value) {
       this.strokeWidth = value;
       Paint paint = this.trackPaint;
-      ArgChecks.checkNotNull(paint);
+      Intrinsics.checkNotNull(paint);
       paint.setStrokeWidth(value);
       paint = this.progressPaint;
-      ArgChecks.checkNotNull(paint);
+      Intrinsics.checkNotNull(paint);
       paint.setStrokeWidth(value);
       this.invalidate();
       // requestLayout is needed because the arc inset depends on stroke width and is only

@@ -27,7 +27,7 @@ import app.ui.handlers.PlanDaysClickListener;
 import app.listeners.ItemSelectionListener;
 import observers.PlansObserver;
 import app.listeners.PlayerReleaseListener;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodels.PlansViewModel;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
         if (fragmentPlanDaysBinding != null) {
             return fragmentPlanDaysBinding;
         }
-        ArgChecks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -74,22 +74,22 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
-        ArgChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ButtonRecyclerViewBinding inflate = ButtonRecyclerViewBinding.inflate(inflater, container, false);
-        ArgChecks.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         inflate = this.getBinding();
         View view = inflate.getRoot();
-        ArgChecks.checkNotNullExpressionValue(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ArgChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         try {
             SharedPreferences sharedPreferences = this.requireActivity().getSharedPreferences("push_steps_pref", Context.MODE_PRIVATE);
-            ArgChecks.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
             this.preference = sharedPreferences;
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this.requireActivity(), 4);
             this.getBinding().rvPlanDays.setLayoutManager(layoutManager);
@@ -99,7 +99,7 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
             SharedPreferences preference = this.preference;
             int currentDay = 0;
             if (preference == null) {
-                ArgChecks.throwUninitializedPropertyAccessException("preference");
+                Intrinsics.throwUninitializedPropertyAccessException("preference");
                 throw null;
             } else {
                 // plan_type is stored as a string and defaults to "4". A non-numeric value makes
@@ -108,7 +108,7 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
                 int planType = Integer.parseInt(String.valueOf(preference.getString("plan_type", "4")));
                 sharedPreferences = this.requireActivity().getSharedPreferences("push_steps_pref", Context.MODE_PRIVATE);
 
-                ArgChecks.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
                 // Types 1, 2 and 3 read the easy, medium and hard day counters. Any other value,
                 // including the default 4, falls back to the easy counter. Every counter defaults
                 // to day 1.
@@ -130,7 +130,7 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
                 RecyclerView recyclerView = this.getBinding().rvPlanDays;
                 PlanDaysAdapter planDaysAdapter = this.adapter;
                 if (planDaysAdapter == null) {
-                    ArgChecks.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 } else {
                     recyclerView.setAdapter(planDaysAdapter);
@@ -150,7 +150,7 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
                         this.getBinding().btnBack.setOnClickListener(PlanDaysClickListener.instance);
 
                     } else {
-                        ArgChecks.throwUninitializedPropertyAccessException("plansViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("plansViewModel");
                         throw null;
                     }
                 }
@@ -169,13 +169,13 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
             }
 
             String title = ((PlanEntity) this.planList.get(this.selectedIndex)).getTitle();
-            ArgChecks.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(title, "title");
             // The title must have the form "Day N": "Day 3" gives 3. Any other text throws
             // NumberFormatException before the preference is written.
             int day = Integer.parseInt(title.replace("Day ", ""));
             SharedPreferences preference = this.preference;
             if (preference == null) {
-                ArgChecks.throwUninitializedPropertyAccessException("preference");
+                Intrinsics.throwUninitializedPropertyAccessException("preference");
                 throw null;
             } else {
                 // This writes current_exe_day, a different key from the per-level *_exe_day keys
@@ -184,11 +184,11 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
                 // Example: mode 2 and title "Day 3" give "mode_2_Day 3", which is under the
                 // 40-character cut.
                 String logString = "mode_" + ((PlanEntity) this.planList.get(this.selectedIndex)).getMode() + "_" + ((PlanEntity) this.planList.get(this.selectedIndex)).getTitle();
-                ArgChecks.checkNotNullParameter(logString, "logString");
+                Intrinsics.checkNotNullParameter(logString, "logString");
 
                 // Analytics event names are cut to at most 40 characters
                 logString = logString.substring(0, logString.length() > 40 ? 40 : logString.length());
-                ArgChecks.checkNotNullExpressionValue(logString, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(logString, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this.requireActivity());
                 Bundle params = new Bundle();
                 // The event name serves as both the parameter key and its value.

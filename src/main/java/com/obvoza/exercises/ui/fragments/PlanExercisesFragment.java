@@ -28,7 +28,7 @@ import app.ui.handlers.PlanNavigationClickListener;
 import app.ui.handlers.PlansNavigationClickListener;
 import app.listeners.ItemSelectionListener;
 import app.listeners.WorkoutPlanListener;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodels.PlanExerciseViewModel;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class PlanExercisesFragment extends Fragment implements ItemSelecti
         if (binding != null) {
             return binding;
         }
-        ArgChecks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
 
     }
@@ -69,22 +69,22 @@ public final class PlanExercisesFragment extends Fragment implements ItemSelecti
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
-        ArgChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ExerciseBinding inflated = ExerciseBinding.inflate(inflater, container, false);
-        ArgChecks.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         this.binding = inflated;
         inflated = this.getBinding();
         View root = inflated.getRoot();
-        ArgChecks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ArgChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         try {
             PlanExerciseViewModel viewModel = new ViewModelProvider(this).get(PlanExerciseViewModel.class);
-            ArgChecks.checkNotNullParameter(viewModel, "<set-?>");
+            Intrinsics.checkNotNullParameter(viewModel, "<set-?>");
             // plan_id defaults to 1 when absent. Registering before the adapter exists works
             // because LiveData dispatches only once the view lifecycle reaches STARTED, after this
             // method returns.
@@ -108,7 +108,7 @@ public final class PlanExercisesFragment extends Fragment implements ItemSelecti
                 this.getBinding().btnStart.setOnClickListener(new PlanNavigationClickListener(this, 1));
                 this.getBinding().btnBack.setOnClickListener(PlansNavigationClickListener.planExercisesInstance);
             } else {
-                ArgChecks.throwUninitializedPropertyAccessException("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } catch (Exception e) {

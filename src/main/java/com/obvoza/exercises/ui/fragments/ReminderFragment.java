@@ -20,7 +20,7 @@ import app.ui.handlers.TwoDigitFormatter;
 import app.ui.handlers.ZeroPadFormatter;
 import kotlin.jvm.internal.Reflection;
 import androidx.navigation.NavArgsLazy;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import viewmodels.ReminderViewModel;
 
 import java.util.LinkedHashMap;
@@ -49,7 +49,7 @@ public final class ReminderFragment extends Fragment {
         if (binding != null) {
             return binding;
         }
-        ArgChecks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
 
     }
@@ -59,20 +59,20 @@ public final class ReminderFragment extends Fragment {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
-        ArgChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ReminderBinding inflated = ReminderBinding.inflate(inflater, container, false);
-        ArgChecks.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         this.binding = inflated;
         inflated = this.getBinding();
         View root = inflated.getRoot();
-        ArgChecks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ArgChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         try {
             // The first navArgs access happens here. If it fails, the catch leaves the pickers and
@@ -83,7 +83,7 @@ public final class ReminderFragment extends Fragment {
 
             ReminderViewModel reminderViewModel =
                     new ViewModelProvider(this).get(ReminderViewModel.class);
-            ArgChecks.checkNotNullParameter(reminderViewModel, "<set-?>");
+            Intrinsics.checkNotNullParameter(reminderViewModel, "<set-?>");
             this.viewModel = reminderViewModel;
 
             ReminderBinding reminderBinding = this.getBinding();

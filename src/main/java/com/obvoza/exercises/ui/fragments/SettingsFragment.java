@@ -11,7 +11,7 @@ import app.databinding.FinishScreenBinding;
 import app.ui.handlers.SettingsNavigateUpClickListener;
 import app.ui.handlers.SettingsToRemindersClickListener;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -29,7 +29,7 @@ public final class SettingsFragment extends Fragment {
         if (settingsBinding != null) {
             return settingsBinding;
         }
-        ArgChecks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
 
     }
@@ -39,21 +39,21 @@ public final class SettingsFragment extends Fragment {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
-        ArgChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the fragment framework attaches the returned root
         // itself.
         FinishScreenBinding inflated = FinishScreenBinding.inflate(inflater, container, false);
-        ArgChecks.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         this.binding = inflated;
         inflated = this.getBinding();
         View root = inflated.getRoot();
-        ArgChecks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ArgChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Any exception here is swallowed, leaving the screen shown without click handlers.
         try {
             FinishScreenBinding settingsBinding = this.getBinding();

@@ -19,7 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obvoza.exercises.models.TipWithDetailModel;
 import com.obvoza.exercises.models.TipsEntity;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.handlers.PlansNavigationClickListener;
 
@@ -46,7 +46,7 @@ public final class TipDetailFragment extends Fragment {
         if (tipDetailBinding != null) {
             return tipDetailBinding;
         }
-        ArgChecks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
 
     }
@@ -57,20 +57,20 @@ public final class TipDetailFragment extends Fragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        ArgChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         BaseTipDetailBinding inflated = BaseTipDetailBinding.inflate(inflater, container, false);
-        ArgChecks.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         this.binding = inflated;
         inflated = this.getBinding();
         View root = inflated.getRoot();
-        ArgChecks.checkNotNullExpressionValue(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ArgChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         try {
             TipWithDetailModel tipWithDetailModel;
@@ -89,7 +89,7 @@ public final class TipDetailFragment extends Fragment {
             List tipDetails = tipWithDetailModel != null ? tipWithDetailModel.getTipDetail() : null;
             // This throws when there is no model or no detail list. The catch then leaves the
             // screen empty. Past this point tipWithDetailModel is non-null.
-            ArgChecks.checkNotNull(tipDetails);
+            Intrinsics.checkNotNull(tipDetails);
             TipsDetailAdapter tipsDetailAdapter = new TipsDetailAdapter(tipDetails, this.requireActivity());
             this.adapter = tipsDetailAdapter;
             RecyclerView recyclerView = this.getBinding().rvTipDetail;
@@ -101,18 +101,18 @@ public final class TipDetailFragment extends Fragment {
             if (entity != null) {
                 int id = entity.getId();
                 TextView textView = this.getBinding().tvTitle;
-                ArgChecks.checkNotNullExpressionValue(textView, "binding.tvTitle");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTitle");
                 // The title colour is derived from the tip id.
                 ColorBindings.setColor(textView, id);
             }
 
             ImageView imageView = this.getBinding().ivImage;
-            ArgChecks.checkNotNullExpressionValue(imageView, "binding.iv");
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.iv");
             TipsEntity tipsModel = tipWithDetailModel.getTipsModel();
             // A null tipsModel, or a null image name, makes the path end in the text "null".
             String url = "https://tips-images.example/" +
                     (tipsModel != null ? tipsModel.getImg() : null);
-            ArgChecks.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             // Loads the tip image and reports the result to the listener
             RequestBuilder requestBuilder = (RequestBuilder) Glide.with(imageView.getContext()).load(url).j();
             requestBuilder.C(new ImageLoadListener(imageView)).into(imageView);
@@ -131,11 +131,11 @@ public final class TipDetailFragment extends Fragment {
     public final void logTipEvent(TipWithDetailModel model) {
         TipsEntity tipsModel = model.getTipsModel();
         String logString = ("tip_" + (tipsModel != null ? tipsModel.getTitle() : null)).replaceAll("[^A-Za-z0-9_]", "_");
-        ArgChecks.checkNotNullParameter(logString, "logString");
+        Intrinsics.checkNotNullParameter(logString, "logString");
 
         // Analytics event names are cut to at most 40 characters
         logString = logString.substring(0, logString.length() > 40 ? 40 : logString.length());
-        ArgChecks.checkNotNullExpressionValue(logString, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(logString, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this.requireActivity());
         Bundle params = new Bundle();
         // The event name serves as both the parameter key and its value.

@@ -18,7 +18,7 @@ import com.obvoza.exercises.kidsworkout.R;
 import actions.ActionDispatcher;
 import app.adapters.TipsAdapter;
 import app.callbacks.DelegatingCallback;
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import f.h_2;
 import app.dao.TipsDao;
 import app.databinding.BaseTipsBinding;
@@ -52,14 +52,14 @@ public final class TipsFragment extends Fragment implements ItemSelectionListene
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ArgChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the fragment manager adds the returned root view itself.
         BaseTipsBinding inflate = (BaseTipsBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_tips, container, false, null);
-        ArgChecks.checkExpression(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         View view = this.getBinding().N;
-        ArgChecks.checkExpression(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
@@ -80,7 +80,7 @@ public final class TipsFragment extends Fragment implements ItemSelectionListene
                 ActionDispatcher.instance = new ActionDispatcher();
             }
             ActionDispatcher instance = ActionDispatcher.instance;
-            ArgChecks.checkNotNull(instance);
+            Intrinsics.checkNotNull(instance);
             // The activity must be an AppCompatActivity (h_2); a ClassCastException here is caught
             // below and the tap does nothing.
             instance.run((h_2) requireActivity(), this);
@@ -91,7 +91,7 @@ public final class TipsFragment extends Fragment implements ItemSelectionListene
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ArgChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         try {
             this.requireActivity();
@@ -103,14 +103,14 @@ public final class TipsFragment extends Fragment implements ItemSelectionListene
             RecyclerView recyclerView = this.getBinding().rvTips;
             TipsAdapter currentAdapter = this.adapter;
             if (currentAdapter == null) {
-                ArgChecks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
 
             recyclerView.setAdapter(currentAdapter);
             TipsViewModel viewModel = new ViewModelProvider(this).get(TipsViewModel.class);
             if (viewModel == null) {
-                ArgChecks.throwUninitialized("tipsViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("tipsViewModel");
                 throw null;
             }
             ((TipsDao) viewModel.repository.dao).getTipsWithDetails().d(this.getViewLifecycleOwner(), new DelegatingCallback(this, 4));
@@ -145,7 +145,7 @@ public final class TipsFragment extends Fragment implements ItemSelectionListene
     public final BaseTipsBinding getBinding() {
         BaseTipsBinding current = this.binding;
         if (current == null) {
-            ArgChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

@@ -1,6 +1,6 @@
 package com.obvoza.exercises.modules.diet_plan.models;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model to prepare data for date table
@@ -18,7 +18,7 @@ public final class DateModel {
     public DateModel(int id, int foodItemId, String date) {
         // date may not be null and fails here otherwise. id and foodItemId are not checked, so
         // zero and negative values are accepted.
-        ArgChecks.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.id = id;
         this.foodItemId = foodItemId;
         this.date = date;
@@ -59,7 +59,7 @@ public final class DateModel {
     public final void setDate(String date) {
         // The same non-null rule as the constructor. "<set-?>" is the name reported when the check
         // fails.
-        ArgChecks.checkNotNullParameter(date, "<set-?>");
+        Intrinsics.checkNotNullParameter(date, "<set-?>");
         this.date = date;
     }
 

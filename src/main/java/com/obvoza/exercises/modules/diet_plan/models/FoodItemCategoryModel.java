@@ -1,6 +1,6 @@
 package com.obvoza.exercises.modules.diet_plan.models;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model for fetching and managing data of the Food category table
@@ -17,7 +17,7 @@ public final class FoodItemCategoryModel {
      */
     public FoodItemCategoryModel(int id, String type) {
         // type may not be null and fails here otherwise. id is not checked.
-        ArgChecks.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.type = type;
     }
@@ -53,7 +53,7 @@ public final class FoodItemCategoryModel {
     public final void setType(String type) {
         // The same non-null rule as the constructor. "<set-?>" is the name reported when the check
         // fails.
-        ArgChecks.checkNotNullParameter(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 }

@@ -1,6 +1,6 @@
 package com.obvoza.exercises.modules.sleeptracker.models;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model for preparing the sleeping records dates
@@ -16,7 +16,7 @@ public final class SleepTrackerRecordsModel {
      */
     public SleepTrackerRecordsModel(int id, String date) {
         // date may not be null and fails here otherwise. id is not checked.
-        ArgChecks.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.id = id;
         this.date = date;
     }
@@ -44,7 +44,7 @@ public final class SleepTrackerRecordsModel {
     public final void setDate(String str) {
         // The same non-null rule as the constructor. "<set-?>" is the name reported when the check
         // fails.
-        ArgChecks.checkNotNullParameter(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.date = str;
     }
 

@@ -10,7 +10,7 @@ import app.databinding.SingleButtonBinding;
 import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.ui.activities.KHIBaseActivity;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -39,7 +39,7 @@ public final class DietPlanHostActivity extends KHIBaseActivity {
         super.onCreate(savedInstanceState);
         // Inflates the layout and binds it in one step.
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_diet_plan_host);
-        ArgChecks.checkExpressionValueIsNotNull(binding, "setContentView(this, R.l\u2026.activity_diet_plan_host)");
+        Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.l\u2026.activity_diet_plan_host)");
         // Throws ClassCastException if the layout's binding is not a SingleButtonBinding.
         SingleButtonBinding singleTextBinding = (SingleButtonBinding) binding;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obvoza.exercises.kidsworkout.R;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -40,7 +40,7 @@ public final class FoodItemDetailFragment extends Fragment {
             Bundle savedInstanceState
     ) {
         // Fails at once if no inflater is given.
-        ArgChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // false leaves attaching the view to container to the caller.
         return inflater.inflate(R.layout.fragment_food_item_detail, container, false);
     }
@@ -65,7 +65,7 @@ public final class FoodItemDetailFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Fails at once if no view is given.
-        ArgChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Bundle bundle = new Bundle();
         // Used both as the event name and as the value stored under the "food_detail" key.
         String PLAYED = "food_detail";

@@ -10,7 +10,7 @@ import app.databinding.ToolbarTextBinding;
 import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.ui.activities.KHIBaseActivity;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import db.BackClickHandler;
 
@@ -45,7 +45,7 @@ public final class SleepTrackerHostActivity extends KHIBaseActivity {
             return toolbarBinding;
         }
         // Reports binding as accessed before it was set.
-        ArgChecks.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         // If the call above returns, this raises a NullPointerException, so the method never
         // returns null.
         throw null;
@@ -61,7 +61,7 @@ public final class SleepTrackerHostActivity extends KHIBaseActivity {
         super.onCreate(savedInstanceState);
         // super.onCreate must run before the layout is attached.
         ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_sleep_tracker_host);
-        ArgChecks.checkExpressionValueIsNotNull(viewBinding, "setContentView(this, R.l\u2026ivity_sleep_tracker_host)");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "setContentView(this, R.l\u2026ivity_sleep_tracker_host)");
         // The cast throws ClassCastException if the layout's binding type differs. The field must
         // be set before getBinding is called below, or that call throws.
         this.binding = (ToolbarTextBinding) viewBinding;
