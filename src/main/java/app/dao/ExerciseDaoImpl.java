@@ -2,6 +2,8 @@ package app.dao;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import androidx.lifecycle.LiveData;
 
 import app.crashreport.SharedHelpers;
@@ -41,13 +43,13 @@ public final class ExerciseDaoImpl implements ExerciseDao {
       public List<ExerciseEntity> call() throws Exception {
         final Cursor _cursor = SharedHelpers.queryAndCopyWindow(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = com.bumptech.glide.manager.b_2.q(_cursor, "id");
-          final int _cursorIndexOfTitle = com.bumptech.glide.manager.b_2.q(_cursor, "title");
-          final int _cursorIndexOfAnimId = com.bumptech.glide.manager.b_2.q(_cursor, "animId");
-          final int _cursorIndexOfHeight = com.bumptech.glide.manager.b_2.q(_cursor, "height");
-          final int _cursorIndexOfWidth = com.bumptech.glide.manager.b_2.q(_cursor, "width");
-          final int _cursorIndexOfDuration = com.bumptech.glide.manager.b_2.q(_cursor, "duration");
-          final int _cursorIndexOfIterationTime = com.bumptech.glide.manager.b_2.q(_cursor, "iterationTime");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfAnimId = CursorUtil.getColumnIndexOrThrow(_cursor, "animId");
+          final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+          final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfIterationTime = CursorUtil.getColumnIndexOrThrow(_cursor, "iterationTime");
           // Presized to the row count; an empty table gives an empty list, never null.
           final List<ExerciseEntity> _result = new ArrayList<ExerciseEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {

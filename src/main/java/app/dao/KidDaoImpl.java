@@ -1,6 +1,8 @@
 package app.dao;
 
 import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
 import android.os.CancellationSignal;
 
 import app.crashreport.SharedHelpers;
@@ -53,9 +55,9 @@ public final class KidDaoImpl implements KidDao {
 			public KidEntity call() {
 				final Cursor _cursor = SharedHelpers.queryAndCopyWindow(database, _statement, false);
 				try {
-					final int _cursorIndexOfId = com.bumptech.glide.manager.b_2.q(_cursor, "id");
-					final int _cursorIndexOfGender = com.bumptech.glide.manager.b_2.q(_cursor, "gender");
-					final int _cursorIndexOfAgeGroup = com.bumptech.glide.manager.b_2.q(_cursor, "ageGroup");
+					final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+					final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+					final int _cursorIndexOfAgeGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "ageGroup");
 					final KidEntity _result;
 					// An empty table gives null rather than an exception.
 					if (_cursor.moveToFirst()) {

@@ -2,6 +2,8 @@ package app.dao;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import androidx.lifecycle.LiveData;
 
 import app.crashreport.SharedHelpers;
@@ -96,11 +98,11 @@ public final class PlanDaoImpl implements PlanDao {
       public List<PlanEntity> call() throws Exception {
         final Cursor _cursor = SharedHelpers.queryAndCopyWindow(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = com.bumptech.glide.manager.b_2.q(_cursor, "id");
-          final int _cursorIndexOfTitle = com.bumptech.glide.manager.b_2.q(_cursor, "title");
-          final int _cursorIndexOfAgeGroup = com.bumptech.glide.manager.b_2.q(_cursor, "ageGroup");
-          final int _cursorIndexOfMode = com.bumptech.glide.manager.b_2.q(_cursor, "mode");
-          final int _cursorIndexOfIsCompleted = com.bumptech.glide.manager.b_2.q(_cursor, "isCompleted");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfAgeGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "ageGroup");
+          final int _cursorIndexOfMode = CursorUtil.getColumnIndexOrThrow(_cursor, "mode");
+          final int _cursorIndexOfIsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted");
           final List<PlanEntity> _result = new ArrayList<PlanEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PlanEntity _item;
@@ -152,11 +154,11 @@ public final class PlanDaoImpl implements PlanDao {
       public List<PlanEntity> call() throws Exception {
         final Cursor _cursor = SharedHelpers.queryAndCopyWindow(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = com.bumptech.glide.manager.b_2.q(_cursor, "id");
-          final int _cursorIndexOfTitle = com.bumptech.glide.manager.b_2.q(_cursor, "title");
-          final int _cursorIndexOfAgeGroup = com.bumptech.glide.manager.b_2.q(_cursor, "ageGroup");
-          final int _cursorIndexOfMode = com.bumptech.glide.manager.b_2.q(_cursor, "mode");
-          final int _cursorIndexOfIsCompleted = com.bumptech.glide.manager.b_2.q(_cursor, "isCompleted");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfAgeGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "ageGroup");
+          final int _cursorIndexOfMode = CursorUtil.getColumnIndexOrThrow(_cursor, "mode");
+          final int _cursorIndexOfIsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted");
           final List<PlanEntity> _result = new ArrayList<PlanEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PlanEntity _item;

@@ -2,6 +2,8 @@ package app.dao;
 
 import android.database.Cursor;
 
+import androidx.room.util.CursorUtil;
+
 import androidx.lifecycle.LiveData;
 
 import app.crashreport.SharedHelpers;
@@ -55,10 +57,10 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
       public List<PlanWithExerciseModel> call() throws Exception {
         final Cursor _cursor = SharedHelpers.queryAndCopyWindow(__db, _statement, true);
         try {
-          final int _cursorIndexOfId = com.bumptech.glide.manager.b_2.q(_cursor, "id");
-          final int _cursorIndexOfPlanId = com.bumptech.glide.manager.b_2.q(_cursor, "planId");
-          final int _cursorIndexOfExerciseId = com.bumptech.glide.manager.b_2.q(_cursor, "exerciseId");
-          final int _cursorIndexOfExOrder = com.bumptech.glide.manager.b_2.q(_cursor, "exOrder");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPlanId = CursorUtil.getColumnIndexOrThrow(_cursor, "planId");
+          final int _cursorIndexOfExerciseId = CursorUtil.getColumnIndexOrThrow(_cursor, "exerciseId");
+          final int _cursorIndexOfExOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "exOrder");
           // Filled with every non-null exerciseId as a key with a null value; the relation fetch
           // below fills in the values.
           final s.d_2<ExerciseEntity> _collectionExerciseDetail = new s.d_2<ExerciseEntity>();
@@ -215,7 +217,7 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
     }
     final Cursor _cursor = SharedHelpers.queryAndCopyWindow(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = com.bumptech.glide.manager.b_2.p(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       // No id column in the result: the map is left as it was.
       if (_itemKeyIndex == -1) {
         return;

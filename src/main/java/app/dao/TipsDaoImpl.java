@@ -1,6 +1,8 @@
 package app.dao;
 
 import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
 import android.os.CancellationSignal;
 
 import androidx.lifecycle.LiveData;
@@ -65,10 +67,10 @@ public final class TipsDaoImpl implements TipsDao {
       public List<TipWithDetailModel> call() {
         final Cursor _cursor = SharedHelpers.queryAndCopyWindow(database, _statement, true);
         try {
-          final int _cursorIndexOfId = com.bumptech.glide.manager.b_2.q(_cursor, "id");
-          final int _cursorIndexOfTitle = com.bumptech.glide.manager.b_2.q(_cursor, "title");
-          final int _cursorIndexOfIsViewed = com.bumptech.glide.manager.b_2.q(_cursor, "isViewed");
-          final int _cursorIndexOfImg = com.bumptech.glide.manager.b_2.q(_cursor, "img");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfIsViewed = CursorUtil.getColumnIndexOrThrow(_cursor, "isViewed");
+          final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
           // Maps each tip id to its detail list; every list exists before any detail row is read.
           final s.d_2<ArrayList<TipsDetailEntity>> _collectionTipDetails = new s.d_2<ArrayList<TipsDetailEntity>>();
           // First pass: one empty list per distinct non-null id, so rows with the same id share
@@ -155,10 +157,10 @@ public final class TipsDaoImpl implements TipsDao {
       public List<TipsEntity> call() {
         final Cursor _cursor = SharedHelpers.queryAndCopyWindow(database, _statement, false);
         try {
-          final int _cursorIndexOfId = com.bumptech.glide.manager.b_2.q(_cursor, "id");
-          final int _cursorIndexOfTitle = com.bumptech.glide.manager.b_2.q(_cursor, "title");
-          final int _cursorIndexOfIsViewed = com.bumptech.glide.manager.b_2.q(_cursor, "isViewed");
-          final int _cursorIndexOfImg = com.bumptech.glide.manager.b_2.q(_cursor, "img");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfIsViewed = CursorUtil.getColumnIndexOrThrow(_cursor, "isViewed");
+          final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
           final List<TipsEntity> _result = new ArrayList<TipsEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final TipsEntity _item;
@@ -243,7 +245,7 @@ public final class TipsDaoImpl implements TipsDao {
     }
     final Cursor _cursor = SharedHelpers.queryAndCopyWindow(database, _stmt, false);
     try {
-      final int _itemKeyIndex = com.bumptech.glide.manager.b_2.p(_cursor, "tipId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "tipId");
       // Without a tipId column, nothing is added and every list stays as it was.
       if (_itemKeyIndex == -1) {
         return;

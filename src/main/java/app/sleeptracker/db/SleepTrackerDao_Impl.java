@@ -8,7 +8,7 @@ import async.TransactionRunner;
 
 import android.util.ArrayMap;
 
-import com.bumptech.glide.manager.b_2;
+import androidx.room.util.CursorUtil;
 
 import com.obvoza.exercises.modules.sleeptracker.models.DateWithRecordsModel;
 import com.obvoza.exercises.modules.sleeptracker.models.SleepTrackerEntity;
@@ -103,8 +103,8 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
         // in finalize below.
         final Cursor _cursor = SharedHelpers.queryAndCopyWindow(__db, _statement, true);
         try {
-          final int _cursorIndexOfId = b_2.q(_cursor, "id");
-          final int _cursorIndexOfDate = b_2.q(_cursor, "date");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
           final ArrayMap<String, ArrayList<SleepTrackerEntity>> _collectionRecordsList = new ArrayMap<String, ArrayList<SleepTrackerEntity>>();
           // First pass: collects each distinct non-null date as a key with an empty list. Rows
           // with a null date get no key.
@@ -189,10 +189,10 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
       public List<SleepTrackerEntity> call() throws Exception {
         final Cursor _cursor = SharedHelpers.queryAndCopyWindow(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = b_2.q(_cursor, "id");
-          final int _cursorIndexOfSleepTime = b_2.q(_cursor, "sleepTime");
-          final int _cursorIndexOfAwakeTime = b_2.q(_cursor, "awakeTime");
-          final int _cursorIndexOfDate = b_2.q(_cursor, "date");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfSleepTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sleepTime");
+          final int _cursorIndexOfAwakeTime = CursorUtil.getColumnIndexOrThrow(_cursor, "awakeTime");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
           final List<SleepTrackerEntity> _result = new ArrayList<SleepTrackerEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SleepTrackerEntity _item;
@@ -307,7 +307,7 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
     }
     final Cursor _cursor = SharedHelpers.queryAndCopyWindow(__db, _stmt, false);
     try {
-      final int _itemKeyIndex = b_2.p(_cursor, "date");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "date");
       // On -1 the method returns and the lists stay as they were.
       if (_itemKeyIndex == -1) {
         return;
