@@ -4,7 +4,7 @@ package n1;
 
 import app.room.EntityInsertionAdapter;
 import app.room.x_2;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class j_2 extends EntityInsertionAdapter {
     public j_2(x_2 database, int kind) {
@@ -13,7 +13,7 @@ public abstract class j_2 extends EntityInsertionAdapter {
 
     public abstract String c();
 
-    public abstract void e(r1.f_2 statement, Object item);
+    public abstract void e(SupportSQLiteStatement statement, Object item);
 
     @Override
     public String createQuery() {
@@ -21,15 +21,15 @@ public abstract class j_2 extends EntityInsertionAdapter {
     }
 
     @Override
-    public void bind(SqlStatement statement, Object entity) {
-        e((r1.f_2) statement, entity);
+    public void bind(SupportSQLiteStatement statement, Object entity) {
+        e(statement, entity);
     }
 
-    public final r1.f_2 a() {
-        return (r1.f_2) acquire();
+    public final SupportSQLiteStatement a() {
+        return acquire();
     }
 
-    public final void d(r1.f_2 statement) {
+    public final void d(SupportSQLiteStatement statement) {
         release(statement);
     }
 

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
 import app.sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public class b_2 implements SqlDatabase {
     public final SQLiteDatabase db;
@@ -28,11 +29,11 @@ public class b_2 implements SqlDatabase {
         return db.rawQuery(sql, null);
     }
 
-    public f_2 compileStatement(String sql) {
+    public SupportSQLiteStatement compileStatement(String sql) {
         return new Statement(db.compileStatement(sql));
     }
 
-    static final class Statement implements f_2 {
+    static final class Statement implements SupportSQLiteStatement {
         final SQLiteStatement stmt;
 
         Statement(SQLiteStatement stmt) {

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.sqlite.SqlQuery;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class RoomDatabase {
     public InvalidationTracker invalidationTracker;
@@ -19,7 +19,7 @@ public abstract class RoomDatabase {
 
     public abstract Cursor query(SqlQuery query, CancellationSignal signal);
 
-    public abstract SqlStatement compileStatement(String sql);
+    public abstract SupportSQLiteStatement compileStatement(String sql);
 
     public interface QueryCallback {
         void onQuery();

@@ -4,12 +4,12 @@ package app.room;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class SharedSQLiteStatement {
     final RoomDatabase database;
     final AtomicBoolean inUse = new AtomicBoolean(false);
-    SqlStatement stmt;
+    SupportSQLiteStatement stmt;
 
     public SharedSQLiteStatement(RoomDatabase database) {
         this.database = database;
@@ -17,7 +17,7 @@ public abstract class SharedSQLiteStatement {
 
     public abstract String createQuery();
 
-    public SqlStatement acquire() {
+    public SupportSQLiteStatement acquire() {
         if (inUse.compareAndSet(false, true)) {
             if (stmt == null) {
                 stmt = database.compileStatement(createQuery());
@@ -27,7 +27,7 @@ public abstract class SharedSQLiteStatement {
         return database.compileStatement(createQuery());
     }
 
-    public void release(SqlStatement statement) {
+    public void release(SupportSQLiteStatement statement) {
         if (statement == stmt) {
             inUse.set(false);
         }

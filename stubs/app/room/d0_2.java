@@ -1,6 +1,8 @@
 // Stand-in for Room's SharedSQLiteStatement under its obfuscated name and members.
 package app.room;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 public abstract class d0_2 extends SharedSQLiteStatement {
     public d0_2(x_2 database) {
         super(database);
@@ -13,11 +15,11 @@ public abstract class d0_2 extends SharedSQLiteStatement {
         return c();
     }
 
-    public final r1.f_2 a() {
-        return (r1.f_2) acquire();
+    public final SupportSQLiteStatement a() {
+        return acquire();
     }
 
-    public final void d(r1.f_2 statement) {
+    public final void d(SupportSQLiteStatement statement) {
         release(statement);
     }
 }

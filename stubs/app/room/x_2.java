@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import app.sqlite.SqlQuery;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class x_2 extends RoomDatabase {
     public volatile r1.b_2 a;
@@ -105,7 +105,7 @@ public abstract class x_2 extends RoomDatabase {
     }
 
     @Override
-    public SqlStatement compileStatement(String sql) {
+    public SupportSQLiteStatement compileStatement(String sql) {
         return open().compileStatement(sql);
     }
 

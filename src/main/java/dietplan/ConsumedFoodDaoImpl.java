@@ -1,5 +1,7 @@
 package dietplan;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import app.room.x_2;
@@ -30,12 +32,12 @@ public final class ConsumedFoodDaoImpl implements ConsumedFoodDao {
             }
 
             @Override
-            public void e(r1.f_2 statement, Object item) {
+            public void e(SupportSQLiteStatement statement, Object item) {
                 ConsumedFoodRecordEntity value = (ConsumedFoodRecordEntity) item;
-                statement.d0(1, value.getId());
-                statement.d0(2, value.getFoodItemId());
-                statement.u(3, value.getDate());
-                statement.u(4, value.getCategory());
+                statement.bindLong(1, value.getId());
+                statement.bindLong(2, value.getFoodItemId());
+                statement.bindString(3, value.getDate());
+                statement.bindString(4, value.getCategory());
             }
         };
     }

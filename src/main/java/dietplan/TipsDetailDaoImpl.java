@@ -1,5 +1,7 @@
 package dietplan;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import app.room.x_2;
@@ -28,12 +30,12 @@ public final class TipsDetailDaoImpl implements TipsDetailDao {
             }
 
             @Override
-            public void e(r1.f_2 statement, Object item) {
+            public void e(SupportSQLiteStatement statement, Object item) {
                 FoodItemEntity value = (FoodItemEntity) item;
-                statement.d0(1, value.getId());
-                statement.u(2, value.getName());
-                statement.u(3, value.getType());
-                statement.u(4, value.getImg());
+                statement.bindLong(1, value.getId());
+                statement.bindString(2, value.getName());
+                statement.bindString(3, value.getType());
+                statement.bindString(4, value.getImg());
             }
         };
     }

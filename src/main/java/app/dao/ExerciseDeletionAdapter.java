@@ -1,5 +1,7 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.obvoza.exercises.models.ExerciseEntity;
 
 import app.room.x_2;
@@ -16,8 +18,8 @@ public final class ExerciseDeletionAdapter extends n1.j_2 {
   }
 
   @Override
-  public final void e(r1.f_2 statement, Object item) {
+  public final void e(SupportSQLiteStatement statement, Object item) {
     final ExerciseEntity value = (ExerciseEntity) item;
-    statement.d0(1, value.getId());
+    statement.bindLong(1, value.getId());
   }
 }

@@ -1,5 +1,7 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.obvoza.exercises.models.ExerciseEntity;
 
 import app.room.x_2;
@@ -17,18 +19,18 @@ public final class ExerciseInsertionAdapter extends n1.j_2 {
   }
 
   @Override
-  public final void e(r1.f_2 statement, Object item) {
+  public final void e(SupportSQLiteStatement statement, Object item) {
     final ExerciseEntity value = (ExerciseEntity) item;
-    statement.d0(1, value.getId());
+    statement.bindLong(1, value.getId());
     if (value.getTitle() == null) {
-      statement.E(2);
+      statement.bindNull(2);
     } else {
-      statement.u(2, value.getTitle());
+      statement.bindString(2, value.getTitle());
     }
-    statement.d0(3, value.getAnimId());
-    statement.d0(4, value.getHeight());
-    statement.d0(5, value.getWidth());
-    statement.d0(6, value.getDuration());
-    statement.d0(7, value.getIterationTime());
+    statement.bindLong(3, value.getAnimId());
+    statement.bindLong(4, value.getHeight());
+    statement.bindLong(5, value.getWidth());
+    statement.bindLong(6, value.getDuration());
+    statement.bindLong(7, value.getIterationTime());
   }
 }

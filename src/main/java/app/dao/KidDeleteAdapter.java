@@ -5,7 +5,7 @@ import com.obvoza.exercises.models.KidEntity;
 import n1.j_2;
 import app.room.x_2;
 
-import r1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class KidDeleteAdapter extends j_2 {
 	public KidDeleteAdapter(x_2 database) {
@@ -18,8 +18,8 @@ public final class KidDeleteAdapter extends j_2 {
 	}
 
 	@Override
-	public final void e(f_2 stmt, Object item) {
+	public final void e(SupportSQLiteStatement stmt, Object item) {
 		// Matches on id only; gender and ageGroup of the entity are ignored.
-		stmt.d0(1, ((KidEntity) item).getId());
+		stmt.bindLong(1, ((KidEntity) item).getId());
 	}
 }

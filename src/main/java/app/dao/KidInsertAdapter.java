@@ -5,7 +5,7 @@ import com.obvoza.exercises.models.KidEntity;
 import n1.j_2;
 import app.room.x_2;
 
-import r1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class KidInsertAdapter extends j_2 {
 
@@ -21,14 +21,14 @@ public final class KidInsertAdapter extends j_2 {
 	}
 
 	@Override
-	public final void e(f_2 stmt, Object item) {
+	public final void e(SupportSQLiteStatement stmt, Object item) {
 		KidEntity value = (KidEntity) item;
-		stmt.d0(1, value.getId());
+		stmt.bindLong(1, value.getId());
 		if (value.getGender() == null) {
-			stmt.E(2);
+			stmt.bindNull(2);
 		} else {
-			stmt.d0(2, value.getGender());
+			stmt.bindLong(2, value.getGender());
 		}
-		stmt.d0(3, value.getAgeGroup());
+		stmt.bindLong(3, value.getAgeGroup());
 	}
 }

@@ -1,5 +1,7 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
@@ -47,11 +49,11 @@ public final class PlanDaoImpl implements PlanDao {
           // _adapter.d runs in the inner finally, before the outer one, so the statement is passed
           // back even when binding or execution throws.
           final PlanInsertionAdapter _adapter = __insertionAdapterOfPlanEntity;
-          final r1.f_2 _stmt = _adapter.a();
+          final SupportSQLiteStatement _stmt = _adapter.a();
           final long _result;
           try {
             _adapter.e(_stmt, plan);
-            _result = _stmt.x0();
+            _result = _stmt.executeInsert();
           } finally {
             _adapter.d(_stmt);
           }
@@ -89,9 +91,9 @@ public final class PlanDaoImpl implements PlanDao {
     final String _sql = "SELECT * FROM plans WHERE mode=? AND ageGroup= ?";
     final z _statement = z.c(_sql, 2);
     int _argIndex = 1;
-    _statement.d0(_argIndex, mode);
+    _statement.bindLong(_argIndex, mode);
     _argIndex = 2;
-    _statement.d0(_argIndex, ageGroup);
+    _statement.bindLong(_argIndex, ageGroup);
     // Only plans is listed, the one table this query reads.
     return __db.e.b(new String[]{"plans"}, new Callable<List<PlanEntity>>() {
       @Override
@@ -148,7 +150,7 @@ public final class PlanDaoImpl implements PlanDao {
     final String _sql = "SELECT * FROM plans WHERE mode=?";
     final z _statement = z.c(_sql, 1);
     int _argIndex = 1;
-    _statement.d0(_argIndex, mode);
+    _statement.bindLong(_argIndex, mode);
     return __db.e.b(new String[]{"plans"}, new Callable<List<PlanEntity>>() {
       @Override
       public List<PlanEntity> call() throws Exception {

@@ -1,5 +1,7 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
@@ -48,7 +50,7 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
     final String _sql = "SELECT * FROM plan_exercises WHERE planId=?";
     final z _statement = z.c(_sql, 1);
     int _argIndex = 1;
-    _statement.d0(_argIndex, planId);
+    _statement.bindLong(_argIndex, planId);
     // Both tables this result reads are listed, including exercises, which only the relation fetch
     // reads.
     return __db.e.b(new String[]{"exercises",
@@ -128,11 +130,11 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
       public kotlin.Unit call() throws Exception {
         // The statement is bound after it is obtained and passed back to d in the finally, whether
         // or not the delete throws.
-        final r1.f_2 _stmt = __preparedStmtOfDeleteByPlanId.a();
-        _stmt.d0(1, planId);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPlanId.a();
+        _stmt.bindLong(1, planId);
         __db.c();
         try {
-          _stmt.y();
+          _stmt.executeUpdateDelete();
           // Reached only when y() did not throw; m() in the finally runs either way.
           __db.r();
           return kotlin.Unit.INSTANCE;
@@ -212,7 +214,7 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
     // Keys are bound in the map's index order, starting at parameter 1.
     for (int i = 0; i < _map.k(); i++) {
       final long _item = _map.g(i);
-      _stmt.d0(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
     final Cursor _cursor = SharedHelpers.queryAndCopyWindow(__db, _stmt, false);

@@ -1,5 +1,7 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.obvoza.exercises.models.PlanExercisesEntity;
 
 import app.room.x_2;
@@ -17,12 +19,12 @@ public final class PlanExercisesUpdateAdapter extends n1.j_2 {
   }
 
   @Override
-  public final void e(r1.f_2 statement, Object item) {
+  public final void e(SupportSQLiteStatement statement, Object item) {
     final PlanExercisesEntity value = (PlanExercisesEntity) item;
-    statement.d0(1, value.getId());
-    statement.d0(2, value.getPlanId());
-    statement.d0(3, value.getExerciseId());
-    statement.d0(4, value.getExOrder());
-    statement.d0(5, value.getId());
+    statement.bindLong(1, value.getId());
+    statement.bindLong(2, value.getPlanId());
+    statement.bindLong(3, value.getExerciseId());
+    statement.bindLong(4, value.getExOrder());
+    statement.bindLong(5, value.getId());
   }
 }

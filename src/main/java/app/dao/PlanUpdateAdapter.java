@@ -1,5 +1,7 @@
 package app.dao;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.obvoza.exercises.models.PlanEntity;
 
 import app.room.x_2;
@@ -17,19 +19,19 @@ public final class PlanUpdateAdapter extends n1.j_2 {
   }
 
   @Override
-  public final void e(r1.f_2 statement, Object item) {
+  public final void e(SupportSQLiteStatement statement, Object item) {
     final PlanEntity value = (PlanEntity) item;
-    statement.d0(1, value.getId());
+    statement.bindLong(1, value.getId());
     if (value.getTitle() == null) {
-      statement.E(2);
+      statement.bindNull(2);
     } else {
-      statement.u(2, value.getTitle());
+      statement.bindString(2, value.getTitle());
     }
-    statement.d0(3, value.getAgeGroup());
-    statement.d0(4, value.getMode());
+    statement.bindLong(3, value.getAgeGroup());
+    statement.bindLong(4, value.getMode());
     final int _tmp;
     _tmp = value.isCompleted() ? 1 : 0;
-    statement.d0(5, _tmp);
-    statement.d0(6, value.getId());
+    statement.bindLong(5, _tmp);
+    statement.bindLong(6, value.getId());
   }
 }

@@ -240,7 +240,7 @@ public final class TipsDaoImpl implements TipsDao {
     int _argIndex = 1;
     for (int i = 0; i < _map.k(); i++) {
       final long _item = _map.g(i);
-      _stmt.d0(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
     final Cursor _cursor = SharedHelpers.queryAndCopyWindow(database, _stmt, false);

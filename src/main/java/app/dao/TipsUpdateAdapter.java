@@ -5,7 +5,7 @@ import com.obvoza.exercises.models.TipsEntity;
 import n1.j_2;
 import app.room.x_2;
 
-import r1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class TipsUpdateAdapter extends j_2 {
     public TipsUpdateAdapter(x_2 database) {
@@ -20,21 +20,21 @@ public final class TipsUpdateAdapter extends j_2 {
     }
 
     @Override
-    public final void e(f_2 stmt, Object item) {
+    public final void e(SupportSQLiteStatement stmt, Object item) {
         TipsEntity value = (TipsEntity) item;
-        stmt.d0(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getTitle() == null) {
-            stmt.E(2);
+            stmt.bindNull(2);
         } else {
-            stmt.u(2, value.getTitle());
+            stmt.bindString(2, value.getTitle());
         }
-        stmt.d0(3, value.isViewed() ? 1L : 0L);
+        stmt.bindLong(3, value.isViewed() ? 1L : 0L);
         if (value.getImg() == null) {
-            stmt.E(4);
+            stmt.bindNull(4);
         } else {
-            stmt.u(4, value.getImg());
+            stmt.bindString(4, value.getImg());
         }
         // The fifth argument fills the WHERE clause.
-        stmt.d0(5, value.getId());
+        stmt.bindLong(5, value.getId());
     }
 }

@@ -1,7 +1,7 @@
 package app.room;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collection;
 
@@ -15,10 +15,10 @@ public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
     Intrinsics.checkNotNullParameter(database, "database");
   }
 
-  public abstract void bind(SqlStatement statement, Object entity);
+  public abstract void bind(SupportSQLiteStatement statement, Object entity);
 
   public final void insert(Object entity) {
-    SqlStatement stmt = acquire();
+    SupportSQLiteStatement stmt = acquire();
     try {
       bind(stmt, entity);
       stmt.executeInsert();
@@ -30,7 +30,7 @@ public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
 
   public final void insertAll(Iterable entities) {
     Intrinsics.checkNotNullParameter(entities, "entities");
-    SqlStatement stmt = acquire();
+    SupportSQLiteStatement stmt = acquire();
     try {
       // One acquired statement is rebound and reused for every entity. An empty iterable runs no
       // insert.
@@ -45,7 +45,7 @@ public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
 
   public final long[] insertAndReturnIds(Collection entities) {
     Intrinsics.checkNotNullParameter(entities, "entities");
-    SqlStatement stmt = acquire();
+    SupportSQLiteStatement stmt = acquire();
     try {
       // Ids follow the collection's iteration order. An empty collection yields an empty array.
       long[] result = new long[entities.size()];
@@ -62,7 +62,7 @@ public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
 
   public final int insertAndReturnCount(Iterable entities) {
     Intrinsics.checkNotNullParameter(entities, "entities");
-    SqlStatement stmt = acquire();
+    SupportSQLiteStatement stmt = acquire();
     try {
       int total = 0;
       for (Object entity : entities) {
@@ -76,7 +76,7 @@ public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
   }
 
   public final int insertAndReturnId(Object entity) {
-    SqlStatement stmt = acquire();
+    SupportSQLiteStatement stmt = acquire();
     try {
       bind(stmt, entity);
       return stmt.executeUpdateDelete();

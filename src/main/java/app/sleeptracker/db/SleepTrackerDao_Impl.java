@@ -29,7 +29,7 @@ import persistence.BoundQuery;
 import app.room.RoomDatabase;
 import app.room.EntityInsertionAdapter;
 
-import app.sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import sqlutil.Placeholders;
 
@@ -236,7 +236,7 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
         try {
           // The statement is released in the inner finally, before the transaction ends, even if
           // bind or insert throws.
-          final SqlStatement _stmt = __insertAdapter.acquire();
+          final SupportSQLiteStatement _stmt = __insertAdapter.acquire();
           final long _result;
           try {
             __insertAdapter.bind(_stmt, sleepTrackerEntity);
@@ -365,7 +365,7 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
       SleepTrackerEntity value = (SleepTrackerEntity) item;
       statement.bindLong(1, value.getId());
       statement.bindLong(2, value.getSleepTime());
@@ -390,7 +390,7 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
       statement.bindLong(1, ((SleepTrackerEntity) item).getId());
     }
   }
@@ -406,7 +406,7 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object item) {
+    public final void bind(SupportSQLiteStatement statement, Object item) {
       SleepTrackerEntity value = (SleepTrackerEntity) item;
       statement.bindLong(1, value.getId());
       statement.bindLong(2, value.getSleepTime());
