@@ -31,6 +31,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import androidx.room.util.TableInfo;
+
 import app.room.h_2;
 import app.room.o_2;
 import app.room.y_2;
@@ -109,24 +111,22 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
             database.t("DROP TABLE IF EXISTS `food_record_table`");
             // A null entry in g makes requireNonNull throw NullPointerException. An empty or null
             // list does nothing.
-            List list = DatabaseHandler_Impl.this.g;
-            if (list != null) {
-                int size = list.size();
+            List callbacks = DatabaseHandler_Impl.this.g;
+            if (callbacks != null) {
+                int size = callbacks.size();
                 for (int i = 0; i < size; i++) {
-                    Object obj = DatabaseHandler_Impl.this.g.get(i);
-                    Objects.requireNonNull(obj);
+                    Objects.requireNonNull(DatabaseHandler_Impl.this.g.get(i));
                 }
             }
         }
 
         @Override
         public final void c(r1.b_2 database) {
-            List list = DatabaseHandler_Impl.this.g;
-            if (list != null) {
-                int size = list.size();
+            List callbacks = DatabaseHandler_Impl.this.g;
+            if (callbacks != null) {
+                int size = callbacks.size();
                 for (int i = 0; i < size; i++) {
-                    Object obj = DatabaseHandler_Impl.this.g.get(i);
-                    Objects.requireNonNull(obj);
+                    Objects.requireNonNull(DatabaseHandler_Impl.this.g.get(i));
                 }
             }
         }
@@ -137,9 +137,9 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
             // reads a gets this open database.
             DatabaseHandler_Impl.this.a = database;
             DatabaseHandler_Impl.this.n(database);
-            List list = DatabaseHandler_Impl.this.g;
-            if (list != null) {
-                int size = list.size();
+            List callbacks = DatabaseHandler_Impl.this.g;
+            if (callbacks != null) {
+                int size = callbacks.size();
                 for (int i = 0; i < size; i++) {
                     // Entries of g are called in list order, each with the same database.
                     DatabaseHandler_Impl.this.g.get(i).a(database);
@@ -162,141 +162,141 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
             // structure differs returns false with the expected and found text, and later tables
             // are not checked. All ten matching returns true with no message. Each map's capacity
             // is that table's column count, for example 5 for plans.
-            HashMap hashMap = new HashMap(5);
+            HashMap plansColumns = new HashMap(5);
             // The third argument follows NOT NULL in the CREATE statement: every column here has
             // it and gets true. The fourth is 1 only for id, the primary key column, and 0
             // elsewhere.
-            hashMap.put("id", new p1.a_2.a_3("id", "INTEGER", true, 1, null, 1));
-            hashMap.put("title", new p1.a_2.a_3("title", "TEXT", true, 0, null, 1));
-            hashMap.put("ageGroup", new p1.a_2.a_3("ageGroup", "INTEGER", true, 0, null, 1));
-            hashMap.put("mode", new p1.a_2.a_3("mode", "INTEGER", true, 0, null, 1));
-            hashMap.put("isCompleted", new p1.a_2.a_3("isCompleted", "INTEGER", true, 0, null, 1));
-            HashSet hashSet = new HashSet(0);
-            HashSet hashSet2 = new HashSet(0);
-            p1.a_2 plansInfo = new p1.a_2("plans", hashMap, hashSet, hashSet2);
-            p1.a_2 plansFound = p1.a_2.a(database, "plans");
+            plansColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            plansColumns.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+            plansColumns.put("ageGroup", new TableInfo.Column("ageGroup", "INTEGER", true, 0, null, 1));
+            plansColumns.put("mode", new TableInfo.Column("mode", "INTEGER", true, 0, null, 1));
+            plansColumns.put("isCompleted", new TableInfo.Column("isCompleted", "INTEGER", true, 0, null, 1));
+            HashSet plansForeignKeys = new HashSet(0);
+            HashSet plansIndices = new HashSet(0);
+            TableInfo plansInfo = new TableInfo("plans", plansColumns, plansForeignKeys, plansIndices);
+            TableInfo plansFound = TableInfo.read(database, "plans");
             if (!plansInfo.equals(plansFound)) {
                 return new y_2.b_2(false, "plans(com.obvoza.exercises.models.PlanEntity).\n Expected:\n" + plansInfo + "\n Found:\n" + plansFound);
             }
-            HashMap hashMap2 = new HashMap(3);
-            hashMap2.put("id", new p1.a_2.a_3("id", "INTEGER", true, 1, null, 1));
+            HashMap userColumns = new HashMap(3);
+            userColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
             // gender is declared without NOT NULL in a(), so it gets false here.
-            hashMap2.put("gender", new p1.a_2.a_3("gender", "INTEGER", false, 0, null, 1));
-            hashMap2.put("ageGroup", new p1.a_2.a_3("ageGroup", "INTEGER", true, 0, null, 1));
-            HashSet hashSet3 = new HashSet(0);
-            HashSet hashSet4 = new HashSet(0);
-            p1.a_2 userInfo = new p1.a_2("user_table", hashMap2, hashSet3, hashSet4);
-            p1.a_2 userFound = p1.a_2.a(database, "user_table");
+            userColumns.put("gender", new TableInfo.Column("gender", "INTEGER", false, 0, null, 1));
+            userColumns.put("ageGroup", new TableInfo.Column("ageGroup", "INTEGER", true, 0, null, 1));
+            HashSet userForeignKeys = new HashSet(0);
+            HashSet userIndices = new HashSet(0);
+            TableInfo userInfo = new TableInfo("user_table", userColumns, userForeignKeys, userIndices);
+            TableInfo userFound = TableInfo.read(database, "user_table");
             if (!userInfo.equals(userFound)) {
                 return new y_2.b_2(false, "user_table(com.obvoza.exercises.models.KidEntity).\n Expected:\n" + userInfo + "\n Found:\n" + userFound);
             }
-            HashMap hashMap3 = new HashMap(4);
-            hashMap3.put("id", new p1.a_2.a_3("id", "INTEGER", true, 1, null, 1));
-            hashMap3.put("planId", new p1.a_2.a_3("planId", "INTEGER", true, 0, null, 1));
-            hashMap3.put("exerciseId", new p1.a_2.a_3("exerciseId", "INTEGER", true, 0, null, 1));
-            hashMap3.put("exOrder", new p1.a_2.a_3("exOrder", "INTEGER", true, 0, null, 1));
-            HashSet hashSet5 = new HashSet(0);
-            HashSet hashSet6 = new HashSet(0);
-            p1.a_2 planExercisesInfo = new p1.a_2("plan_exercises", hashMap3, hashSet5, hashSet6);
-            p1.a_2 planExercisesFound = p1.a_2.a(database, "plan_exercises");
+            HashMap planExercisesColumns = new HashMap(4);
+            planExercisesColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            planExercisesColumns.put("planId", new TableInfo.Column("planId", "INTEGER", true, 0, null, 1));
+            planExercisesColumns.put("exerciseId", new TableInfo.Column("exerciseId", "INTEGER", true, 0, null, 1));
+            planExercisesColumns.put("exOrder", new TableInfo.Column("exOrder", "INTEGER", true, 0, null, 1));
+            HashSet planExercisesForeignKeys = new HashSet(0);
+            HashSet planExercisesIndices = new HashSet(0);
+            TableInfo planExercisesInfo = new TableInfo("plan_exercises", planExercisesColumns, planExercisesForeignKeys, planExercisesIndices);
+            TableInfo planExercisesFound = TableInfo.read(database, "plan_exercises");
             if (!planExercisesInfo.equals(planExercisesFound)) {
                 return new y_2.b_2(false, "plan_exercises(com.obvoza.exercises.models.PlanExercisesEntity).\n Expected:\n" + planExercisesInfo + "\n Found:\n" + planExercisesFound);
             }
-            HashMap hashMap4 = new HashMap(7);
-            hashMap4.put("id", new p1.a_2.a_3("id", "INTEGER", true, 1, null, 1));
-            hashMap4.put("title", new p1.a_2.a_3("title", "TEXT", true, 0, null, 1));
-            hashMap4.put("animId", new p1.a_2.a_3("animId", "INTEGER", true, 0, null, 1));
-            hashMap4.put("height", new p1.a_2.a_3("height", "INTEGER", true, 0, null, 1));
-            hashMap4.put("width", new p1.a_2.a_3("width", "INTEGER", true, 0, null, 1));
-            hashMap4.put("duration", new p1.a_2.a_3("duration", "INTEGER", true, 0, null, 1));
-            hashMap4.put("iterationTime", new p1.a_2.a_3("iterationTime", "INTEGER", true, 0, null, 1));
-            HashSet hashSet7 = new HashSet(0);
-            HashSet hashSet8 = new HashSet(0);
-            p1.a_2 exercisesInfo = new p1.a_2("exercises", hashMap4, hashSet7, hashSet8);
-            p1.a_2 exercisesFound = p1.a_2.a(database, "exercises");
+            HashMap exercisesColumns = new HashMap(7);
+            exercisesColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            exercisesColumns.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+            exercisesColumns.put("animId", new TableInfo.Column("animId", "INTEGER", true, 0, null, 1));
+            exercisesColumns.put("height", new TableInfo.Column("height", "INTEGER", true, 0, null, 1));
+            exercisesColumns.put("width", new TableInfo.Column("width", "INTEGER", true, 0, null, 1));
+            exercisesColumns.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+            exercisesColumns.put("iterationTime", new TableInfo.Column("iterationTime", "INTEGER", true, 0, null, 1));
+            HashSet exercisesForeignKeys = new HashSet(0);
+            HashSet exercisesIndices = new HashSet(0);
+            TableInfo exercisesInfo = new TableInfo("exercises", exercisesColumns, exercisesForeignKeys, exercisesIndices);
+            TableInfo exercisesFound = TableInfo.read(database, "exercises");
             if (!exercisesInfo.equals(exercisesFound)) {
                 return new y_2.b_2(false, "exercises(com.obvoza.exercises.models.ExerciseEntity).\n Expected:\n" + exercisesInfo + "\n Found:\n" + exercisesFound);
             }
-            HashMap hashMap5 = new HashMap(9);
-            hashMap5.put("id", new p1.a_2.a_3("id", "INTEGER", true, 1, null, 1));
+            HashMap remindersColumns = new HashMap(9);
+            remindersColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
             // title and note are nullable in a(), so both get false while the other seven columns
             // get true.
-            hashMap5.put("title", new p1.a_2.a_3("title", "TEXT", false, 0, null, 1));
-            hashMap5.put("note", new p1.a_2.a_3("note", "TEXT", false, 0, null, 1));
-            hashMap5.put("timeInstance", new p1.a_2.a_3("timeInstance", "INTEGER", true, 0, null, 1));
-            hashMap5.put("upToDate", new p1.a_2.a_3("upToDate", "TEXT", true, 0, null, 1));
-            hashMap5.put("priority", new p1.a_2.a_3("priority", "INTEGER", true, 0, null, 1));
-            hashMap5.put("isTaskCompleted", new p1.a_2.a_3("isTaskCompleted", "INTEGER", true, 0, null, 1));
-            hashMap5.put("isTaskActive", new p1.a_2.a_3("isTaskActive", "INTEGER", true, 0, null, 1));
-            hashMap5.put("creationDate", new p1.a_2.a_3("creationDate", "TEXT", true, 0, null, 1));
-            HashSet hashSet9 = new HashSet(0);
-            HashSet hashSet10 = new HashSet(0);
-            p1.a_2 remindersInfo = new p1.a_2("reminders_table", hashMap5, hashSet9, hashSet10);
-            p1.a_2 remindersFound = p1.a_2.a(database, "reminders_table");
+            remindersColumns.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+            remindersColumns.put("note", new TableInfo.Column("note", "TEXT", false, 0, null, 1));
+            remindersColumns.put("timeInstance", new TableInfo.Column("timeInstance", "INTEGER", true, 0, null, 1));
+            remindersColumns.put("upToDate", new TableInfo.Column("upToDate", "TEXT", true, 0, null, 1));
+            remindersColumns.put("priority", new TableInfo.Column("priority", "INTEGER", true, 0, null, 1));
+            remindersColumns.put("isTaskCompleted", new TableInfo.Column("isTaskCompleted", "INTEGER", true, 0, null, 1));
+            remindersColumns.put("isTaskActive", new TableInfo.Column("isTaskActive", "INTEGER", true, 0, null, 1));
+            remindersColumns.put("creationDate", new TableInfo.Column("creationDate", "TEXT", true, 0, null, 1));
+            HashSet remindersForeignKeys = new HashSet(0);
+            HashSet remindersIndices = new HashSet(0);
+            TableInfo remindersInfo = new TableInfo("reminders_table", remindersColumns, remindersForeignKeys, remindersIndices);
+            TableInfo remindersFound = TableInfo.read(database, "reminders_table");
             if (!remindersInfo.equals(remindersFound)) {
                 return new y_2.b_2(false, "reminders_table(com.obvoza.exercises.models.ReminderEntity).\n Expected:\n" + remindersInfo + "\n Found:\n" + remindersFound);
             }
-            HashMap hashMap6 = new HashMap(4);
-            hashMap6.put("id", new p1.a_2.a_3("id", "INTEGER", true, 1, null, 1));
-            hashMap6.put("sleepTime", new p1.a_2.a_3("sleepTime", "INTEGER", true, 0, null, 1));
-            hashMap6.put("awakeTime", new p1.a_2.a_3("awakeTime", "INTEGER", true, 0, null, 1));
-            hashMap6.put("date", new p1.a_2.a_3("date", "TEXT", true, 0, null, 1));
-            HashSet hashSet11 = new HashSet(0);
-            HashSet hashSet12 = new HashSet(0);
-            p1.a_2 sleepTrackerInfo = new p1.a_2("sleep_tracker_table", hashMap6, hashSet11, hashSet12);
-            p1.a_2 sleepTrackerFound = p1.a_2.a(database, "sleep_tracker_table");
+            HashMap sleepTrackerColumns = new HashMap(4);
+            sleepTrackerColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            sleepTrackerColumns.put("sleepTime", new TableInfo.Column("sleepTime", "INTEGER", true, 0, null, 1));
+            sleepTrackerColumns.put("awakeTime", new TableInfo.Column("awakeTime", "INTEGER", true, 0, null, 1));
+            sleepTrackerColumns.put("date", new TableInfo.Column("date", "TEXT", true, 0, null, 1));
+            HashSet sleepTrackerForeignKeys = new HashSet(0);
+            HashSet sleepTrackerIndices = new HashSet(0);
+            TableInfo sleepTrackerInfo = new TableInfo("sleep_tracker_table", sleepTrackerColumns, sleepTrackerForeignKeys, sleepTrackerIndices);
+            TableInfo sleepTrackerFound = TableInfo.read(database, "sleep_tracker_table");
             if (!sleepTrackerInfo.equals(sleepTrackerFound)) {
                 return new y_2.b_2(false, "sleep_tracker_table(com.obvoza.exercises.modules.sleeptracker.models.SleepTrackerEntity).\n Expected:\n" + sleepTrackerInfo + "\n Found:\n" + sleepTrackerFound);
             }
-            HashMap hashMap7 = new HashMap(4);
-            hashMap7.put("id", new p1.a_2.a_3("id", "INTEGER", true, 1, null, 1));
-            hashMap7.put("title", new p1.a_2.a_3("title", "TEXT", true, 0, null, 1));
-            hashMap7.put("isViewed", new p1.a_2.a_3("isViewed", "INTEGER", true, 0, null, 1));
+            HashMap tipsColumns = new HashMap(4);
+            tipsColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            tipsColumns.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+            tipsColumns.put("isViewed", new TableInfo.Column("isViewed", "INTEGER", true, 0, null, 1));
             // New databases get img from a(), upgraded ones from MIGRATION_2_3. Both paths must
             // yield TEXT NOT NULL, or one of them fails here.
-            hashMap7.put("img", new p1.a_2.a_3("img", "TEXT", true, 0, null, 1));
-            HashSet hashSet13 = new HashSet(0);
-            HashSet hashSet14 = new HashSet(0);
-            p1.a_2 tipsInfo = new p1.a_2("tips_table", hashMap7, hashSet13, hashSet14);
-            p1.a_2 tipsFound = p1.a_2.a(database, "tips_table");
+            tipsColumns.put("img", new TableInfo.Column("img", "TEXT", true, 0, null, 1));
+            HashSet tipsForeignKeys = new HashSet(0);
+            HashSet tipsIndices = new HashSet(0);
+            TableInfo tipsInfo = new TableInfo("tips_table", tipsColumns, tipsForeignKeys, tipsIndices);
+            TableInfo tipsFound = TableInfo.read(database, "tips_table");
             if (!tipsInfo.equals(tipsFound)) {
                 return new y_2.b_2(false, "tips_table(com.obvoza.exercises.models.TipsEntity).\n Expected:\n" + tipsInfo + "\n Found:\n" + tipsFound);
             }
-            HashMap hashMap8 = new HashMap(4);
-            hashMap8.put("id", new p1.a_2.a_3("id", "INTEGER", true, 1, null, 1));
-            hashMap8.put("tipId", new p1.a_2.a_3("tipId", "INTEGER", true, 0, null, 1));
+            HashMap tipsDescriptionColumns = new HashMap(4);
+            tipsDescriptionColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            tipsDescriptionColumns.put("tipId", new TableInfo.Column("tipId", "INTEGER", true, 0, null, 1));
             // title is nullable in tips_description, unlike description.
-            hashMap8.put("title", new p1.a_2.a_3("title", "TEXT", false, 0, null, 1));
-            hashMap8.put("description", new p1.a_2.a_3("description", "TEXT", true, 0, null, 1));
-            HashSet hashSet15 = new HashSet(0);
-            HashSet hashSet16 = new HashSet(0);
-            p1.a_2 tipsDescriptionInfo = new p1.a_2("tips_description", hashMap8, hashSet15, hashSet16);
-            p1.a_2 tipsDescriptionFound = p1.a_2.a(database, "tips_description");
+            tipsDescriptionColumns.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+            tipsDescriptionColumns.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+            HashSet tipsDescriptionForeignKeys = new HashSet(0);
+            HashSet tipsDescriptionIndices = new HashSet(0);
+            TableInfo tipsDescriptionInfo = new TableInfo("tips_description", tipsDescriptionColumns, tipsDescriptionForeignKeys, tipsDescriptionIndices);
+            TableInfo tipsDescriptionFound = TableInfo.read(database, "tips_description");
             if (!tipsDescriptionInfo.equals(tipsDescriptionFound)) {
                 return new y_2.b_2(false, "tips_description(com.obvoza.exercises.models.TipsDetailEntity).\n Expected:\n" + tipsDescriptionInfo + "\n Found:\n" + tipsDescriptionFound);
             }
-            HashMap hashMap9 = new HashMap(4);
-            hashMap9.put("id", new p1.a_2.a_3("id", "INTEGER", true, 1, null, 1));
-            hashMap9.put("name", new p1.a_2.a_3("name", "TEXT", true, 0, null, 1));
-            hashMap9.put("type", new p1.a_2.a_3("type", "TEXT", true, 0, null, 1));
+            HashMap foodItemsColumns = new HashMap(4);
+            foodItemsColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            foodItemsColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+            foodItemsColumns.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
             // Same img column as tips_table, also added by MIGRATION_2_3.
-            hashMap9.put("img", new p1.a_2.a_3("img", "TEXT", true, 0, null, 1));
-            HashSet hashSet17 = new HashSet(0);
-            HashSet hashSet18 = new HashSet(0);
-            p1.a_2 foodItemsInfo = new p1.a_2("food_items_table", hashMap9, hashSet17, hashSet18);
-            p1.a_2 foodItemsFound = p1.a_2.a(database, "food_items_table");
+            foodItemsColumns.put("img", new TableInfo.Column("img", "TEXT", true, 0, null, 1));
+            HashSet foodItemsForeignKeys = new HashSet(0);
+            HashSet foodItemsIndices = new HashSet(0);
+            TableInfo foodItemsInfo = new TableInfo("food_items_table", foodItemsColumns, foodItemsForeignKeys, foodItemsIndices);
+            TableInfo foodItemsFound = TableInfo.read(database, "food_items_table");
             if (!foodItemsInfo.equals(foodItemsFound)) {
                 return new y_2.b_2(false, "food_items_table(com.obvoza.exercises.modules.diet_plan.models.FoodItemEntity).\n Expected:\n" + foodItemsInfo + "\n Found:\n" + foodItemsFound);
             }
-            HashMap hashMap10 = new HashMap(4);
-            hashMap10.put("id", new p1.a_2.a_3("id", "INTEGER", true, 1, null, 1));
-            hashMap10.put("foodItemId", new p1.a_2.a_3("foodItemId", "INTEGER", true, 0, null, 1));
-            hashMap10.put("date", new p1.a_2.a_3("date", "TEXT", true, 0, null, 1));
-            hashMap10.put("category", new p1.a_2.a_3("category", "TEXT", true, 0, null, 1));
-            HashSet hashSet19 = new HashSet(0);
-            HashSet hashSet20 = new HashSet(0);
-            p1.a_2 foodRecordInfo = new p1.a_2("food_record_table", hashMap10, hashSet19, hashSet20);
-            p1.a_2 foodRecordFound = p1.a_2.a(database, "food_record_table");
+            HashMap foodRecordColumns = new HashMap(4);
+            foodRecordColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            foodRecordColumns.put("foodItemId", new TableInfo.Column("foodItemId", "INTEGER", true, 0, null, 1));
+            foodRecordColumns.put("date", new TableInfo.Column("date", "TEXT", true, 0, null, 1));
+            foodRecordColumns.put("category", new TableInfo.Column("category", "TEXT", true, 0, null, 1));
+            HashSet foodRecordForeignKeys = new HashSet(0);
+            HashSet foodRecordIndices = new HashSet(0);
+            TableInfo foodRecordInfo = new TableInfo("food_record_table", foodRecordColumns, foodRecordForeignKeys, foodRecordIndices);
+            TableInfo foodRecordFound = TableInfo.read(database, "food_record_table");
             if (!foodRecordInfo.equals(foodRecordFound)) {
                 return new y_2.b_2(false, "food_record_table(com.obvoza.exercises.modules.diet_plan.models.ConsumedFoodRecordEntity).\n Expected:\n" + foodRecordInfo + "\n Found:\n" + foodRecordFound);
             }
@@ -306,11 +306,11 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
 
     @Override
     public final o_2 d() {
-        HashMap hashMap = new HashMap(0);
-        HashMap hashMap2 = new HashMap(0);
+        HashMap shadowTablesMap = new HashMap(0);
+        HashMap viewTables = new HashMap(0);
         // The ten names match the tables created in a(); room_master_table is not listed. A new
         // table must be added here as well as in a(), b() and g().
-        return new o_2(this, hashMap, hashMap2, "plans", "user_table", "plan_exercises", "exercises", "reminders_table", "sleep_tracker_table", "tips_table", "tips_description", "food_items_table", "food_record_table");
+        return new o_2(this, shadowTablesMap, viewTables, "plans", "user_table", "plan_exercises", "exercises", "reminders_table", "sleep_tracker_table", "tips_table", "tips_description", "food_items_table", "food_record_table");
     }
 
     @Override
@@ -328,18 +328,18 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
     @Override
     public final Map<Class<?>, List<Class<?>>> j() {
         // Each of the ten DAO types maps to an empty list.
-        HashMap hashMap = new HashMap();
-        hashMap.put(PlanDao.class, Collections.emptyList());
-        hashMap.put(KidDao.class, Collections.emptyList());
-        hashMap.put(PlanExercisesDao.class, Collections.emptyList());
-        hashMap.put(ExerciseDetailsDao.class, Collections.emptyList());
-        hashMap.put(SleepTrackerDao.class, Collections.emptyList());
-        hashMap.put(ExerciseDao.class, Collections.emptyList());
-        hashMap.put(TipsDao.class, Collections.emptyList());
-        hashMap.put(ReminderDao.class, Collections.emptyList());
-        hashMap.put(TipsDetailDao.class, Collections.emptyList());
-        hashMap.put(ConsumedFoodDao.class, Collections.emptyList());
-        return hashMap;
+        HashMap typeConverters = new HashMap();
+        typeConverters.put(PlanDao.class, Collections.emptyList());
+        typeConverters.put(KidDao.class, Collections.emptyList());
+        typeConverters.put(PlanExercisesDao.class, Collections.emptyList());
+        typeConverters.put(ExerciseDetailsDao.class, Collections.emptyList());
+        typeConverters.put(SleepTrackerDao.class, Collections.emptyList());
+        typeConverters.put(ExerciseDao.class, Collections.emptyList());
+        typeConverters.put(TipsDao.class, Collections.emptyList());
+        typeConverters.put(ReminderDao.class, Collections.emptyList());
+        typeConverters.put(TipsDetailDao.class, Collections.emptyList());
+        typeConverters.put(ConsumedFoodDao.class, Collections.emptyList());
+        return typeConverters;
     }
 
     /**

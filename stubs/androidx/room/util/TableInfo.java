@@ -1,6 +1,6 @@
-// Stand-in for Room's TableInfo (a_2) and TableInfo.Column (a_3): a table's columns as expected by
+// Stand-in for Room's TableInfo and TableInfo.Column: a table's columns as expected by
 // the code or as read from the file with PRAGMA table_info, compared when the schema is validated.
-package p1;
+package androidx.room.util;
 
 import android.database.Cursor;
 
@@ -10,35 +10,35 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public final class a_2 {
+public final class TableInfo {
     public final String name;
-    public final Map<String, a_3> columns;
+    public final Map<String, Column> columns;
     public final Set<?> foreignKeys;
     public final Set<?> indices;
 
-    public a_2(String name, Map<String, a_3> columns, Set<?> foreignKeys, Set<?> indices) {
+    public TableInfo(String name, Map<String, Column> columns, Set<?> foreignKeys, Set<?> indices) {
         this.name = name;
         this.columns = columns;
         this.foreignKeys = foreignKeys;
         this.indices = indices;
     }
 
-    public static a_2 a(r1.b_2 database, String tableName) {
-        Map<String, a_3> columns = new HashMap<>();
+    public static TableInfo read(r1.b_2 database, String tableName) {
+        Map<String, Column> columns = new HashMap<>();
         try (Cursor c = database.rawQuery("PRAGMA table_info(`" + tableName + "`)")) {
             int name = c.getColumnIndex("name"), type = c.getColumnIndex("type"), notNull = c.getColumnIndex("notnull");
             int pk = c.getColumnIndex("pk"), dflt = c.getColumnIndex("dflt_value");
             while (c.moveToNext()) {
                 String column = c.getString(name);
-                columns.put(column, new a_3(column, c.getString(type), c.getInt(notNull) != 0, c.getInt(pk), c.getString(dflt), 2));
+                columns.put(column, new Column(column, c.getString(type), c.getInt(notNull) != 0, c.getInt(pk), c.getString(dflt), 2));
             }
         }
-        return new a_2(tableName, columns, Set.of(), Set.of());
+        return new TableInfo(tableName, columns, Set.of(), Set.of());
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof a_2 && name.equals(((a_2) o).name) && columns.equals(((a_2) o).columns);
+        return o instanceof TableInfo && name.equals(((TableInfo) o).name) && columns.equals(((TableInfo) o).columns);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class a_2 {
         return "TableInfo{name='" + name + "', columns=" + columns + "}";
     }
 
-    public static final class a_3 {
+    public static final class Column {
         public final String name;
         public final String type;
         public final boolean notNull;
@@ -60,7 +60,7 @@ public final class a_2 {
         public final int createdFrom;
         final int affinity;
 
-        public a_3(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
+        public Column(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
             this.name = name;
             this.type = type;
             this.notNull = notNull;
@@ -83,8 +83,8 @@ public final class a_2 {
         // only compared when the entity names one.
         @Override
         public boolean equals(Object o) {
-            if (!(o instanceof a_3)) return false;
-            a_3 other = (a_3) o;
+            if (!(o instanceof Column)) return false;
+            Column other = (Column) o;
             if (!name.equals(other.name) || notNull != other.notNull || primaryKeyPosition != other.primaryKeyPosition || affinity != other.affinity) {
                 return false;
             }
