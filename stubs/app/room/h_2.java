@@ -1,6 +1,8 @@
 // Stand-in for Room's DatabaseConfiguration: what the builder hands to the generated database.
 package app.room;
 
+import androidx.room.migration.Migration;
+
 import android.content.Context;
 
 import java.util.List;
@@ -9,9 +11,9 @@ public final class h_2 {
     public final Context a;
     public final String b;
     public final r1.c_2.Factory c;
-    public final List<o1.a_2> migrations;
+    public final List<Migration> migrations;
 
-    public h_2(Context context, String name, r1.c_2.Factory factory, List<o1.a_2> migrations) {
+    public h_2(Context context, String name, r1.c_2.Factory factory, List<Migration> migrations) {
         this.a = context;
         this.b = name;
         this.c = factory;

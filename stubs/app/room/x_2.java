@@ -3,6 +3,9 @@
 // invalidation tracker when a transaction ends.
 package app.room;
 
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
@@ -36,9 +39,9 @@ public abstract class x_2 extends RoomDatabase {
 
     public abstract o_2 d();
 
-    public abstract List<o1.a_2> f(Map<Class<? extends a2.b_2>, a2.b_2> autoMigrationSpecs);
+    public abstract List<Migration> f(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs);
 
-    public abstract Set<Class<? extends a2.b_2>> i();
+    public abstract Set<Class<? extends AutoMigrationSpec>> i();
 
     public abstract Map<Class<?>, List<Class<?>>> j();
 
@@ -117,7 +120,7 @@ public abstract class x_2 extends RoomDatabase {
         final Context context;
         final Class<?> klass;
         final String name;
-        final List<o1.a_2> migrations = new ArrayList<>();
+        final List<Migration> migrations = new ArrayList<>();
         public r1.c_2.Factory i;
 
         public a_2(Context context, Class<?> klass, String name) {
@@ -126,7 +129,7 @@ public abstract class x_2 extends RoomDatabase {
             this.name = name;
         }
 
-        public a_2 a(o1.a_2... migrations) {
+        public a_2 a(Migration... migrations) {
             this.migrations.addAll(Arrays.asList(migrations));
             return this;
         }
@@ -141,7 +144,7 @@ public abstract class x_2 extends RoomDatabase {
             if (i == null) {
                 i = new c4.c_2();
             }
-            List<o1.a_2> all = new ArrayList<>(migrations);
+            List<Migration> all = new ArrayList<>(migrations);
             all.addAll(database.f(new HashMap<>()));
             database.init(new h_2(context, name, i, all));
             return database;

@@ -3,6 +3,8 @@
 // open.
 package app.room;
 
+import androidx.room.migration.Migration;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -31,13 +33,13 @@ public final class y_2 extends r1.c_2.a_2 {
 
     @Override
     public void onUpgrade(r1.b_2 db, int oldVersion, int newVersion) {
-        List<o1.a_2> path = findPath(oldVersion, newVersion);
+        List<Migration> path = findPath(oldVersion, newVersion);
         if (path == null) {
             throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion + " was required but not found.");
         }
         delegate.f(db);
-        for (o1.a_2 migration : path) {
-            migration.a(db);
+        for (Migration migration : path) {
+            migration.migrate(db);
         }
         b_2 result = delegate.g(db);
         if (!result.a) {
@@ -70,11 +72,11 @@ public final class y_2 extends r1.c_2.a_2 {
         delegate.d(db);
     }
 
-    List<o1.a_2> findPath(int from, int to) {
-        List<o1.a_2> path = new ArrayList<>();
+    List<Migration> findPath(int from, int to) {
+        List<Migration> path = new ArrayList<>();
         while (from < to) {
-            o1.a_2 step = null;
-            for (o1.a_2 m : configuration.migrations) {
+            Migration step = null;
+            for (Migration m : configuration.migrations) {
                 if (m.startVersion == from && m.endVersion <= to && (step == null || m.endVersion > step.endVersion)) {
                     step = m;
                 }

@@ -1,5 +1,7 @@
 package com.obvoza.exercises.database;
 
+import androidx.room.migration.Migration;
+
 import android.content.Context;
 
 import app.dao.ExerciseDao;
@@ -20,9 +22,9 @@ import app.sleeptracker.db.SleepTrackerDao;
 public abstract class DatabaseHandler extends x_2 {
     public static final DatabaseProvider provider = new DatabaseProvider();
     // Adds the img column to the food items and tips tables.
-    public static final o1.a_2 MIGRATION_2_3 = new o1.a_2(2, 3) {
+    public static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
-        public final void a(r1.b_2 database) {
+        public final void migrate(r1.b_2 database) {
             // NOT NULL with a default is required so existing rows get a value. The column must
             // match the img column created in OpenHelperDelegate.a and checked in g, or upgraded
             // files fail validation.

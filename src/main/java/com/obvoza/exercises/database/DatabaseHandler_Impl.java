@@ -1,5 +1,8 @@
 package com.obvoza.exercises.database;
 
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+
 import android.content.Context;
 
 import app.crashreport.SharedHelpers;
@@ -314,13 +317,13 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
     }
 
     @Override
-    public final List<o1.a_2> f(Map<Class<? extends a2.b_2>, a2.b_2> autoMigrationSpecs) {
+    public final List<Migration> f(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // Always empty. MIGRATION_2_3 is registered on the builder in DatabaseProvider instead.
-        return Arrays.asList(new o1.a_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set<Class<? extends a2.b_2>> i() {
+    public final Set<Class<? extends AutoMigrationSpec>> i() {
         // Always a new empty set.
         return new HashSet();
     }

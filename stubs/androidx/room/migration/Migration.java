@@ -1,14 +1,14 @@
 // Stand-in for Room's Migration: moves a database file from one schema version to the next.
-package o1;
+package androidx.room.migration;
 
-public abstract class a_2 {
+public abstract class Migration {
     public final int startVersion;
     public final int endVersion;
 
-    public a_2(int startVersion, int endVersion) {
+    public Migration(int startVersion, int endVersion) {
         this.startVersion = startVersion;
         this.endVersion = endVersion;
     }
 
-    public abstract void a(r1.b_2 database);
+    public abstract void migrate(r1.b_2 database);
 }
