@@ -3,6 +3,8 @@
 // (res/raw/<database name>.sql, one statement a line) after the schema is made.
 package c4;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -19,7 +21,7 @@ public final class c_2 implements r1.c_2.Factory {
         Helper helper = new Helper(configuration);
         return new r1.c_2() {
             @Override
-            public r1.b_2 getWritableDatabase() {
+            public FrameworkSQLiteDatabase getWritableDatabase() {
                 return helper.wrap(helper.getWritableDatabase());
             }
 
@@ -32,16 +34,16 @@ public final class c_2 implements r1.c_2.Factory {
 
     static final class Helper extends SQLiteOpenHelper {
         final r1.c_2.b_2 configuration;
-        r1.b_2 wrapped;
+        FrameworkSQLiteDatabase wrapped;
 
         Helper(r1.c_2.b_2 configuration) {
             super(configuration.context, configuration.name, null, configuration.callback.version);
             this.configuration = configuration;
         }
 
-        r1.b_2 wrap(SQLiteDatabase db) {
+        FrameworkSQLiteDatabase wrap(SQLiteDatabase db) {
             if (wrapped == null || wrapped.db != db) {
-                wrapped = new r1.b_2(db);
+                wrapped = new FrameworkSQLiteDatabase(db);
             }
             return wrapped;
         }

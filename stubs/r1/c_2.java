@@ -2,10 +2,13 @@
 // and Factory.
 package r1;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import android.content.Context;
 
 public interface c_2 {
-    r1.b_2 getWritableDatabase();
+    FrameworkSQLiteDatabase getWritableDatabase();
 
     void close();
 
@@ -16,18 +19,18 @@ public interface c_2 {
             this.version = version;
         }
 
-        public void onConfigure(r1.b_2 db) {
+        public void onConfigure(SupportSQLiteDatabase db) {
         }
 
-        public abstract void onCreate(r1.b_2 db);
+        public abstract void onCreate(SupportSQLiteDatabase db);
 
-        public abstract void onUpgrade(r1.b_2 db, int oldVersion, int newVersion);
+        public abstract void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion);
 
-        public void onDowngrade(r1.b_2 db, int oldVersion, int newVersion) {
+        public void onDowngrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
             throw new android.database.sqlite.SQLiteException("Can't downgrade database from version " + oldVersion + " to " + newVersion);
         }
 
-        public void onOpen(r1.b_2 db) {
+        public void onOpen(SupportSQLiteDatabase db) {
         }
     }
 

@@ -3,6 +3,8 @@
 // LiveData re-runs its query off the main thread while it has active observers.
 package app.room;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -26,20 +28,20 @@ public class InvalidationTracker {
         this.tableNames = tableNames;
     }
 
-    final void internalInit(r1.b_2 db) {
-        db.execSql("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
+    final void internalInit(SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
         for (int id = 0; id < tableNames.length; id++) {
-            db.execSql("INSERT OR IGNORE INTO room_table_modification_log VALUES(" + id + ", 0)");
+            db.execSQL("INSERT OR IGNORE INTO room_table_modification_log VALUES(" + id + ", 0)");
             for (String op : new String[]{"INSERT", "UPDATE", "DELETE"}) {
-                db.execSql("CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_" + tableNames[id] + "_" + op + "` AFTER " + op + " ON `" + tableNames[id]
+                db.execSQL("CREATE TEMP TRIGGER IF NOT EXISTS `room_table_modification_trigger_" + tableNames[id] + "_" + op + "` AFTER " + op + " ON `" + tableNames[id]
                         + "` BEGIN UPDATE room_table_modification_log SET invalidated = 1 WHERE table_id = " + id + " AND invalidated = 0; END");
             }
         }
     }
 
-    final synchronized void refresh(r1.b_2 db) {
+    final synchronized void refresh(SupportSQLiteDatabase db) {
         Set<String> changed = new HashSet<>();
-        try (Cursor c = db.rawQuery("SELECT table_id FROM room_table_modification_log WHERE invalidated = 1")) {
+        try (Cursor c = db.query("SELECT table_id FROM room_table_modification_log WHERE invalidated = 1")) {
             while (c.moveToNext()) {
                 changed.add(tableNames[c.getInt(0)]);
             }
@@ -47,7 +49,7 @@ public class InvalidationTracker {
         if (changed.isEmpty()) {
             return;
         }
-        db.execSql("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1");
+        db.execSQL("UPDATE room_table_modification_log SET invalidated = 0 WHERE invalidated = 1");
         synchronized (observerMap) {
             for (Map.Entry<Observer, ObserverWrapper> entry : observerMap) {
                 entry.getValue().notifyByTableNames(changed.toArray(new String[0]));

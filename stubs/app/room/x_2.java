@@ -3,6 +3,9 @@
 // invalidation tracker when a transaction ends.
 package app.room;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
@@ -25,7 +28,7 @@ import app.sqlite.SqlQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class x_2 extends RoomDatabase {
-    public volatile r1.b_2 a;
+    public volatile SupportSQLiteDatabase a;
     public o_2 e;
     public List<b_2> g;
     public final Executor queryExecutor = Executors.newCachedThreadPool(r -> {
@@ -51,7 +54,7 @@ public abstract class x_2 extends RoomDatabase {
         helper = e(configuration);
     }
 
-    public final r1.b_2 open() {
+    public final FrameworkSQLiteDatabase open() {
         return helper.getWritableDatabase();
     }
 
@@ -59,7 +62,7 @@ public abstract class x_2 extends RoomDatabase {
         helper.close();
     }
 
-    public final void n(r1.b_2 database) {
+    public final void n(SupportSQLiteDatabase database) {
         e.internalInit(database);
     }
 
@@ -87,7 +90,7 @@ public abstract class x_2 extends RoomDatabase {
 
     @Override
     public void endTransaction() {
-        r1.b_2 db = open();
+        FrameworkSQLiteDatabase db = open();
         db.db.endTransaction();
         if (!db.db.inTransaction()) {
             e.refresh(db);
@@ -113,7 +116,7 @@ public abstract class x_2 extends RoomDatabase {
     }
 
     public abstract static class b_2 {
-        public abstract void a(r1.b_2 database);
+        public abstract void a(SupportSQLiteDatabase database);
     }
 
     public static final class a_2 {

@@ -3,6 +3,8 @@
 // open.
 package app.room;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import androidx.room.migration.Migration;
 
 import android.database.Cursor;
@@ -25,14 +27,14 @@ public final class y_2 extends r1.c_2.a_2 {
     }
 
     @Override
-    public void onCreate(r1.b_2 db) {
+    public void onCreate(SupportSQLiteDatabase db) {
         delegate.a(db);
         updateIdentity(db);
         delegate.c(db);
     }
 
     @Override
-    public void onUpgrade(r1.b_2 db, int oldVersion, int newVersion) {
+    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         List<Migration> path = findPath(oldVersion, newVersion);
         if (path == null) {
             throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion + " was required but not found.");
@@ -50,10 +52,10 @@ public final class y_2 extends r1.c_2.a_2 {
     }
 
     @Override
-    public void onOpen(r1.b_2 db) {
+    public void onOpen(SupportSQLiteDatabase db) {
         if (hasMasterTable(db)) {
             String found = null;
-            try (Cursor c = db.rawQuery("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1")) {
+            try (Cursor c = db.query("SELECT identity_hash FROM room_master_table WHERE id = 42 LIMIT 1")) {
                 if (c.moveToFirst()) {
                     found = c.getString(0);
                 }
@@ -90,15 +92,15 @@ public final class y_2 extends r1.c_2.a_2 {
         return path;
     }
 
-    static boolean hasMasterTable(r1.b_2 db) {
-        try (Cursor c = db.rawQuery("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = 'room_master_table'")) {
+    static boolean hasMasterTable(SupportSQLiteDatabase db) {
+        try (Cursor c = db.query("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = 'room_master_table'")) {
             return c.moveToFirst();
         }
     }
 
-    void updateIdentity(r1.b_2 db) {
-        db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[]{identityHash});
+    void updateIdentity(SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[]{identityHash});
     }
 
     public abstract static class a_2 {
@@ -108,19 +110,19 @@ public final class y_2 extends r1.c_2.a_2 {
             this.version = version;
         }
 
-        public abstract void a(r1.b_2 database);
+        public abstract void a(SupportSQLiteDatabase database);
 
-        public abstract void b(r1.b_2 database);
+        public abstract void b(SupportSQLiteDatabase database);
 
-        public abstract void c(r1.b_2 database);
+        public abstract void c(SupportSQLiteDatabase database);
 
-        public abstract void d(r1.b_2 database);
+        public abstract void d(SupportSQLiteDatabase database);
 
         public abstract void e();
 
-        public abstract void f(r1.b_2 database);
+        public abstract void f(SupportSQLiteDatabase database);
 
-        public abstract b_2 g(r1.b_2 database);
+        public abstract b_2 g(SupportSQLiteDatabase database);
     }
 
     public static final class b_2 {

@@ -1,6 +1,8 @@
 // Stand-in for Room's Migration: moves a database file from one schema version to the next.
 package androidx.room.migration;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public abstract class Migration {
     public final int startVersion;
     public final int endVersion;
@@ -10,5 +12,5 @@ public abstract class Migration {
         this.endVersion = endVersion;
     }
 
-    public abstract void migrate(r1.b_2 database);
+    public abstract void migrate(SupportSQLiteDatabase database);
 }

@@ -2,6 +2,8 @@
 // the code or as read from the file with PRAGMA table_info, compared when the schema is validated.
 package androidx.room.util;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import android.database.Cursor;
 
 import java.util.HashMap;
@@ -23,9 +25,9 @@ public final class TableInfo {
         this.indices = indices;
     }
 
-    public static TableInfo read(r1.b_2 database, String tableName) {
+    public static TableInfo read(SupportSQLiteDatabase database, String tableName) {
         Map<String, Column> columns = new HashMap<>();
-        try (Cursor c = database.rawQuery("PRAGMA table_info(`" + tableName + "`)")) {
+        try (Cursor c = database.query("PRAGMA table_info(`" + tableName + "`)")) {
             int name = c.getColumnIndex("name"), type = c.getColumnIndex("type"), notNull = c.getColumnIndex("notnull");
             int pk = c.getColumnIndex("pk"), dflt = c.getColumnIndex("dflt_value");
             while (c.moveToNext()) {

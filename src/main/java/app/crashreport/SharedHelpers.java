@@ -31,7 +31,7 @@ import app.util.Utils;
 
 import kotlin.text.StringsKt;
 
-import app.sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.sqlite.SqlQuery;
 
 import app.compat.ActivityViews;
@@ -125,10 +125,10 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
      * Trigger names are all read, and the cursor closed, before any trigger is dropped, so the
      * schema is never changed while the query is still being read.
      */
-    public static final void dropFtsSyncTriggers(SqlDatabase db) {
+    public static final void dropFtsSyncTriggers(SupportSQLiteDatabase db) {
         Intrinsics.checkNotNullParameter(db, "db");
         SetBuilder<String> triggers = new SetBuilder<>();
-        Cursor cursor = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        Cursor cursor = db.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         Throwable throwable = null;
         try {
             while (cursor.moveToNext()) {
@@ -150,7 +150,7 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
             // Only triggers whose names start with this prefix are dropped. IF EXISTS makes a name
             // that is already gone a no-op.
             if (StringsKt.startsWith(trigger, "room_fts_content_sync_", false)) {
-                db.execSql("DROP TRIGGER IF EXISTS " + trigger);
+                db.execSQL("DROP TRIGGER IF EXISTS " + trigger);
             }
         }
     }

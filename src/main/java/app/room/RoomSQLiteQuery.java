@@ -1,8 +1,8 @@
 package app.room;
 
-import app.sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class RoomSQLiteQuery implements SqlDatabase {
+public final class RoomSQLiteQuery implements SupportSQLiteDatabase {
     /**
      * FadeInRunnable kind 0 calls this without a null check, so it must be set before that
      * runnable runs.

@@ -1,5 +1,7 @@
 package com.obvoza.exercises.database;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import androidx.room.migration.Migration;
 
 import android.content.Context;
@@ -24,12 +26,12 @@ public abstract class DatabaseHandler extends x_2 {
     // Adds the img column to the food items and tips tables.
     public static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
-        public final void migrate(r1.b_2 database) {
+        public final void migrate(SupportSQLiteDatabase database) {
             // NOT NULL with a default is required so existing rows get a value. The column must
             // match the img column created in OpenHelperDelegate.a and checked in g, or upgraded
             // files fail validation.
-            database.t("ALTER TABLE food_items_table  ADD COLUMN img TEXT NOT NULL DEFAULT''");
-            database.t("ALTER TABLE tips_table  ADD COLUMN img TEXT NOT NULL DEFAULT''");
+            database.execSQL("ALTER TABLE food_items_table  ADD COLUMN img TEXT NOT NULL DEFAULT''");
+            database.execSQL("ALTER TABLE tips_table  ADD COLUMN img TEXT NOT NULL DEFAULT''");
         }
     };
     /**

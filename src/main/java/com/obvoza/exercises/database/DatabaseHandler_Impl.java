@@ -1,5 +1,7 @@
 package com.obvoza.exercises.database;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
@@ -78,40 +80,40 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
         }
 
         @Override
-        public final void a(r1.b_2 database) {
+        public final void a(SupportSQLiteDatabase database) {
             // Each CREATE statement must stay in step with the column map for the same table in
             // g(), or a new database fails its own validation. IF NOT EXISTS lets a rerun skip
             // tables already present.
-            database.t("CREATE TABLE IF NOT EXISTS `plans` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `ageGroup` INTEGER NOT NULL, `mode` INTEGER NOT NULL, `isCompleted` INTEGER NOT NULL)");
-            database.t("CREATE TABLE IF NOT EXISTS `user_table` (`id` INTEGER NOT NULL, `gender` INTEGER, `ageGroup` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-            database.t("CREATE TABLE IF NOT EXISTS `plan_exercises` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `planId` INTEGER NOT NULL, `exerciseId` INTEGER NOT NULL, `exOrder` INTEGER NOT NULL)");
-            database.t("CREATE TABLE IF NOT EXISTS `exercises` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `animId` INTEGER NOT NULL, `height` INTEGER NOT NULL, `width` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `iterationTime` INTEGER NOT NULL)");
-            database.t("CREATE TABLE IF NOT EXISTS `reminders_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `note` TEXT, `timeInstance` INTEGER NOT NULL, `upToDate` TEXT NOT NULL, `priority` INTEGER NOT NULL, `isTaskCompleted` INTEGER NOT NULL, `isTaskActive` INTEGER NOT NULL, `creationDate` TEXT NOT NULL)");
-            database.t("CREATE TABLE IF NOT EXISTS `sleep_tracker_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sleepTime` INTEGER NOT NULL, `awakeTime` INTEGER NOT NULL, `date` TEXT NOT NULL)");
-            database.t("CREATE TABLE IF NOT EXISTS `tips_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `isViewed` INTEGER NOT NULL, `img` TEXT NOT NULL)");
-            database.t("CREATE TABLE IF NOT EXISTS `tips_description` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tipId` INTEGER NOT NULL, `title` TEXT, `description` TEXT NOT NULL)");
-            database.t("CREATE TABLE IF NOT EXISTS `food_items_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `img` TEXT NOT NULL)");
-            database.t("CREATE TABLE IF NOT EXISTS `food_record_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `foodItemId` INTEGER NOT NULL, `date` TEXT NOT NULL, `category` TEXT NOT NULL)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `plans` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `ageGroup` INTEGER NOT NULL, `mode` INTEGER NOT NULL, `isCompleted` INTEGER NOT NULL)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `user_table` (`id` INTEGER NOT NULL, `gender` INTEGER, `ageGroup` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `plan_exercises` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `planId` INTEGER NOT NULL, `exerciseId` INTEGER NOT NULL, `exOrder` INTEGER NOT NULL)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `exercises` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `animId` INTEGER NOT NULL, `height` INTEGER NOT NULL, `width` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `iterationTime` INTEGER NOT NULL)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `reminders_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `note` TEXT, `timeInstance` INTEGER NOT NULL, `upToDate` TEXT NOT NULL, `priority` INTEGER NOT NULL, `isTaskCompleted` INTEGER NOT NULL, `isTaskActive` INTEGER NOT NULL, `creationDate` TEXT NOT NULL)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `sleep_tracker_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sleepTime` INTEGER NOT NULL, `awakeTime` INTEGER NOT NULL, `date` TEXT NOT NULL)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `tips_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `isViewed` INTEGER NOT NULL, `img` TEXT NOT NULL)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `tips_description` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tipId` INTEGER NOT NULL, `title` TEXT, `description` TEXT NOT NULL)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `food_items_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `img` TEXT NOT NULL)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `food_record_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `foodItemId` INTEGER NOT NULL, `date` TEXT NOT NULL, `category` TEXT NOT NULL)");
             // Only row 42 is written. INSERT OR REPLACE overwrites it instead of failing when it
             // already exists.
-            database.t("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-            database.t("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4315017d60825eaf01d4e4a623201420')");
+            database.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            database.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4315017d60825eaf01d4e4a623201420')");
         }
 
         @Override
-        public final void b(r1.b_2 database) {
+        public final void b(SupportSQLiteDatabase database) {
             // Drops the same ten tables that a() creates and leaves room_master_table in place. A
             // table added to a() must be added here too.
-            database.t("DROP TABLE IF EXISTS `plans`");
-            database.t("DROP TABLE IF EXISTS `user_table`");
-            database.t("DROP TABLE IF EXISTS `plan_exercises`");
-            database.t("DROP TABLE IF EXISTS `exercises`");
-            database.t("DROP TABLE IF EXISTS `reminders_table`");
-            database.t("DROP TABLE IF EXISTS `sleep_tracker_table`");
-            database.t("DROP TABLE IF EXISTS `tips_table`");
-            database.t("DROP TABLE IF EXISTS `tips_description`");
-            database.t("DROP TABLE IF EXISTS `food_items_table`");
-            database.t("DROP TABLE IF EXISTS `food_record_table`");
+            database.execSQL("DROP TABLE IF EXISTS `plans`");
+            database.execSQL("DROP TABLE IF EXISTS `user_table`");
+            database.execSQL("DROP TABLE IF EXISTS `plan_exercises`");
+            database.execSQL("DROP TABLE IF EXISTS `exercises`");
+            database.execSQL("DROP TABLE IF EXISTS `reminders_table`");
+            database.execSQL("DROP TABLE IF EXISTS `sleep_tracker_table`");
+            database.execSQL("DROP TABLE IF EXISTS `tips_table`");
+            database.execSQL("DROP TABLE IF EXISTS `tips_description`");
+            database.execSQL("DROP TABLE IF EXISTS `food_items_table`");
+            database.execSQL("DROP TABLE IF EXISTS `food_record_table`");
             // A null entry in g makes requireNonNull throw NullPointerException. An empty or null
             // list does nothing.
             List callbacks = DatabaseHandler_Impl.this.g;
@@ -124,7 +126,7 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
         }
 
         @Override
-        public final void c(r1.b_2 database) {
+        public final void c(SupportSQLiteDatabase database) {
             List callbacks = DatabaseHandler_Impl.this.g;
             if (callbacks != null) {
                 int size = callbacks.size();
@@ -135,7 +137,7 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
         }
 
         @Override
-        public final void d(r1.b_2 database) {
+        public final void d(SupportSQLiteDatabase database) {
             // The handle is stored in a before n and the entries of g run, so any of them that
             // reads a gets this open database.
             DatabaseHandler_Impl.this.a = database;
@@ -155,12 +157,12 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
         }
 
         @Override
-        public final void f(r1.b_2 database) {
+        public final void f(SupportSQLiteDatabase database) {
             SharedHelpers.dropFtsSyncTriggers(database);
         }
 
         @Override
-        public final y_2.b_2 g(r1.b_2 database) {
+        public final y_2.b_2 g(SupportSQLiteDatabase database) {
             // Tables are checked in the order a() creates them. The first table whose found
             // structure differs returns false with the expected and found text, and later tables
             // are not checked. All ten matching returns true with no message. Each map's capacity

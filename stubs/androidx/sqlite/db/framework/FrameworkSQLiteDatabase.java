@@ -1,31 +1,33 @@
-// Stand-in for androidx.sqlite's SupportSQLiteDatabase (framework flavour): wraps an open SQLiteDatabase.
-package r1;
+// Stand-in for androidx.sqlite's FrameworkSQLiteDatabase: the SupportSQLiteDatabase over an open
+// framework SQLiteDatabase.
+package androidx.sqlite.db.framework;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import app.sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public class b_2 implements SqlDatabase {
+public class FrameworkSQLiteDatabase implements SupportSQLiteDatabase {
     public final SQLiteDatabase db;
 
-    public b_2(SQLiteDatabase db) {
+    public FrameworkSQLiteDatabase(SQLiteDatabase db) {
         this.db = db;
     }
 
-    public final void t(String sql) {
-        execSql(sql);
-    }
-
     @Override
-    public void execSql(String sql) {
+    public void execSQL(String sql) {
         db.execSQL(sql);
     }
 
     @Override
-    public Cursor rawQuery(String sql) {
+    public void execSQL(String sql, Object[] bindArgs) {
+        db.execSQL(sql, bindArgs);
+    }
+
+    @Override
+    public Cursor query(String sql) {
         return db.rawQuery(sql, null);
     }
 
