@@ -3,6 +3,8 @@
 // (res/raw/<database name>.sql, one statement a line) after the schema is made.
 package c4;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import android.content.Context;
@@ -15,11 +17,11 @@ import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 
-public final class c_2 implements r1.c_2.Factory {
+public final class c_2 implements SupportSQLiteOpenHelper.Factory {
     @Override
-    public r1.c_2 e(r1.c_2.b_2 configuration) {
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         Helper helper = new Helper(configuration);
-        return new r1.c_2() {
+        return new SupportSQLiteOpenHelper() {
             @Override
             public FrameworkSQLiteDatabase getWritableDatabase() {
                 return helper.wrap(helper.getWritableDatabase());
@@ -33,10 +35,10 @@ public final class c_2 implements r1.c_2.Factory {
     }
 
     static final class Helper extends SQLiteOpenHelper {
-        final r1.c_2.b_2 configuration;
+        final SupportSQLiteOpenHelper.Configuration configuration;
         FrameworkSQLiteDatabase wrapped;
 
-        Helper(r1.c_2.b_2 configuration) {
+        Helper(SupportSQLiteOpenHelper.Configuration configuration) {
             super(configuration.context, configuration.name, null, configuration.callback.version);
             this.configuration = configuration;
         }

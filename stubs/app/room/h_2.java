@@ -1,6 +1,8 @@
 // Stand-in for Room's DatabaseConfiguration: what the builder hands to the generated database.
 package app.room;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import androidx.room.migration.Migration;
 
 import android.content.Context;
@@ -10,10 +12,10 @@ import java.util.List;
 public final class h_2 {
     public final Context a;
     public final String b;
-    public final r1.c_2.Factory c;
+    public final SupportSQLiteOpenHelper.Factory c;
     public final List<Migration> migrations;
 
-    public h_2(Context context, String name, r1.c_2.Factory factory, List<Migration> migrations) {
+    public h_2(Context context, String name, SupportSQLiteOpenHelper.Factory factory, List<Migration> migrations) {
         this.a = context;
         this.b = name;
         this.c = factory;

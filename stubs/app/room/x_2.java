@@ -3,6 +3,8 @@
 // invalidation tracker when a transaction ends.
 package app.room;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -36,9 +38,9 @@ public abstract class x_2 extends RoomDatabase {
         t.setDaemon(true);
         return t;
     });
-    r1.c_2 helper;
+    SupportSQLiteOpenHelper helper;
 
-    public abstract r1.c_2 e(h_2 configuration);
+    public abstract SupportSQLiteOpenHelper e(h_2 configuration);
 
     public abstract o_2 d();
 
@@ -124,7 +126,7 @@ public abstract class x_2 extends RoomDatabase {
         final Class<?> klass;
         final String name;
         final List<Migration> migrations = new ArrayList<>();
-        public r1.c_2.Factory i;
+        public SupportSQLiteOpenHelper.Factory i;
 
         public a_2(Context context, Class<?> klass, String name) {
             this.context = context;

@@ -3,6 +3,8 @@
 // open.
 package app.room;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import androidx.room.migration.Migration;
@@ -12,7 +14,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class y_2 extends r1.c_2.a_2 {
+public final class y_2 extends SupportSQLiteOpenHelper.Callback {
     final h_2 configuration;
     final a_2 delegate;
     final String identityHash;

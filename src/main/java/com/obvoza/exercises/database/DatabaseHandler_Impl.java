@@ -1,5 +1,7 @@
 package com.obvoza.exercises.database;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import androidx.room.migration.AutoMigrationSpec;
@@ -63,14 +65,14 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
     public volatile SleepTrackerDao_Impl sleepTrackerDao;
 
     @Override
-    public final r1.c_2 e(h_2 configuration) {
+    public final SupportSQLiteOpenHelper e(h_2 configuration) {
         // The first string must equal the identity_hash written into room_master_table in a(). The
         // 3 must equal the target version of MIGRATION_2_3.
         y_2 roomOpenHelper = new y_2(configuration, new OpenHelperDelegate(3), "4315017d60825eaf01d4e4a623201420", "739721dae739a33652a694cbb6a96e12");
         Context context = configuration.a;
         String name = configuration.b;
-        r1.c_2.b_2 helperConfig = new r1.c_2.b_2(context, name, roomOpenHelper, false, false);
-        return configuration.c.e(helperConfig);
+        SupportSQLiteOpenHelper.Configuration helperConfig = new SupportSQLiteOpenHelper.Configuration(context, name, roomOpenHelper, false, false);
+        return configuration.c.create(helperConfig);
     }
 
     // Creates, drops, opens and validates the schema.

@@ -1,21 +1,20 @@
-// Stand-in for androidx.sqlite's SupportSQLiteOpenHelper with its Callback (a_2), Configuration (b_2)
+// Stand-in for androidx.sqlite's SupportSQLiteOpenHelper with its Callback, Configuration
 // and Factory.
-package r1;
+package androidx.sqlite.db;
 
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import android.content.Context;
 
-public interface c_2 {
+public interface SupportSQLiteOpenHelper {
     FrameworkSQLiteDatabase getWritableDatabase();
 
     void close();
 
-    abstract class a_2 {
+    abstract class Callback {
         public final int version;
 
-        public a_2(int version) {
+        public Callback(int version) {
             this.version = version;
         }
 
@@ -34,12 +33,12 @@ public interface c_2 {
         }
     }
 
-    final class b_2 {
+    final class Configuration {
         public final Context context;
         public final String name;
-        public final a_2 callback;
+        public final Callback callback;
 
-        public b_2(Context context, String name, a_2 callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
+        public Configuration(Context context, String name, Callback callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
             this.context = context;
             this.name = name;
             this.callback = callback;
@@ -47,6 +46,6 @@ public interface c_2 {
     }
 
     interface Factory {
-        c_2 e(b_2 configuration);
+        SupportSQLiteOpenHelper create(Configuration configuration);
     }
 }
