@@ -3,6 +3,8 @@
 // invalidation tracker when a transaction ends.
 package app.room;
 
+import androidx.room.DatabaseConfiguration;
+
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
@@ -40,7 +42,7 @@ public abstract class x_2 extends RoomDatabase {
     });
     SupportSQLiteOpenHelper helper;
 
-    public abstract SupportSQLiteOpenHelper e(h_2 configuration);
+    public abstract SupportSQLiteOpenHelper e(DatabaseConfiguration configuration);
 
     public abstract o_2 d();
 
@@ -50,7 +52,7 @@ public abstract class x_2 extends RoomDatabase {
 
     public abstract Map<Class<?>, List<Class<?>>> j();
 
-    final void init(h_2 configuration) {
+    final void init(DatabaseConfiguration configuration) {
         e = d();
         invalidationTracker = e;
         helper = e(configuration);
@@ -151,7 +153,7 @@ public abstract class x_2 extends RoomDatabase {
             }
             List<Migration> all = new ArrayList<>(migrations);
             all.addAll(database.f(new HashMap<>()));
-            database.init(new h_2(context, name, i, all));
+            database.init(new DatabaseConfiguration(context, name, i, all));
             return database;
         }
     }

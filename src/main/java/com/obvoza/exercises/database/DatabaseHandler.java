@@ -28,7 +28,7 @@ public abstract class DatabaseHandler extends x_2 {
         @Override
         public final void migrate(SupportSQLiteDatabase database) {
             // NOT NULL with a default is required so existing rows get a value. The column must
-            // match the img column created in OpenHelperDelegate.a and checked in g, or upgraded
+            // match the img column created in OpenHelperDelegate.createAllTables and checked in onValidateSchema, or upgraded
             // files fail validation.
             database.execSQL("ALTER TABLE food_items_table  ADD COLUMN img TEXT NOT NULL DEFAULT''");
             database.execSQL("ALTER TABLE tips_table  ADD COLUMN img TEXT NOT NULL DEFAULT''");

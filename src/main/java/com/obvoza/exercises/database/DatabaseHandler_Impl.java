@@ -40,9 +40,9 @@ import java.util.Set;
 
 import androidx.room.util.TableInfo;
 
-import app.room.h_2;
+import androidx.room.DatabaseConfiguration;
 import app.room.o_2;
-import app.room.y_2;
+import androidx.room.RoomOpenHelper;
 
 import app.sleeptracker.db.SleepTrackerDao;
 import app.sleeptracker.db.SleepTrackerDao_Impl;
@@ -65,26 +65,26 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
     public volatile SleepTrackerDao_Impl sleepTrackerDao;
 
     @Override
-    public final SupportSQLiteOpenHelper e(h_2 configuration) {
-        // The first string must equal the identity_hash written into room_master_table in a(). The
+    public final SupportSQLiteOpenHelper e(DatabaseConfiguration configuration) {
+        // The first string must equal the identity_hash written into room_master_table in createAllTables(). The
         // 3 must equal the target version of MIGRATION_2_3.
-        y_2 roomOpenHelper = new y_2(configuration, new OpenHelperDelegate(3), "4315017d60825eaf01d4e4a623201420", "739721dae739a33652a694cbb6a96e12");
-        Context context = configuration.a;
-        String name = configuration.b;
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new OpenHelperDelegate(3), "4315017d60825eaf01d4e4a623201420", "739721dae739a33652a694cbb6a96e12");
+        Context context = configuration.context;
+        String name = configuration.name;
         SupportSQLiteOpenHelper.Configuration helperConfig = new SupportSQLiteOpenHelper.Configuration(context, name, roomOpenHelper, false, false);
-        return configuration.c.create(helperConfig);
+        return configuration.sqliteOpenHelperFactory.create(helperConfig);
     }
 
     // Creates, drops, opens and validates the schema.
-    class OpenHelperDelegate extends y_2.a_2 {
+    class OpenHelperDelegate extends RoomOpenHelper.Delegate {
         OpenHelperDelegate(int version) {
             super(version);
         }
 
         @Override
-        public final void a(SupportSQLiteDatabase database) {
+        public final void createAllTables(SupportSQLiteDatabase database) {
             // Each CREATE statement must stay in step with the column map for the same table in
-            // g(), or a new database fails its own validation. IF NOT EXISTS lets a rerun skip
+            // onValidateSchema(), or a new database fails its own validation. IF NOT EXISTS lets a rerun skip
             // tables already present.
             database.execSQL("CREATE TABLE IF NOT EXISTS `plans` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `ageGroup` INTEGER NOT NULL, `mode` INTEGER NOT NULL, `isCompleted` INTEGER NOT NULL)");
             database.execSQL("CREATE TABLE IF NOT EXISTS `user_table` (`id` INTEGER NOT NULL, `gender` INTEGER, `ageGroup` INTEGER NOT NULL, PRIMARY KEY(`id`))");
@@ -103,9 +103,9 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
         }
 
         @Override
-        public final void b(SupportSQLiteDatabase database) {
-            // Drops the same ten tables that a() creates and leaves room_master_table in place. A
-            // table added to a() must be added here too.
+        public final void dropAllTables(SupportSQLiteDatabase database) {
+            // Drops the same ten tables that createAllTables() creates and leaves room_master_table in place. A
+            // table added to createAllTables() must be added here too.
             database.execSQL("DROP TABLE IF EXISTS `plans`");
             database.execSQL("DROP TABLE IF EXISTS `user_table`");
             database.execSQL("DROP TABLE IF EXISTS `plan_exercises`");
@@ -128,7 +128,7 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
         }
 
         @Override
-        public final void c(SupportSQLiteDatabase database) {
+        public final void onCreate(SupportSQLiteDatabase database) {
             List callbacks = DatabaseHandler_Impl.this.g;
             if (callbacks != null) {
                 int size = callbacks.size();
@@ -139,7 +139,7 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
         }
 
         @Override
-        public final void d(SupportSQLiteDatabase database) {
+        public final void onOpen(SupportSQLiteDatabase database) {
             // The handle is stored in a before n and the entries of g run, so any of them that
             // reads a gets this open database.
             DatabaseHandler_Impl.this.a = database;
@@ -155,17 +155,17 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
         }
 
         @Override
-        public final void e() {
+        public final void onPostMigrate() {
         }
 
         @Override
-        public final void f(SupportSQLiteDatabase database) {
+        public final void onPreMigrate(SupportSQLiteDatabase database) {
             SharedHelpers.dropFtsSyncTriggers(database);
         }
 
         @Override
-        public final y_2.b_2 g(SupportSQLiteDatabase database) {
-            // Tables are checked in the order a() creates them. The first table whose found
+        public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase database) {
+            // Tables are checked in the order createAllTables() creates them. The first table whose found
             // structure differs returns false with the expected and found text, and later tables
             // are not checked. All ten matching returns true with no message. Each map's capacity
             // is that table's column count, for example 5 for plans.
@@ -183,11 +183,11 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
             TableInfo plansInfo = new TableInfo("plans", plansColumns, plansForeignKeys, plansIndices);
             TableInfo plansFound = TableInfo.read(database, "plans");
             if (!plansInfo.equals(plansFound)) {
-                return new y_2.b_2(false, "plans(com.obvoza.exercises.models.PlanEntity).\n Expected:\n" + plansInfo + "\n Found:\n" + plansFound);
+                return new RoomOpenHelper.ValidationResult(false, "plans(com.obvoza.exercises.models.PlanEntity).\n Expected:\n" + plansInfo + "\n Found:\n" + plansFound);
             }
             HashMap userColumns = new HashMap(3);
             userColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-            // gender is declared without NOT NULL in a(), so it gets false here.
+            // gender is declared without NOT NULL in createAllTables(), so it gets false here.
             userColumns.put("gender", new TableInfo.Column("gender", "INTEGER", false, 0, null, 1));
             userColumns.put("ageGroup", new TableInfo.Column("ageGroup", "INTEGER", true, 0, null, 1));
             HashSet userForeignKeys = new HashSet(0);
@@ -195,7 +195,7 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
             TableInfo userInfo = new TableInfo("user_table", userColumns, userForeignKeys, userIndices);
             TableInfo userFound = TableInfo.read(database, "user_table");
             if (!userInfo.equals(userFound)) {
-                return new y_2.b_2(false, "user_table(com.obvoza.exercises.models.KidEntity).\n Expected:\n" + userInfo + "\n Found:\n" + userFound);
+                return new RoomOpenHelper.ValidationResult(false, "user_table(com.obvoza.exercises.models.KidEntity).\n Expected:\n" + userInfo + "\n Found:\n" + userFound);
             }
             HashMap planExercisesColumns = new HashMap(4);
             planExercisesColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -207,7 +207,7 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
             TableInfo planExercisesInfo = new TableInfo("plan_exercises", planExercisesColumns, planExercisesForeignKeys, planExercisesIndices);
             TableInfo planExercisesFound = TableInfo.read(database, "plan_exercises");
             if (!planExercisesInfo.equals(planExercisesFound)) {
-                return new y_2.b_2(false, "plan_exercises(com.obvoza.exercises.models.PlanExercisesEntity).\n Expected:\n" + planExercisesInfo + "\n Found:\n" + planExercisesFound);
+                return new RoomOpenHelper.ValidationResult(false, "plan_exercises(com.obvoza.exercises.models.PlanExercisesEntity).\n Expected:\n" + planExercisesInfo + "\n Found:\n" + planExercisesFound);
             }
             HashMap exercisesColumns = new HashMap(7);
             exercisesColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -222,11 +222,11 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
             TableInfo exercisesInfo = new TableInfo("exercises", exercisesColumns, exercisesForeignKeys, exercisesIndices);
             TableInfo exercisesFound = TableInfo.read(database, "exercises");
             if (!exercisesInfo.equals(exercisesFound)) {
-                return new y_2.b_2(false, "exercises(com.obvoza.exercises.models.ExerciseEntity).\n Expected:\n" + exercisesInfo + "\n Found:\n" + exercisesFound);
+                return new RoomOpenHelper.ValidationResult(false, "exercises(com.obvoza.exercises.models.ExerciseEntity).\n Expected:\n" + exercisesInfo + "\n Found:\n" + exercisesFound);
             }
             HashMap remindersColumns = new HashMap(9);
             remindersColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-            // title and note are nullable in a(), so both get false while the other seven columns
+            // title and note are nullable in createAllTables(), so both get false while the other seven columns
             // get true.
             remindersColumns.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
             remindersColumns.put("note", new TableInfo.Column("note", "TEXT", false, 0, null, 1));
@@ -241,7 +241,7 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
             TableInfo remindersInfo = new TableInfo("reminders_table", remindersColumns, remindersForeignKeys, remindersIndices);
             TableInfo remindersFound = TableInfo.read(database, "reminders_table");
             if (!remindersInfo.equals(remindersFound)) {
-                return new y_2.b_2(false, "reminders_table(com.obvoza.exercises.models.ReminderEntity).\n Expected:\n" + remindersInfo + "\n Found:\n" + remindersFound);
+                return new RoomOpenHelper.ValidationResult(false, "reminders_table(com.obvoza.exercises.models.ReminderEntity).\n Expected:\n" + remindersInfo + "\n Found:\n" + remindersFound);
             }
             HashMap sleepTrackerColumns = new HashMap(4);
             sleepTrackerColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -253,13 +253,13 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
             TableInfo sleepTrackerInfo = new TableInfo("sleep_tracker_table", sleepTrackerColumns, sleepTrackerForeignKeys, sleepTrackerIndices);
             TableInfo sleepTrackerFound = TableInfo.read(database, "sleep_tracker_table");
             if (!sleepTrackerInfo.equals(sleepTrackerFound)) {
-                return new y_2.b_2(false, "sleep_tracker_table(com.obvoza.exercises.modules.sleeptracker.models.SleepTrackerEntity).\n Expected:\n" + sleepTrackerInfo + "\n Found:\n" + sleepTrackerFound);
+                return new RoomOpenHelper.ValidationResult(false, "sleep_tracker_table(com.obvoza.exercises.modules.sleeptracker.models.SleepTrackerEntity).\n Expected:\n" + sleepTrackerInfo + "\n Found:\n" + sleepTrackerFound);
             }
             HashMap tipsColumns = new HashMap(4);
             tipsColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
             tipsColumns.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
             tipsColumns.put("isViewed", new TableInfo.Column("isViewed", "INTEGER", true, 0, null, 1));
-            // New databases get img from a(), upgraded ones from MIGRATION_2_3. Both paths must
+            // New databases get img from createAllTables(), upgraded ones from MIGRATION_2_3. Both paths must
             // yield TEXT NOT NULL, or one of them fails here.
             tipsColumns.put("img", new TableInfo.Column("img", "TEXT", true, 0, null, 1));
             HashSet tipsForeignKeys = new HashSet(0);
@@ -267,7 +267,7 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
             TableInfo tipsInfo = new TableInfo("tips_table", tipsColumns, tipsForeignKeys, tipsIndices);
             TableInfo tipsFound = TableInfo.read(database, "tips_table");
             if (!tipsInfo.equals(tipsFound)) {
-                return new y_2.b_2(false, "tips_table(com.obvoza.exercises.models.TipsEntity).\n Expected:\n" + tipsInfo + "\n Found:\n" + tipsFound);
+                return new RoomOpenHelper.ValidationResult(false, "tips_table(com.obvoza.exercises.models.TipsEntity).\n Expected:\n" + tipsInfo + "\n Found:\n" + tipsFound);
             }
             HashMap tipsDescriptionColumns = new HashMap(4);
             tipsDescriptionColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -280,7 +280,7 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
             TableInfo tipsDescriptionInfo = new TableInfo("tips_description", tipsDescriptionColumns, tipsDescriptionForeignKeys, tipsDescriptionIndices);
             TableInfo tipsDescriptionFound = TableInfo.read(database, "tips_description");
             if (!tipsDescriptionInfo.equals(tipsDescriptionFound)) {
-                return new y_2.b_2(false, "tips_description(com.obvoza.exercises.models.TipsDetailEntity).\n Expected:\n" + tipsDescriptionInfo + "\n Found:\n" + tipsDescriptionFound);
+                return new RoomOpenHelper.ValidationResult(false, "tips_description(com.obvoza.exercises.models.TipsDetailEntity).\n Expected:\n" + tipsDescriptionInfo + "\n Found:\n" + tipsDescriptionFound);
             }
             HashMap foodItemsColumns = new HashMap(4);
             foodItemsColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -293,7 +293,7 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
             TableInfo foodItemsInfo = new TableInfo("food_items_table", foodItemsColumns, foodItemsForeignKeys, foodItemsIndices);
             TableInfo foodItemsFound = TableInfo.read(database, "food_items_table");
             if (!foodItemsInfo.equals(foodItemsFound)) {
-                return new y_2.b_2(false, "food_items_table(com.obvoza.exercises.modules.diet_plan.models.FoodItemEntity).\n Expected:\n" + foodItemsInfo + "\n Found:\n" + foodItemsFound);
+                return new RoomOpenHelper.ValidationResult(false, "food_items_table(com.obvoza.exercises.modules.diet_plan.models.FoodItemEntity).\n Expected:\n" + foodItemsInfo + "\n Found:\n" + foodItemsFound);
             }
             HashMap foodRecordColumns = new HashMap(4);
             foodRecordColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -305,9 +305,9 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
             TableInfo foodRecordInfo = new TableInfo("food_record_table", foodRecordColumns, foodRecordForeignKeys, foodRecordIndices);
             TableInfo foodRecordFound = TableInfo.read(database, "food_record_table");
             if (!foodRecordInfo.equals(foodRecordFound)) {
-                return new y_2.b_2(false, "food_record_table(com.obvoza.exercises.modules.diet_plan.models.ConsumedFoodRecordEntity).\n Expected:\n" + foodRecordInfo + "\n Found:\n" + foodRecordFound);
+                return new RoomOpenHelper.ValidationResult(false, "food_record_table(com.obvoza.exercises.modules.diet_plan.models.ConsumedFoodRecordEntity).\n Expected:\n" + foodRecordInfo + "\n Found:\n" + foodRecordFound);
             }
-            return new y_2.b_2(true, null);
+            return new RoomOpenHelper.ValidationResult(true, null);
         }
     }
 
@@ -315,8 +315,8 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
     public final o_2 d() {
         HashMap shadowTablesMap = new HashMap(0);
         HashMap viewTables = new HashMap(0);
-        // The ten names match the tables created in a(); room_master_table is not listed. A new
-        // table must be added here as well as in a(), b() and g().
+        // The ten names match the tables created in createAllTables(); room_master_table is not listed. A new
+        // table must be added here as well as in createAllTables(), dropAllTables() and onValidateSchema().
         return new o_2(this, shadowTablesMap, viewTables, "plans", "user_table", "plan_exercises", "exercises", "reminders_table", "sleep_tracker_table", "tips_table", "tips_description", "food_items_table", "food_record_table");
     }
 

@@ -1,7 +1,7 @@
-// Stand-in for Room's RoomOpenHelper with its Delegate (a_2) and ValidationResult (b_2): creates the
+// Stand-in for Room's RoomOpenHelper with its Delegate and ValidationResult: creates the
 // schema, runs the migrations on upgrade and validates their result, and checks the identity hash on
 // open.
-package app.room;
+package androidx.room;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -14,13 +14,13 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class y_2 extends SupportSQLiteOpenHelper.Callback {
-    final h_2 configuration;
-    final a_2 delegate;
+public final class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
+    final DatabaseConfiguration configuration;
+    final Delegate delegate;
     final String identityHash;
     final String legacyHash;
 
-    public y_2(h_2 configuration, a_2 delegate, String identityHash, String legacyHash) {
+    public RoomOpenHelper(DatabaseConfiguration configuration, Delegate delegate, String identityHash, String legacyHash) {
         super(delegate.version);
         this.configuration = configuration;
         this.delegate = delegate;
@@ -30,9 +30,9 @@ public final class y_2 extends SupportSQLiteOpenHelper.Callback {
 
     @Override
     public void onCreate(SupportSQLiteDatabase db) {
-        delegate.a(db);
+        delegate.createAllTables(db);
         updateIdentity(db);
-        delegate.c(db);
+        delegate.onCreate(db);
     }
 
     @Override
@@ -41,15 +41,15 @@ public final class y_2 extends SupportSQLiteOpenHelper.Callback {
         if (path == null) {
             throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion + " was required but not found.");
         }
-        delegate.f(db);
+        delegate.onPreMigrate(db);
         for (Migration migration : path) {
             migration.migrate(db);
         }
-        b_2 result = delegate.g(db);
-        if (!result.a) {
-            throw new IllegalStateException("Migration didn't properly handle: " + result.b);
+        ValidationResult result = delegate.onValidateSchema(db);
+        if (!result.isValid) {
+            throw new IllegalStateException("Migration didn't properly handle: " + result.expectedFoundMsg);
         }
-        delegate.e();
+        delegate.onPostMigrate();
         updateIdentity(db);
     }
 
@@ -66,14 +66,14 @@ public final class y_2 extends SupportSQLiteOpenHelper.Callback {
                 throw new IllegalStateException("Room cannot verify the data integrity. Looks like you've changed schema but forgot to update the version number. Expected identity hash: " + identityHash + ", found: " + found);
             }
         } else {
-            b_2 result = delegate.g(db);
-            if (!result.a) {
-                throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.b);
+            ValidationResult result = delegate.onValidateSchema(db);
+            if (!result.isValid) {
+                throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.expectedFoundMsg);
             }
-            delegate.e();
+            delegate.onPostMigrate();
             updateIdentity(db);
         }
-        delegate.d(db);
+        delegate.onOpen(db);
     }
 
     List<Migration> findPath(int from, int to) {
@@ -105,35 +105,35 @@ public final class y_2 extends SupportSQLiteOpenHelper.Callback {
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[]{identityHash});
     }
 
-    public abstract static class a_2 {
+    public abstract static class Delegate {
         public final int version;
 
-        public a_2(int version) {
+        public Delegate(int version) {
             this.version = version;
         }
 
-        public abstract void a(SupportSQLiteDatabase database);
+        public abstract void createAllTables(SupportSQLiteDatabase database);
 
-        public abstract void b(SupportSQLiteDatabase database);
+        public abstract void dropAllTables(SupportSQLiteDatabase database);
 
-        public abstract void c(SupportSQLiteDatabase database);
+        public abstract void onCreate(SupportSQLiteDatabase database);
 
-        public abstract void d(SupportSQLiteDatabase database);
+        public abstract void onOpen(SupportSQLiteDatabase database);
 
-        public abstract void e();
+        public abstract void onPostMigrate();
 
-        public abstract void f(SupportSQLiteDatabase database);
+        public abstract void onPreMigrate(SupportSQLiteDatabase database);
 
-        public abstract b_2 g(SupportSQLiteDatabase database);
+        public abstract ValidationResult onValidateSchema(SupportSQLiteDatabase database);
     }
 
-    public static final class b_2 {
-        public final boolean a;
-        public final String b;
+    public static final class ValidationResult {
+        public final boolean isValid;
+        public final String expectedFoundMsg;
 
-        public b_2(boolean isValid, String expectedFoundMsg) {
-            this.a = isValid;
-            this.b = expectedFoundMsg;
+        public ValidationResult(boolean isValid, String expectedFoundMsg) {
+            this.isValid = isValid;
+            this.expectedFoundMsg = expectedFoundMsg;
         }
     }
 }
