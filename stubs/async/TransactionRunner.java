@@ -4,7 +4,7 @@ package async;
 
 import java.util.concurrent.Callable;
 
-import app.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;

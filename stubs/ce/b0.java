@@ -5,16 +5,16 @@ import android.os.CancellationSignal;
 
 import java.util.concurrent.Callable;
 
-import app.room.x_2;
+import androidx.room.RoomDatabase;
 import async.TransactionRunner;
 import kotlin.coroutines.Continuation;
 
 public final class b0 extends TransactionRunner {
-    public static <R> Object j(x_2 database, Callable<R> callable, Continuation<? super R> continuation) {
+    public static <R> Object j(RoomDatabase database, Callable<R> callable, Continuation<? super R> continuation) {
         return execute(database, callable, continuation);
     }
 
-    public static <R> Object i(x_2 database, CancellationSignal signal, Callable<R> callable, Continuation<? super R> continuation) {
+    public static <R> Object i(RoomDatabase database, CancellationSignal signal, Callable<R> callable, Continuation<? super R> continuation) {
         return execute(database, callable, continuation);
     }
 }

@@ -3,11 +3,11 @@
 package n1;
 
 import app.room.EntityInsertionAdapter;
-import app.room.x_2;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class j_2 extends EntityInsertionAdapter {
-    public j_2(x_2 database, int kind) {
+    public j_2(RoomDatabase database, int kind) {
         super(database, kind);
     }
 

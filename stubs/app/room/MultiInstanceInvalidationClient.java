@@ -2,6 +2,8 @@
 // other processes' through the invalidation service once it is bound (service set).
 package app.room;
 
+import androidx.room.InvalidationTracker;
+
 import android.os.RemoteException;
 import android.util.Log;
 

@@ -2,6 +2,8 @@
 // second concurrent user gets a fresh one.
 package app.room;
 
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.sqlite.db.SupportSQLiteStatement;

@@ -1,10 +1,12 @@
 // Stand-in for Room's SharedSQLiteStatement under its obfuscated name and members.
 package app.room;
 
+import androidx.room.RoomDatabase;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class d0_2 extends SharedSQLiteStatement {
-    public d0_2(x_2 database) {
+    public d0_2(RoomDatabase database) {
         super(database);
     }
 

@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
-import app.room.x_2;
+import androidx.room.RoomDatabase;
 import app.room.z;
 
 import ce.b0;
@@ -20,10 +20,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class ConsumedFoodDaoImpl implements ConsumedFoodDao {
-    public final x_2 database;
+    public final RoomDatabase database;
     public final n1.j_2 upsertAdapter;
 
-    public ConsumedFoodDaoImpl(x_2 database) {
+    public ConsumedFoodDaoImpl(RoomDatabase database) {
         this.database = database;
         this.upsertAdapter = new n1.j_2(database, 1) {
             @Override
@@ -73,13 +73,13 @@ public final class ConsumedFoodDaoImpl implements ConsumedFoodDao {
     @Override
     public Object update(ConsumedFoodRecordEntity entity, Continuation<? super Unit> continuation) {
         return b0.j(database, () -> {
-            database.c();
+            database.beginTransaction();
             try {
                 upsertAdapter.i(entity);
-                database.r();
+                database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                database.m();
+                database.endTransaction();
             }
         }, continuation);
     }

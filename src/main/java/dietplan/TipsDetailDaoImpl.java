@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
-import app.room.x_2;
+import androidx.room.RoomDatabase;
 import app.room.z;
 
 import ce.b0;
@@ -18,10 +18,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class TipsDetailDaoImpl implements TipsDetailDao {
-    public final x_2 database;
+    public final RoomDatabase database;
     public final n1.j_2 insertAdapter;
 
-    public TipsDetailDaoImpl(x_2 database) {
+    public TipsDetailDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new n1.j_2(database, 1) {
             @Override
@@ -43,13 +43,13 @@ public final class TipsDetailDaoImpl implements TipsDetailDao {
     @Override
     public Object insertFoodItems(List<FoodItemEntity> items, Continuation<? super Unit> continuation) {
         return b0.j(database, () -> {
-            database.c();
+            database.beginTransaction();
             try {
                 insertAdapter.h(items);
-                database.r();
+                database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                database.m();
+                database.endTransaction();
             }
         }, continuation);
     }

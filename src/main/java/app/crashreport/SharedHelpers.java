@@ -25,7 +25,7 @@ import app.sequences.Sequence;
 import app.sequences.Sequences;
 import app.sequences.TransformingSequence;
 
-import app.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.util.Utils;
 

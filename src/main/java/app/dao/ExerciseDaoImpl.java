@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.room.x_2;
+import androidx.room.RoomDatabase;
 import app.room.z;
 
 /**
@@ -23,9 +23,9 @@ import app.room.z;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ExerciseDaoImpl implements ExerciseDao {
-  public final x_2 __db;
+  public final RoomDatabase __db;
 
-  public ExerciseDaoImpl(x_2 __db) {
+  public ExerciseDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     new ExerciseInsertionAdapter(__db);
     new ExerciseDeletionAdapter(__db);
@@ -38,7 +38,7 @@ public final class ExerciseDaoImpl implements ExerciseDao {
     final String _sql = "SELECT * FROM exercises";
     final z _statement = z.c(_sql, 0);
     // Nothing is read here; the query runs only when call() is invoked.
-    return __db.e.b(new String[]{"exercises"}, new Callable<List<ExerciseEntity>>() {
+    return __db.invalidationTracker.createLiveData(new String[]{"exercises"}, new Callable<List<ExerciseEntity>>() {
       @Override
       public List<ExerciseEntity> call() throws Exception {
         final Cursor _cursor = SharedHelpers.queryAndCopyWindow(__db, _statement, false);

@@ -4,10 +4,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.obvoza.exercises.models.ExerciseEntity;
 
-import app.room.x_2;
+import androidx.room.RoomDatabase;
 
 public final class ExerciseUpdateAdapter extends n1.j_2 {
-  public ExerciseUpdateAdapter(x_2 database) {
+  public ExerciseUpdateAdapter(RoomDatabase database) {
     super(database, 0);
   }
 

@@ -13,15 +13,15 @@ import com.obvoza.exercises.models.KidEntity;
 
 import java.util.concurrent.Callable;
 
-import app.room.x_2;
+import androidx.room.RoomDatabase;
 import app.room.z;
 
 public final class KidDaoImpl implements KidDao {
 
-	public final x_2 database;
+	public final RoomDatabase database;
 	public final KidInsertAdapter insertionAdapter;
 
-	public KidDaoImpl(x_2 database) {
+	public KidDaoImpl(RoomDatabase database) {
 		this.database = database;
 		insertionAdapter = new KidInsertAdapter(database);
 		new KidDeleteAdapter(database);
@@ -31,15 +31,15 @@ public final class KidDaoImpl implements KidDao {
 	@Override
 	public Object insert(KidEntity kid, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
 		return b0.j(database, (Callable<kotlin.Unit>) () -> {
-			database.c();
+			database.beginTransaction();
 			// m() is in finally so it runs even if the insert throws; r() is reached only when the
 			// insert returns.
 			try {
 				insertionAdapter.i(kid);
-				database.r();
+				database.setTransactionSuccessful();
 				return kotlin.Unit.INSTANCE;
 			} finally {
-				database.m();
+				database.endTransaction();
 			}
 		}, continuation);
 	}

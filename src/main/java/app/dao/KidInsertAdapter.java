@@ -3,13 +3,13 @@ package app.dao;
 import com.obvoza.exercises.models.KidEntity;
 
 import n1.j_2;
-import app.room.x_2;
+import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class KidInsertAdapter extends j_2 {
 
-	public KidInsertAdapter(x_2 database) {
+	public KidInsertAdapter(RoomDatabase database) {
 		super(database, 1);
 	}
 

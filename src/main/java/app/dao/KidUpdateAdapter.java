@@ -3,12 +3,12 @@ package app.dao;
 import com.obvoza.exercises.models.KidEntity;
 
 import n1.j_2;
-import app.room.x_2;
+import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class KidUpdateAdapter extends j_2 {
-	public KidUpdateAdapter(x_2 database) {
+	public KidUpdateAdapter(RoomDatabase database) {
 		super(database, 0);
 	}
 

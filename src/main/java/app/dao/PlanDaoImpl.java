@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.room.x_2;
+import androidx.room.RoomDatabase;
 import app.room.z;
 
 /**
@@ -26,13 +26,13 @@ import app.room.z;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PlanDaoImpl implements PlanDao {
-  public final x_2 __db;
+  public final RoomDatabase __db;
 
   public final PlanInsertionAdapter __insertionAdapterOfPlanEntity;
 
   public final PlanDeletionAdapter __deletionAdapterOfPlanEntity;
 
-  public PlanDaoImpl(x_2 __db) {
+  public PlanDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfPlanEntity = new PlanInsertionAdapter(__db);
     this.__deletionAdapterOfPlanEntity = new PlanDeletionAdapter(__db);
@@ -44,7 +44,7 @@ public final class PlanDaoImpl implements PlanDao {
     return b0.j(__db, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           // _adapter.d runs in the inner finally, before the outer one, so the statement is passed
           // back even when binding or execution throws.
@@ -58,10 +58,10 @@ public final class PlanDaoImpl implements PlanDao {
             _adapter.d(_stmt);
           }
           // Reached only when the insert did not throw; m() in the finally runs either way.
-          __db.r();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.m();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -72,14 +72,14 @@ public final class PlanDaoImpl implements PlanDao {
     return b0.j(__db, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           // Deletes by id only; the other fields of plan are ignored.
           __deletionAdapterOfPlanEntity.f(plan);
-          __db.r();
+          __db.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {
-          __db.m();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -95,7 +95,7 @@ public final class PlanDaoImpl implements PlanDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, ageGroup);
     // Only plans is listed, the one table this query reads.
-    return __db.e.b(new String[]{"plans"}, new Callable<List<PlanEntity>>() {
+    return __db.invalidationTracker.createLiveData(new String[]{"plans"}, new Callable<List<PlanEntity>>() {
       @Override
       public List<PlanEntity> call() throws Exception {
         final Cursor _cursor = SharedHelpers.queryAndCopyWindow(__db, _statement, false);
@@ -151,7 +151,7 @@ public final class PlanDaoImpl implements PlanDao {
     final z _statement = z.c(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, mode);
-    return __db.e.b(new String[]{"plans"}, new Callable<List<PlanEntity>>() {
+    return __db.invalidationTracker.createLiveData(new String[]{"plans"}, new Callable<List<PlanEntity>>() {
       @Override
       public List<PlanEntity> call() throws Exception {
         final Cursor _cursor = SharedHelpers.queryAndCopyWindow(__db, _statement, false);

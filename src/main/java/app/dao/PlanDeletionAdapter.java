@@ -4,10 +4,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.obvoza.exercises.models.PlanEntity;
 
-import app.room.x_2;
+import androidx.room.RoomDatabase;
 
 public final class PlanDeletionAdapter extends n1.j_2 {
-  public PlanDeletionAdapter(x_2 database) {
+  public PlanDeletionAdapter(RoomDatabase database) {
     super(database, 0);
   }
 

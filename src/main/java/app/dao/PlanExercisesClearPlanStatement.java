@@ -1,10 +1,10 @@
 package app.dao;
 
 import app.room.d0_2;
-import app.room.x_2;
+import androidx.room.RoomDatabase;
 
 public final class PlanExercisesClearPlanStatement extends d0_2 {
-  public PlanExercisesClearPlanStatement(x_2 database) {
+  public PlanExercisesClearPlanStatement(RoomDatabase database) {
     super(database);
   }
 

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.room.x_2;
+import androidx.room.RoomDatabase;
 import app.room.z;
 
 /**
@@ -31,13 +31,13 @@ import app.room.z;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PlanExercisesDaoImpl implements PlanExercisesDao {
-  public final x_2 __db;
+  public final RoomDatabase __db;
 
   public final PlanExercisesInsertionAdapter __insertionAdapterOfPlanExercisesEntity;
 
   public final PlanExercisesClearPlanStatement __preparedStmtOfDeleteByPlanId;
 
-  public PlanExercisesDaoImpl(x_2 __db) {
+  public PlanExercisesDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfPlanExercisesEntity = new PlanExercisesInsertionAdapter(__db);
     new PlanExercisesDeletionAdapter(__db);
@@ -53,7 +53,7 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
     _statement.bindLong(_argIndex, planId);
     // Both tables this result reads are listed, including exercises, which only the relation fetch
     // reads.
-    return __db.e.b(new String[]{"exercises",
+    return __db.invalidationTracker.createLiveData(new String[]{"exercises",
         "plan_exercises"}, new Callable<List<PlanWithExerciseModel>>() {
       @Override
       public List<PlanWithExerciseModel> call() throws Exception {
@@ -132,14 +132,14 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
         // or not the delete throws.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPlanId.a();
         _stmt.bindLong(1, planId);
-        __db.c();
+        __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
           // Reached only when y() did not throw; m() in the finally runs either way.
-          __db.r();
+          __db.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {
-          __db.m();
+          __db.endTransaction();
           __preparedStmtOfDeleteByPlanId.d(_stmt);
         }
       }
@@ -152,15 +152,15 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
     return b0.j(__db, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
           // All rows go through one call between c() and m(); a row that conflicts is skipped by
           // OR IGNORE rather than failing the rest.
           __insertionAdapterOfPlanExercisesEntity.h(exercises);
-          __db.r();
+          __db.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {
-          __db.m();
+          __db.endTransaction();
         }
       }
     }, continuation);

@@ -4,10 +4,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.obvoza.exercises.models.PlanExercisesEntity;
 
-import app.room.x_2;
+import androidx.room.RoomDatabase;
 
 public final class PlanExercisesInsertionAdapter extends n1.j_2 {
-  public PlanExercisesInsertionAdapter(x_2 database) {
+  public PlanExercisesInsertionAdapter(RoomDatabase database) {
     super(database, 1);
   }
 

@@ -4,10 +4,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.obvoza.exercises.models.PlanExercisesEntity;
 
-import app.room.x_2;
+import androidx.room.RoomDatabase;
 
 public final class PlanExercisesUpdateAdapter extends n1.j_2 {
-  public PlanExercisesUpdateAdapter(x_2 database) {
+  public PlanExercisesUpdateAdapter(RoomDatabase database) {
     super(database, 0);
   }
 

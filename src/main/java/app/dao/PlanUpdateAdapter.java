@@ -4,10 +4,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.obvoza.exercises.models.PlanEntity;
 
-import app.room.x_2;
+import androidx.room.RoomDatabase;
 
 public final class PlanUpdateAdapter extends n1.j_2 {
-  public PlanUpdateAdapter(x_2 database) {
+  public PlanUpdateAdapter(RoomDatabase database) {
     super(database, 0);
   }
 

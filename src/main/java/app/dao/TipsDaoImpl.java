@@ -21,17 +21,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.room.x_2;
+import androidx.room.RoomDatabase;
 import app.room.z;
 
 /**
  * Implementation class of TipsDao interface to fetch and update tips in the database
  */
 public final class TipsDaoImpl implements TipsDao {
-  public final x_2 database;
+  public final RoomDatabase database;
   public final TipsUpdateAdapter updateAdapter;
 
-  public TipsDaoImpl(x_2 database) {
+  public TipsDaoImpl(RoomDatabase database) {
     this.database = database;
     new TipsInsertAdapter(database);
     new TipsDeleteAdapter(database);
@@ -41,15 +41,15 @@ public final class TipsDaoImpl implements TipsDao {
   @Override
   public Object insertTips(List<TipsEntity> tips, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     return b0.j(database, (Callable<kotlin.Unit>) () -> {
-      database.c();
+      database.beginTransaction();
       // m() sits in finally so it runs even when the write or r() throws; r() is reached only
       // after every tip was written.
       try {
         updateAdapter.g(tips);
-        database.r();
+        database.setTransactionSuccessful();
         return kotlin.Unit.INSTANCE;
       } finally {
-        database.m();
+        database.endTransaction();
       }
     }, continuation);
   }
@@ -62,7 +62,7 @@ public final class TipsDaoImpl implements TipsDao {
     final z _statement = z.c(_sql, 0);
     // Both tables the result is built from are named here; keep this list in step if the query
     // starts reading another table.
-    return database.e.b(new String[]{"tips_description", "tips_table"}, new Callable<List<TipWithDetailModel>>() {
+    return database.invalidationTracker.createLiveData(new String[]{"tips_description", "tips_table"}, new Callable<List<TipWithDetailModel>>() {
       @Override
       public List<TipWithDetailModel> call() {
         final Cursor _cursor = SharedHelpers.queryAndCopyWindow(database, _statement, true);

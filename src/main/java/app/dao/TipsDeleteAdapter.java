@@ -3,12 +3,12 @@ package app.dao;
 import com.obvoza.exercises.models.TipsEntity;
 
 import n1.j_2;
-import app.room.x_2;
+import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class TipsDeleteAdapter extends j_2 {
-    public TipsDeleteAdapter(x_2 database) {
+    public TipsDeleteAdapter(RoomDatabase database) {
         super(database, 0);
     }
 

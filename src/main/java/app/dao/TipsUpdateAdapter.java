@@ -3,12 +3,12 @@ package app.dao;
 import com.obvoza.exercises.models.TipsEntity;
 
 import n1.j_2;
-import app.room.x_2;
+import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class TipsUpdateAdapter extends j_2 {
-    public TipsUpdateAdapter(x_2 database) {
+    public TipsUpdateAdapter(RoomDatabase database) {
         super(database, 0);
     }
 

@@ -1,5 +1,7 @@
 package app.room;
 
+import androidx.room.RoomDatabase;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.db.SupportSQLiteStatement;
 

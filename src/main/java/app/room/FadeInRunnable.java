@@ -1,5 +1,7 @@
 package app.room;
 
+import androidx.room.RoomDatabase;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;

@@ -1,5 +1,7 @@
 package app.room;
 
+import androidx.room.RoomDatabase;
+
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;

@@ -1,5 +1,7 @@
 package app.room;
 
+import androidx.room.InvalidationTracker;
+
 import kotlin.jvm.internal.Intrinsics;
 import app.collection.IterableMap;
 import app.events.Event;

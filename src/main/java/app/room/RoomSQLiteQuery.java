@@ -1,5 +1,7 @@
 package app.room;
 
+import androidx.room.RoomDatabase;
+
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class RoomSQLiteQuery implements SupportSQLiteDatabase {

@@ -1,5 +1,7 @@
 package app.room;
 
+import androidx.room.InvalidationTracker;
+
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.ViewPropertyAnimator;

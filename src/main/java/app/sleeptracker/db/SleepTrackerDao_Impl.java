@@ -26,7 +26,7 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 import persistence.BoundQuery;
-import app.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.room.EntityInsertionAdapter;
 
 import androidx.sqlite.db.SupportSQLiteStatement;

@@ -15,13 +15,13 @@ import app.dao.TipsDao;
 import dietplan.ConsumedFoodDao;
 import dietplan.TipsDetailDao;
 
-import g6.t5_2;
+import androidx.room.Room;
 
-import app.room.x_2;
+import androidx.room.RoomDatabase;
 
 import app.sleeptracker.db.SleepTrackerDao;
 
-public abstract class DatabaseHandler extends x_2 {
+public abstract class DatabaseHandler extends RoomDatabase {
     public static final DatabaseProvider provider = new DatabaseProvider();
     // Adds the img column to the food items and tips tables.
     public static final Migration MIGRATION_2_3 = new Migration(2, 3) {
@@ -72,14 +72,14 @@ public abstract class DatabaseHandler extends x_2 {
                 // The application context keeps the singleton from holding the caller's
                 // shorter-lived context.
                 Context applicationContext = context.getApplicationContext();
-                x_2.a_2 builder = t5_2.m(applicationContext, DatabaseHandler.class, "push_steps_kids_heights.db");
-                builder.i = new c4.c_2();
+                RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, DatabaseHandler.class, "push_steps_kids_heights.db");
+                builder.factory = new c4.c_2();
                 // Files at version 2 upgrade in place to 3, the version passed to
                 // OpenHelperDelegate.
-                builder.a(DatabaseHandler.MIGRATION_2_3);
-                DatabaseHandler b = (DatabaseHandler) builder.b();
-                DatabaseHandler.instance = b;
-                return b;
+                builder.addMigrations(DatabaseHandler.MIGRATION_2_3);
+                DatabaseHandler database = (DatabaseHandler) builder.build();
+                DatabaseHandler.instance = database;
+                return database;
             }
         }
     }

@@ -41,7 +41,7 @@ import java.util.Set;
 import androidx.room.util.TableInfo;
 
 import androidx.room.DatabaseConfiguration;
-import app.room.o_2;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
 import app.sleeptracker.db.SleepTrackerDao;
@@ -65,7 +65,7 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
     public volatile SleepTrackerDao_Impl sleepTrackerDao;
 
     @Override
-    public final SupportSQLiteOpenHelper e(DatabaseConfiguration configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The first string must equal the identity_hash written into room_master_table in createAllTables(). The
         // 3 must equal the target version of MIGRATION_2_3.
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new OpenHelperDelegate(3), "4315017d60825eaf01d4e4a623201420", "739721dae739a33652a694cbb6a96e12");
@@ -116,40 +116,40 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
             database.execSQL("DROP TABLE IF EXISTS `tips_description`");
             database.execSQL("DROP TABLE IF EXISTS `food_items_table`");
             database.execSQL("DROP TABLE IF EXISTS `food_record_table`");
-            // A null entry in g makes requireNonNull throw NullPointerException. An empty or null
+            // A null entry in mCallbacks makes requireNonNull throw NullPointerException. An empty or null
             // list does nothing.
-            List callbacks = DatabaseHandler_Impl.this.g;
+            List callbacks = DatabaseHandler_Impl.this.mCallbacks;
             if (callbacks != null) {
                 int size = callbacks.size();
                 for (int i = 0; i < size; i++) {
-                    Objects.requireNonNull(DatabaseHandler_Impl.this.g.get(i));
+                    Objects.requireNonNull(DatabaseHandler_Impl.this.mCallbacks.get(i));
                 }
             }
         }
 
         @Override
         public final void onCreate(SupportSQLiteDatabase database) {
-            List callbacks = DatabaseHandler_Impl.this.g;
+            List callbacks = DatabaseHandler_Impl.this.mCallbacks;
             if (callbacks != null) {
                 int size = callbacks.size();
                 for (int i = 0; i < size; i++) {
-                    Objects.requireNonNull(DatabaseHandler_Impl.this.g.get(i));
+                    Objects.requireNonNull(DatabaseHandler_Impl.this.mCallbacks.get(i));
                 }
             }
         }
 
         @Override
         public final void onOpen(SupportSQLiteDatabase database) {
-            // The handle is stored in a before n and the entries of g run, so any of them that
-            // reads a gets this open database.
-            DatabaseHandler_Impl.this.a = database;
-            DatabaseHandler_Impl.this.n(database);
-            List callbacks = DatabaseHandler_Impl.this.g;
+            // The handle is stored in mDatabase before the tracker is set up and the callbacks run, so any of them that
+            // reads mDatabase gets this open database.
+            DatabaseHandler_Impl.this.mDatabase = database;
+            DatabaseHandler_Impl.this.internalInitInvalidationTracker(database);
+            List callbacks = DatabaseHandler_Impl.this.mCallbacks;
             if (callbacks != null) {
                 int size = callbacks.size();
                 for (int i = 0; i < size; i++) {
-                    // Entries of g are called in list order, each with the same database.
-                    DatabaseHandler_Impl.this.g.get(i).a(database);
+                    // Callbacks are called in list order, each with the same database.
+                    DatabaseHandler_Impl.this.mCallbacks.get(i).onOpen(database);
                 }
             }
         }
@@ -312,28 +312,28 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
     }
 
     @Override
-    public final o_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap shadowTablesMap = new HashMap(0);
         HashMap viewTables = new HashMap(0);
         // The ten names match the tables created in createAllTables(); room_master_table is not listed. A new
         // table must be added here as well as in createAllTables(), dropAllTables() and onValidateSchema().
-        return new o_2(this, shadowTablesMap, viewTables, "plans", "user_table", "plan_exercises", "exercises", "reminders_table", "sleep_tracker_table", "tips_table", "tips_description", "food_items_table", "food_record_table");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "plans", "user_table", "plan_exercises", "exercises", "reminders_table", "sleep_tracker_table", "tips_table", "tips_description", "food_items_table", "food_record_table");
     }
 
     @Override
-    public final List<Migration> f(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // Always empty. MIGRATION_2_3 is registered on the builder in DatabaseProvider instead.
         return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set<Class<? extends AutoMigrationSpec>> i() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // Always a new empty set.
         return new HashSet();
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> j() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Each of the ten DAO types maps to an empty list.
         HashMap typeConverters = new HashMap();
         typeConverters.put(PlanDao.class, Collections.emptyList());

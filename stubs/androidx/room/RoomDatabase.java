@@ -1,17 +1,14 @@
-// Stand-in for Room's RoomDatabase (obfuscated name) with its Builder (a_2) and Callback (b_2): opens
-// the file lazily through the open helper, runs transactions and queries, and tells the
-// invalidation tracker when a transaction ends.
-package app.room;
-
-import androidx.room.DatabaseConfiguration;
-
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
-
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteDatabase;
+// Stand-in for Room's RoomDatabase with its Builder and Callback: opens the file lazily through the
+// open helper, runs transactions and queries, and tells the invalidation tracker when a transaction
+// ends.
+package androidx.room;
 
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -29,12 +26,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import app.sqlite.SqlQuery;
-import androidx.sqlite.db.SupportSQLiteStatement;
 
-public abstract class x_2 extends RoomDatabase {
-    public volatile SupportSQLiteDatabase a;
-    public o_2 e;
-    public List<b_2> g;
+public abstract class RoomDatabase {
+    public volatile SupportSQLiteDatabase mDatabase;
+    public InvalidationTracker invalidationTracker;
+    public List<Callback> mCallbacks;
     public final Executor queryExecutor = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "room-query");
         t.setDaemon(true);
@@ -42,20 +38,19 @@ public abstract class x_2 extends RoomDatabase {
     });
     SupportSQLiteOpenHelper helper;
 
-    public abstract SupportSQLiteOpenHelper e(DatabaseConfiguration configuration);
+    public abstract SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration);
 
-    public abstract o_2 d();
+    public abstract InvalidationTracker createInvalidationTracker();
 
-    public abstract List<Migration> f(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs);
+    public abstract List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs);
 
-    public abstract Set<Class<? extends AutoMigrationSpec>> i();
+    public abstract Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs();
 
-    public abstract Map<Class<?>, List<Class<?>>> j();
+    public abstract Map<Class<?>, List<Class<?>>> getRequiredTypeConverters();
 
     final void init(DatabaseConfiguration configuration) {
-        e = d();
-        invalidationTracker = e;
-        helper = e(configuration);
+        invalidationTracker = createInvalidationTracker();
+        helper = createOpenHelper(configuration);
     }
 
     public final FrameworkSQLiteDatabase open() {
@@ -66,42 +61,26 @@ public abstract class x_2 extends RoomDatabase {
         helper.close();
     }
 
-    public final void n(SupportSQLiteDatabase database) {
-        e.internalInit(database);
+    public final void internalInitInvalidationTracker(SupportSQLiteDatabase database) {
+        invalidationTracker.internalInit(database);
     }
 
-    public final void c() {
-        beginTransaction();
-    }
-
-    public final void r() {
-        setTransactionSuccessful();
-    }
-
-    public final void m() {
-        endTransaction();
-    }
-
-    @Override
     public void beginTransaction() {
         open().db.beginTransaction();
     }
 
-    @Override
     public void setTransactionSuccessful() {
         open().db.setTransactionSuccessful();
     }
 
-    @Override
     public void endTransaction() {
         FrameworkSQLiteDatabase db = open();
         db.db.endTransaction();
         if (!db.db.inTransaction()) {
-            e.refresh(db);
+            invalidationTracker.refresh(db);
         }
     }
 
-    @Override
     public Cursor query(SqlQuery query, CancellationSignal signal) {
         SQLiteDatabase.CursorFactory factory = (db, driver, table, program) -> {
             query.bindTo(program);
@@ -114,46 +93,49 @@ public abstract class x_2 extends RoomDatabase {
         return query(query, null);
     }
 
-    @Override
     public SupportSQLiteStatement compileStatement(String sql) {
         return open().compileStatement(sql);
     }
 
-    public abstract static class b_2 {
-        public abstract void a(SupportSQLiteDatabase database);
+    public interface QueryCallback {
+        void onQuery();
     }
 
-    public static final class a_2 {
+    public abstract static class Callback {
+        public abstract void onOpen(SupportSQLiteDatabase database);
+    }
+
+    public static final class Builder {
         final Context context;
         final Class<?> klass;
         final String name;
         final List<Migration> migrations = new ArrayList<>();
-        public SupportSQLiteOpenHelper.Factory i;
+        public SupportSQLiteOpenHelper.Factory factory;
 
-        public a_2(Context context, Class<?> klass, String name) {
+        public Builder(Context context, Class<?> klass, String name) {
             this.context = context;
             this.klass = klass;
             this.name = name;
         }
 
-        public a_2 a(Migration... migrations) {
+        public Builder addMigrations(Migration... migrations) {
             this.migrations.addAll(Arrays.asList(migrations));
             return this;
         }
 
-        public x_2 b() {
-            x_2 database;
+        public RoomDatabase build() {
+            RoomDatabase database;
             try {
-                database = (x_2) Class.forName(klass.getName() + "_Impl").getDeclaredConstructor().newInstance();
+                database = (RoomDatabase) Class.forName(klass.getName() + "_Impl").getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("Cannot create an instance of " + klass.getName() + "_Impl", e);
             }
-            if (i == null) {
-                i = new c4.c_2();
+            if (factory == null) {
+                factory = new c4.c_2();
             }
             List<Migration> all = new ArrayList<>(migrations);
-            all.addAll(database.f(new HashMap<>()));
-            database.init(new DatabaseConfiguration(context, name, i, all));
+            all.addAll(database.getAutoMigrations(new HashMap<>()));
+            database.init(new DatabaseConfiguration(context, name, factory, all));
             return database;
         }
     }

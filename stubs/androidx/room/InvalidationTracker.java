@@ -1,7 +1,7 @@
 // Stand-in for Room's InvalidationTracker: temporary triggers mark the tables a write touched; when a
 // transaction ends the marks are read and cleared and the observers of those tables are told. Its
 // LiveData re-runs its query off the main thread while it has active observers.
-package app.room;
+package androidx.room;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -19,13 +19,17 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class InvalidationTracker {
-    final x_2 database;
-    final String[] tableNames;
+    final RoomDatabase database;
+    public final String[] tableNames;
     public final IterableMap<Observer, ObserverWrapper> observerMap = new IterableMap<>();
 
-    public InvalidationTracker(x_2 database, String... tableNames) {
+    public InvalidationTracker(RoomDatabase database, String... tableNames) {
         this.database = database;
         this.tableNames = tableNames;
+    }
+
+    public InvalidationTracker(RoomDatabase database, Map<String, String> shadowTablesMap, Map<String, Set<String>> viewTables, String... tableNames) {
+        this(database, tableNames);
     }
 
     final void internalInit(SupportSQLiteDatabase db) {
