@@ -1,5 +1,7 @@
 package dietplan;
 
+import app.room.EntityInsertionAdapter;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
@@ -21,18 +23,18 @@ import kotlin.coroutines.Continuation;
 
 public final class ConsumedFoodDaoImpl implements ConsumedFoodDao {
     public final RoomDatabase database;
-    public final n1.j_2 upsertAdapter;
+    public final EntityInsertionAdapter upsertAdapter;
 
     public ConsumedFoodDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.upsertAdapter = new n1.j_2(database, 1) {
+        this.upsertAdapter = new EntityInsertionAdapter(database, 1) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `food_record_table` (`id`,`foodItemId`,`date`,`category`) VALUES (nullif(?, 0),?,?,?)";
             }
 
             @Override
-            public void e(SupportSQLiteStatement statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 ConsumedFoodRecordEntity value = (ConsumedFoodRecordEntity) item;
                 statement.bindLong(1, value.getId());
                 statement.bindLong(2, value.getFoodItemId());
@@ -75,7 +77,7 @@ public final class ConsumedFoodDaoImpl implements ConsumedFoodDao {
         return b0.j(database, () -> {
             database.beginTransaction();
             try {
-                upsertAdapter.i(entity);
+                upsertAdapter.insert(entity);
                 database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {

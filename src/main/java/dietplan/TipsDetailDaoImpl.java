@@ -1,5 +1,7 @@
 package dietplan;
 
+import app.room.EntityInsertionAdapter;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
@@ -19,18 +21,18 @@ import kotlin.coroutines.Continuation;
 
 public final class TipsDetailDaoImpl implements TipsDetailDao {
     public final RoomDatabase database;
-    public final n1.j_2 insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
 
     public TipsDetailDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new n1.j_2(database, 1) {
+        this.insertAdapter = new EntityInsertionAdapter(database, 1) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `food_items_table` (`id`,`name`,`type`,`img`) VALUES (nullif(?, 0),?,?,?)";
             }
 
             @Override
-            public void e(SupportSQLiteStatement statement, Object item) {
+            public void bind(SupportSQLiteStatement statement, Object item) {
                 FoodItemEntity value = (FoodItemEntity) item;
                 statement.bindLong(1, value.getId());
                 statement.bindString(2, value.getName());
@@ -45,7 +47,7 @@ public final class TipsDetailDaoImpl implements TipsDetailDao {
         return b0.j(database, () -> {
             database.beginTransaction();
             try {
-                insertAdapter.h(items);
+                insertAdapter.insertAll(items);
                 database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {

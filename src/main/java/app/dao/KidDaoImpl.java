@@ -32,10 +32,10 @@ public final class KidDaoImpl implements KidDao {
 	public Object insert(KidEntity kid, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
 		return b0.j(database, (Callable<kotlin.Unit>) () -> {
 			database.beginTransaction();
-			// m() is in finally so it runs even if the insert throws; r() is reached only when the
+			// endTransaction() is in finally so it runs even if the insert throws; setTransactionSuccessful() is reached only when the
 			// insert returns.
 			try {
-				insertionAdapter.i(kid);
+				insertionAdapter.insert(kid);
 				database.setTransactionSuccessful();
 				return kotlin.Unit.INSTANCE;
 			} finally {
@@ -80,7 +80,7 @@ public final class KidDaoImpl implements KidDao {
 					return _result;
 				} finally {
 					_cursor.close();
-					// The statement serves this single run, so it is passed to f() once the cursor
+					// The statement serves this single run, so it is passed to release() once the cursor
 					// is closed.
 					_statement.f();
 				}

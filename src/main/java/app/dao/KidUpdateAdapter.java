@@ -2,25 +2,25 @@ package app.dao;
 
 import com.obvoza.exercises.models.KidEntity;
 
-import n1.j_2;
+import app.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class KidUpdateAdapter extends j_2 {
+public final class KidUpdateAdapter extends EntityInsertionAdapter {
 	public KidUpdateAdapter(RoomDatabase database) {
 		super(database, 0);
 	}
 
 	@Override
-	public final String c() {
+	public final String createQuery() {
 		// The row is found by its id, which is also written back unchanged; a constraint failure
 		// aborts the statement.
 		return "UPDATE OR ABORT `user_table` SET `id` = ?,`gender` = ?,`ageGroup` = ? WHERE `id` = ?";
 	}
 
 	@Override
-	public final void e(SupportSQLiteStatement stmt, Object item) {
+	public final void bind(SupportSQLiteStatement stmt, Object item) {
 		KidEntity value = (KidEntity) item;
 		stmt.bindLong(1, value.getId());
 		if (value.getGender() == null) {

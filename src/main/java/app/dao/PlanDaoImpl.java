@@ -46,18 +46,18 @@ public final class PlanDaoImpl implements PlanDao {
       public Long call() throws Exception {
         __db.beginTransaction();
         try {
-          // _adapter.d runs in the inner finally, before the outer one, so the statement is passed
+          // _adapter.release runs in the inner finally, before the outer one, so the statement is passed
           // back even when binding or execution throws.
           final PlanInsertionAdapter _adapter = __insertionAdapterOfPlanEntity;
-          final SupportSQLiteStatement _stmt = _adapter.a();
+          final SupportSQLiteStatement _stmt = _adapter.acquire();
           final long _result;
           try {
-            _adapter.e(_stmt, plan);
+            _adapter.bind(_stmt, plan);
             _result = _stmt.executeInsert();
           } finally {
-            _adapter.d(_stmt);
+            _adapter.release(_stmt);
           }
-          // Reached only when the insert did not throw; m() in the finally runs either way.
+          // Reached only when the insert did not throw; endTransaction() in the finally runs either way.
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -75,7 +75,7 @@ public final class PlanDaoImpl implements PlanDao {
         __db.beginTransaction();
         try {
           // Deletes by id only; the other fields of plan are ignored.
-          __deletionAdapterOfPlanEntity.f(plan);
+          __deletionAdapterOfPlanEntity.handle(plan);
           __db.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {

@@ -1,15 +1,15 @@
 package app.dao;
 
-import app.room.d0_2;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
 
-public final class PlanExercisesClearPlanStatement extends d0_2 {
+public final class PlanExercisesClearPlanStatement extends SharedSQLiteStatement {
   public PlanExercisesClearPlanStatement(RoomDatabase database) {
     super(database);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // Removes all rows of one plan; a planId with no rows deletes nothing.
     final String _query = "DELETE FROM plan_exercises WHERE planId=?";
     return _query;

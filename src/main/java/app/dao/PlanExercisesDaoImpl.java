@@ -130,17 +130,17 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
       public kotlin.Unit call() throws Exception {
         // The statement is bound after it is obtained and passed back to d in the finally, whether
         // or not the delete throws.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPlanId.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPlanId.acquire();
         _stmt.bindLong(1, planId);
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
-          // Reached only when y() did not throw; m() in the finally runs either way.
+          // Reached only when executeUpdateDelete() did not throw; endTransaction() in the finally runs either way.
           __db.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          __preparedStmtOfDeleteByPlanId.d(_stmt);
+          __preparedStmtOfDeleteByPlanId.release(_stmt);
         }
       }
     }, continuation);
@@ -154,9 +154,9 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
       public kotlin.Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          // All rows go through one call between c() and m(); a row that conflicts is skipped by
+          // All rows go through one call between beginTransaction() and endTransaction(); a row that conflicts is skipped by
           // OR IGNORE rather than failing the rest.
-          __insertionAdapterOfPlanExercisesEntity.h(exercises);
+          __insertionAdapterOfPlanExercisesEntity.insertAll(exercises);
           __db.setTransactionSuccessful();
           return kotlin.Unit.INSTANCE;
         } finally {

@@ -1,25 +1,27 @@
 package app.dao;
 
+import app.room.EntityInsertionAdapter;
+
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.obvoza.exercises.models.PlanEntity;
 
 import androidx.room.RoomDatabase;
 
-public final class PlanInsertionAdapter extends n1.j_2 {
+public final class PlanInsertionAdapter extends EntityInsertionAdapter {
   public PlanInsertionAdapter(RoomDatabase database) {
     super(database, 1);
   }
 
   @Override
-  public final String c() {
+  public final String createQuery() {
     // An id of 0 becomes NULL through nullif so SQLite assigns a new rowid; constraint conflicts
     // are skipped without an error.
     return "INSERT OR IGNORE INTO `plans` (`id`,`title`,`ageGroup`,`mode`,`isCompleted`) VALUES (nullif(?, 0),?,?,?,?)";
   }
 
   @Override
-  public final void e(SupportSQLiteStatement statement, Object item) {
+  public final void bind(SupportSQLiteStatement statement, Object item) {
     final PlanEntity value = (PlanEntity) item;
     statement.bindLong(1, value.getId());
     if (value.getTitle() == null) {

@@ -42,10 +42,10 @@ public final class TipsDaoImpl implements TipsDao {
   public Object insertTips(List<TipsEntity> tips, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     return b0.j(database, (Callable<kotlin.Unit>) () -> {
       database.beginTransaction();
-      // m() sits in finally so it runs even when the write or r() throws; r() is reached only
+      // endTransaction() sits in finally so it runs even when the write or setTransactionSuccessful() throws; setTransactionSuccessful() is reached only
       // after every tip was written.
       try {
-        updateAdapter.g(tips);
+        updateAdapter.handleMultiple(tips);
         database.setTransactionSuccessful();
         return kotlin.Unit.INSTANCE;
       } finally {
@@ -138,7 +138,7 @@ public final class TipsDaoImpl implements TipsDao {
         }
       }
 
-      // The statement is reused on every run of this query, so it is passed to f() only when this
+      // The statement is reused on every run of this query, so it is passed to release() only when this
       // object is finalized.
       @Override
       public final void finalize() {

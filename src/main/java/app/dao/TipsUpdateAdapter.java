@@ -2,25 +2,25 @@ package app.dao;
 
 import com.obvoza.exercises.models.TipsEntity;
 
-import n1.j_2;
+import app.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class TipsUpdateAdapter extends j_2 {
+public final class TipsUpdateAdapter extends EntityInsertionAdapter {
     public TipsUpdateAdapter(RoomDatabase database) {
         super(database, 0);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // The row is found by its current id, which is also written back unchanged; a constraint
         // failure aborts the statement.
         return "UPDATE OR ABORT `tips_table` SET `id` = ?,`title` = ?,`isViewed` = ?,`img` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void e(SupportSQLiteStatement stmt, Object item) {
+    public final void bind(SupportSQLiteStatement stmt, Object item) {
         TipsEntity value = (TipsEntity) item;
         stmt.bindLong(1, value.getId());
         if (value.getTitle() == null) {

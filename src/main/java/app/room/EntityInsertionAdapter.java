@@ -1,5 +1,7 @@
 package app.room;
 
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.RoomDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +64,7 @@ public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
     }
   }
 
-  public final int insertAndReturnCount(Iterable entities) {
+  public final int handleMultiple(Iterable entities) {
     Intrinsics.checkNotNullParameter(entities, "entities");
     SupportSQLiteStatement stmt = acquire();
     try {
@@ -77,7 +79,7 @@ public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
     }
   }
 
-  public final int insertAndReturnId(Object entity) {
+  public final int handle(Object entity) {
     SupportSQLiteStatement stmt = acquire();
     try {
       bind(stmt, entity);

@@ -61,7 +61,7 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
         // setTransactionSuccessful was reached, so a throwing delete leaves the table unchanged.
         __db.beginTransaction();
         try {
-          __deleteAdapter.insertAndReturnId(sleepTrackerEntity);
+          __deleteAdapter.handle(sleepTrackerEntity);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -80,7 +80,7 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
         // All deletes share one transaction, so either every entity is deleted or none is.
         __db.beginTransaction();
         try {
-          __deleteAdapter.insertAndReturnCount(entityList);
+          __deleteAdapter.handleMultiple(entityList);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

@@ -1,8 +1,7 @@
 // Stand-in for Room's SharedSQLiteStatement: one compiled statement reused by whoever holds it; a
 // second concurrent user gets a fresh one.
-package app.room;
+package androidx.room;
 
-import androidx.room.RoomDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
