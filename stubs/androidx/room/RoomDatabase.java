@@ -25,7 +25,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import app.sqlite.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 public abstract class RoomDatabase {
     public volatile SupportSQLiteDatabase mDatabase;
@@ -81,7 +81,7 @@ public abstract class RoomDatabase {
         }
     }
 
-    public Cursor query(SqlQuery query, CancellationSignal signal) {
+    public Cursor query(SupportSQLiteQuery query, CancellationSignal signal) {
         SQLiteDatabase.CursorFactory factory = (db, driver, table, program) -> {
             query.bindTo(program);
             return new SQLiteCursor(driver, table, program);
@@ -89,7 +89,7 @@ public abstract class RoomDatabase {
         return open().db.rawQueryWithFactory(factory, query.getSql(), new String[0], null, signal);
     }
 
-    public final Cursor query(SqlQuery query) {
+    public final Cursor query(SupportSQLiteQuery query) {
         return query(query, null);
     }
 

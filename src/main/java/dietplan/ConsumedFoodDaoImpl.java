@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import app.room.z;
+import androidx.room.RoomSQLiteQuery;
 
 import ce.b0;
 
@@ -47,7 +47,7 @@ public final class ConsumedFoodDaoImpl implements ConsumedFoodDao {
     @Override
     public Object countByDate(String date, Continuation<? super Integer> continuation) {
         return b0.j(database, () -> {
-            z query = z.c("SELECT COUNT(*) FROM food_record_table WHERE date = ?", 1);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM food_record_table WHERE date = ?", 1);
             query.bindString(1, date);
             try (Cursor cursor = database.query(query)) {
                 return cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -58,7 +58,7 @@ public final class ConsumedFoodDaoImpl implements ConsumedFoodDao {
     @Override
     public Object getConsumedItems(Continuation<? super List<DietWithFoodItemModel>> continuation) {
         return b0.j(database, () -> {
-            z query = z.c("SELECT r.id, r.foodItemId, r.date, r.category, f.id, f.name, f.type, f.img FROM food_record_table r"
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT r.id, r.foodItemId, r.date, r.category, f.id, f.name, f.type, f.img FROM food_record_table r"
                     + " LEFT JOIN food_items_table f ON f.id = r.foodItemId ORDER BY CAST(r.date AS INTEGER) DESC, r.id", 0);
             List<DietWithFoodItemModel> result = new ArrayList<>();
             try (Cursor c = database.query(query)) {

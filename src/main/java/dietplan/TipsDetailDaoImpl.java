@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import app.room.z;
+import androidx.room.RoomSQLiteQuery;
 
 import ce.b0;
 
@@ -59,7 +59,7 @@ public final class TipsDetailDaoImpl implements TipsDetailDao {
     @Override
     public Object getFoodItemsByType(String type, Continuation<? super List<FoodItemEntity>> continuation) {
         return b0.j(database, () -> {
-            z query = z.c("SELECT id, name, type, img FROM food_items_table WHERE type = ? ORDER BY id", 1);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id, name, type, img FROM food_items_table WHERE type = ? ORDER BY id", 1);
             query.bindString(1, type);
             List<FoodItemEntity> result = new ArrayList<>();
             try (Cursor c = database.query(query)) {

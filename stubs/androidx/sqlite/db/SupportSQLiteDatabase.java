@@ -1,5 +1,5 @@
 // Stand-in for androidx.sqlite's SupportSQLiteDatabase.
-// The members have bodies because app.room.RoomSQLiteQuery implements this type without them.
+// The members have bodies because app.room.QueryInterceptorDatabase implements this type without them.
 package androidx.sqlite.db;
 
 import android.database.Cursor;

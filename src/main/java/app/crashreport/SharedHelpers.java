@@ -32,7 +32,7 @@ import app.util.Utils;
 import kotlin.text.StringsKt;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import app.sqlite.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import app.compat.ActivityViews;
 
@@ -199,7 +199,7 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
      * it is copied into memory unless API 23+ and the window already holds every row. Below API 23
      * a windowed cursor is always copied.
      */
-    public static final Cursor queryAndCopyWindow(RoomDatabase db, SqlQuery query, boolean signal) {
+    public static final Cursor queryAndCopyWindow(RoomDatabase db, SupportSQLiteQuery query, boolean signal) {
         Intrinsics.checkNotNullParameter(db, "db");
         Intrinsics.checkNotNullParameter(query, "sqLiteQuery");
         Cursor cursor = db.query(query, null);

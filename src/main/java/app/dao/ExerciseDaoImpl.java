@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
-import app.room.z;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps rows of the exercises table to ExerciseEntity; getAllExercises is the only query this class
@@ -36,7 +36,7 @@ public final class ExerciseDaoImpl implements ExerciseDao {
   public LiveData<List<ExerciseEntity>> getAllExercises() {
     // No WHERE or ORDER BY, so every row comes back in no stated order.
     final String _sql = "SELECT * FROM exercises";
-    final z _statement = z.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Nothing is read here; the query runs only when call() is invoked.
     return __db.invalidationTracker.createLiveData(new String[]{"exercises"}, new Callable<List<ExerciseEntity>>() {
       @Override
@@ -87,7 +87,7 @@ public final class ExerciseDaoImpl implements ExerciseDao {
       // Runs only when this callable is garbage collected, at no fixed time.
       @Override
       public final void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }

@@ -14,7 +14,7 @@ import com.obvoza.exercises.models.KidEntity;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
-import app.room.z;
+import androidx.room.RoomSQLiteQuery;
 
 public final class KidDaoImpl implements KidDao {
 
@@ -48,7 +48,7 @@ public final class KidDaoImpl implements KidDao {
 	public Object getKid(kotlin.coroutines.Continuation<? super KidEntity> continuation) {
 		// Only one row is read; with several stored, the query does not fix which one comes back.
 		final String _sql = "SELECT * FROM user_table limit 1";
-		final z _statement = z.c(_sql, 0);
+		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		final CancellationSignal _cancellationSignal = new CancellationSignal();
 		return b0.i(database, _cancellationSignal, new Callable<KidEntity>() {
 			@Override
@@ -82,7 +82,7 @@ public final class KidDaoImpl implements KidDao {
 					_cursor.close();
 					// The statement serves this single run, so it is passed to release() once the cursor
 					// is closed.
-					_statement.f();
+					_statement.release();
 				}
 			}
 		}, continuation);

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
-import app.room.z;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads plans by mode, optionally by ageGroup, and inserts or deletes single plans.
@@ -89,7 +89,7 @@ public final class PlanDaoImpl implements PlanDao {
   public LiveData<List<PlanEntity>> getPlansByModeAndAgeGroup(int mode, int ageGroup) {
     // Two parameters, bound in the order mode then ageGroup.
     final String _sql = "SELECT * FROM plans WHERE mode=? AND ageGroup= ?";
-    final z _statement = z.c(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, mode);
     _argIndex = 2;
@@ -138,7 +138,7 @@ public final class PlanDaoImpl implements PlanDao {
       // Runs only when this callable is garbage collected, at no fixed time.
       @Override
       public final void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -148,7 +148,7 @@ public final class PlanDaoImpl implements PlanDao {
     // Same row mapping as getPlansByModeAndAgeGroup but without the ageGroup filter; a change to
     // one mapping has to be made in both.
     final String _sql = "SELECT * FROM plans WHERE mode=?";
-    final z _statement = z.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, mode);
     return __db.invalidationTracker.createLiveData(new String[]{"plans"}, new Callable<List<PlanEntity>>() {
@@ -191,7 +191,7 @@ public final class PlanDaoImpl implements PlanDao {
 
       @Override
       public final void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
-import app.room.z;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads plan rows with their exercise detail in two passes: collect the exerciseIds, then load
@@ -48,7 +48,7 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
   @Override
   public LiveData<List<PlanWithExerciseModel>> getPlanWithExercises(int planId) {
     final String _sql = "SELECT * FROM plan_exercises WHERE planId=?";
-    final z _statement = z.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, planId);
     // Both tables this result reads are listed, including exercises, which only the relation fetch
@@ -118,7 +118,7 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
 
       @Override
       public final void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -209,7 +209,7 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
     final String _sql = _stringBuilder.toString();
     // One bound parameter per key and no others.
     final int _argCount = 0 + _inputSize;
-    final z _stmt = z.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Keys are bound in the map's index order, starting at parameter 1.
     for (int i = 0; i < _map.k(); i++) {

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
-import app.room.z;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Implementation class of TipsDao interface to fetch and update tips in the database
@@ -59,7 +59,7 @@ public final class TipsDaoImpl implements TipsDao {
     // Unviewed tips (isViewed 0) sort before viewed ones; order among equal values is left to the
     // database.
     final String _sql = "SELECT * FROM tips_table ORDER BY isViewed ASC";
-    final z _statement = z.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Both tables the result is built from are named here; keep this list in step if the query
     // starts reading another table.
     return database.invalidationTracker.createLiveData(new String[]{"tips_description", "tips_table"}, new Callable<List<TipWithDetailModel>>() {
@@ -142,7 +142,7 @@ public final class TipsDaoImpl implements TipsDao {
       // object is finalized.
       @Override
       public final void finalize() {
-        _statement.f();
+        _statement.release();
       }
     });
   }
@@ -150,7 +150,7 @@ public final class TipsDaoImpl implements TipsDao {
   @Override
   public Object getTips(kotlin.coroutines.Continuation<? super List<TipsEntity>> continuation) {
     final String _sql = "SELECT * FROM tips_table ORDER BY id ASC";
-    final z _statement = z.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return b0.i(database, _cancellationSignal, new Callable<List<TipsEntity>>() {
       @Override
@@ -188,7 +188,7 @@ public final class TipsDaoImpl implements TipsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.f();
+          _statement.release();
         }
       }
     }, continuation);
@@ -235,7 +235,7 @@ public final class TipsDaoImpl implements TipsDao {
     final String _sql = _stringBuilder.toString();
     // One argument per key; the bind loop below must fill exactly this many.
     final int _argCount = _inputSize;
-    final z _stmt = z.c(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     // Bind positions start at 1.
     int _argIndex = 1;
     for (int i = 0; i < _map.k(); i++) {

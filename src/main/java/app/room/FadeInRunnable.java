@@ -21,7 +21,7 @@ public final class FadeInRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                RoomSQLiteQuery query = (RoomSQLiteQuery)this.target;
+                QueryInterceptorDatabase query = (QueryInterceptorDatabase)this.target;
                 Intrinsics.checkNotNullParameter(query, "this$0");
                 RoomDatabase.QueryCallback queryCallback = query.callback;
                 // The callback runs on whichever thread executes this runnable.

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import persistence.BoundQuery;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 import app.room.EntityInsertionAdapter;
 
@@ -95,7 +95,7 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
     // GROUP BY date gives one row per date. With SELECT *, the id and other columns come from a
     // row SQLite picks within each group, and ORDER BY id DESC sorts the groups by that id.
     final String _sql = "SELECT * FROM sleep_tracker_table GROUP BY date ORDER BY id DESC";
-    final BoundQuery _statement = BoundQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.invalidationTracker.createLiveData(new String[]{"sleep_tracker_table"},new Callable<List<DateWithRecordsModel>>() {
       @Override
       public List<DateWithRecordsModel> call() throws Exception {
@@ -179,7 +179,7 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
   @Override
   public LiveData<List<SleepTrackerEntity>> observeByDate(String date) {
     final String _sql = "SELECT * FROM sleep_tracker_table WHERE date=? ORDER BY sleepTime ASC";
-    final BoundQuery _statement = BoundQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // Bind indices are 1-based. The date is bound once, so every refresh of this LiveData queries
     // the same date.
     int _argIndex = 1;
@@ -294,7 +294,7 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final BoundQuery _stmt = BoundQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Binding follows key-set iteration order, which matches the placeholder positions.
     for (String _item : __mapKeySet) {

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class RoomSQLiteQuery implements SupportSQLiteDatabase {
+public final class QueryInterceptorDatabase implements SupportSQLiteDatabase {
     /**
      * FadeInRunnable kind 0 calls this without a null check, so it must be set before that
      * runnable runs.

@@ -1,9 +1,9 @@
 // Stand-in for androidx.sqlite's SupportSQLiteQuery: SQL text plus the arguments bound onto a program.
-package app.sqlite;
+package androidx.sqlite.db;
 
 import android.database.sqlite.SQLiteProgram;
 
-public interface SqlQuery {
+public interface SupportSQLiteQuery {
     String getSql();
 
     void bindTo(SQLiteProgram program);

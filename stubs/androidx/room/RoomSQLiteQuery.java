@@ -1,24 +1,24 @@
-// Stand-in for Room's RoomSQLiteQuery under the readable name the code uses: SQL text with its
+// Stand-in for Room's RoomSQLiteQuery: SQL text with its
 // arguments, bound onto the program when the query runs.
-package persistence;
+package androidx.room;
 
 import android.database.sqlite.SQLiteProgram;
 
 import java.util.Arrays;
 
-import app.sqlite.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
-public class BoundQuery implements SqlQuery {
+public class RoomSQLiteQuery implements SupportSQLiteQuery {
     final String sql;
     final Object[] args;
 
-    protected BoundQuery(String sql, int argCount) {
+    protected RoomSQLiteQuery(String sql, int argCount) {
         this.sql = sql;
         this.args = new Object[argCount + 1];
     }
 
-    public static BoundQuery acquire(String sql, int argCount) {
-        return new BoundQuery(sql, argCount);
+    public static RoomSQLiteQuery acquire(String sql, int argCount) {
+        return new RoomSQLiteQuery(sql, argCount);
     }
 
     public void bindLong(int index, long value) {
