@@ -4,6 +4,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
+import androidx.collection.LongSparseArray;
+
 import androidx.room.util.CursorUtil;
 
 import androidx.lifecycle.LiveData;
@@ -65,13 +67,13 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
           final int _cursorIndexOfExOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "exOrder");
           // Filled with every non-null exerciseId as a key with a null value; the relation fetch
           // below fills in the values.
-          final s.d_2<ExerciseEntity> _collectionExerciseDetail = new s.d_2<ExerciseEntity>();
+          final LongSparseArray<ExerciseEntity> _collectionExerciseDetail = new LongSparseArray<ExerciseEntity>();
           while (_cursor.moveToNext()) {
             // Rows with a NULL exerciseId add no key and get a null exercise detail.
             if (!_cursor.isNull(_cursorIndexOfExerciseId)) {
               final long _tmpKey;
               _tmpKey = _cursor.getLong(_cursorIndexOfExerciseId);
-              _collectionExerciseDetail.i(_tmpKey, null);
+              _collectionExerciseDetail.put(_tmpKey, null);
             }
           }
           // Rewinds to before the first row so the second loop sees every row again; without it
@@ -103,7 +105,7 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
             if (!_cursor.isNull(_cursorIndexOfExerciseId)) {
               final long _tmpKey_1;
               _tmpKey_1 = _cursor.getLong(_cursorIndexOfExerciseId);
-              _tmpExerciseDetail = _collectionExerciseDetail.e(_tmpKey_1, null);
+              _tmpExerciseDetail = _collectionExerciseDetail.get(_tmpKey_1, null);
             }
             _item = new PlanWithExerciseModel();
             _item.setPlanExercisesEntity(_tmpPlanExercisesEntity);
@@ -169,27 +171,27 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
   // Fills the values of _map with the exercises whose ids are its keys; keys with no matching row
   // keep the value they had.
   public final void __fetchRelationshipexercisesAscomExercisesEntityExerciseEntity(
-      final s.d_2<ExerciseEntity> _map) {
+      final LongSparseArray<ExerciseEntity> _map) {
     // Empty map: no query is run.
-    if (_map.k() == 0) {
+    if (_map.size() == 0) {
       return;
     }
     // Over 999 keys, the map is split into batches of at most 999, each fetched recursively and
     // merged back. This keeps each IN list within SQLite's long-standing default of 999 bound
     // parameters. Example: 2500 keys give batches of 999, 999 and 502.
-    if (_map.k() > 999) {
-      s.d_2<ExerciseEntity> _tmpInnerMap = new s.d_2<ExerciseEntity>(999);
+    if (_map.size() > 999) {
+      LongSparseArray<ExerciseEntity> _tmpInnerMap = new LongSparseArray<ExerciseEntity>(999);
       int _mapIndex = 0;
       int _tmpIndex = 0;
-      final int _limit = _map.k();
+      final int _limit = _map.size();
       _recursiveFetchMap : while (_mapIndex < _limit) {
-        _tmpInnerMap.i(_map.g(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipexercisesAscomExercisesEntityExerciseEntity(_tmpInnerMap);
-          _map.j(_tmpInnerMap);
-          _tmpInnerMap = new s.d_2<ExerciseEntity>(999);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<ExerciseEntity>(999);
           _tmpIndex = 0;
           continue _recursiveFetchMap;
         }
@@ -198,12 +200,12 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
       // 1998.
       if (_tmpIndex > 0) {
         __fetchRelationshipexercisesAscomExercisesEntityExerciseEntity(_tmpInnerMap);
-        _map.j(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
     final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`title`,`animId`,`height`,`width`,`duration`,`iterationTime` FROM `exercises` WHERE `id` IN (");
-    final int _inputSize = _map.k();
+    final int _inputSize = _map.size();
     Placeholders.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
@@ -212,8 +214,8 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Keys are bound in the map's index order, starting at parameter 1.
-    for (int i = 0; i < _map.k(); i++) {
-      final long _item = _map.g(i);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
@@ -238,11 +240,11 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _key;
           _key = _cursor.getLong(_itemKeyIndex);
-          if (_map.u) {
-            _map.d();
+          if (_map.mGarbage) {
+            _map.gc();
           }
           // only keys that were requested in the map get an entity
-          if (java.util.Arrays.binarySearch(_map.v, 0, _map.x, _key) >= 0) {
+          if (java.util.Arrays.binarySearch(_map.mKeys, 0, _map.mSize, _key) >= 0) {
             final ExerciseEntity _item_1;
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -263,7 +265,7 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
             final int _tmpIterationTime;
             _tmpIterationTime = _cursor.getInt(_cursorIndexOfIterationTime);
             _item_1 = new ExerciseEntity(_tmpId,_tmpTitle,_tmpAnimId,_tmpHeight,_tmpWidth,_tmpDuration,_tmpIterationTime);
-            _map.i(_key, _item_1);
+            _map.put(_key, _item_1);
           }
         }
       }

@@ -2,6 +2,8 @@ package app.dao;
 
 import android.database.Cursor;
 
+import androidx.collection.LongSparseArray;
+
 import androidx.room.util.CursorUtil;
 import android.os.CancellationSignal;
 
@@ -72,16 +74,16 @@ public final class TipsDaoImpl implements TipsDao {
           final int _cursorIndexOfIsViewed = CursorUtil.getColumnIndexOrThrow(_cursor, "isViewed");
           final int _cursorIndexOfImg = CursorUtil.getColumnIndexOrThrow(_cursor, "img");
           // Maps each tip id to its detail list; every list exists before any detail row is read.
-          final s.d_2<ArrayList<TipsDetailEntity>> _collectionTipDetails = new s.d_2<ArrayList<TipsDetailEntity>>();
+          final LongSparseArray<ArrayList<TipsDetailEntity>> _collectionTipDetails = new LongSparseArray<ArrayList<TipsDetailEntity>>();
           // First pass: one empty list per distinct non-null id, so rows with the same id share
           // one list.
           while (_cursor.moveToNext()) {
             if (!_cursor.isNull(_cursorIndexOfId)) {
               final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<TipsDetailEntity> _tmpTipDetailsCollection = _collectionTipDetails.e(_tmpKey, null);
+              ArrayList<TipsDetailEntity> _tmpTipDetailsCollection = _collectionTipDetails.get(_tmpKey, null);
               if (_tmpTipDetailsCollection == null) {
                 _tmpTipDetailsCollection = new ArrayList<TipsDetailEntity>();
-                _collectionTipDetails.i(_tmpKey, _tmpTipDetailsCollection);
+                _collectionTipDetails.put(_tmpKey, _tmpTipDetailsCollection);
               }
             }
           }
@@ -121,7 +123,7 @@ public final class TipsDaoImpl implements TipsDao {
             ArrayList<TipsDetailEntity> _tmpTipDetailsCollection_1 = null;
             if (!_cursor.isNull(_cursorIndexOfId)) {
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              _tmpTipDetailsCollection_1 = _collectionTipDetails.e(_tmpKey_1, null);
+              _tmpTipDetailsCollection_1 = _collectionTipDetails.get(_tmpKey_1, null);
             }
             // A tip never gets a null detail list, even when its id is null.
             if (_tmpTipDetailsCollection_1 == null) {
@@ -199,26 +201,26 @@ public final class TipsDaoImpl implements TipsDao {
    * no matching rows keep their list unchanged.
    */
   public final void __fetchRelationshiptipsDescriptionAscomObvozaExercisesModelsTipsDetailEntity(
-      final s.d_2<ArrayList<TipsDetailEntity>> _map) {
+      final LongSparseArray<ArrayList<TipsDetailEntity>> _map) {
     // No keys, so no query is run.
-    if (_map.k() == 0) {
+    if (_map.size() == 0) {
       return;
     }
     // Large key sets are queried in chunks of 999 keys
-    if (_map.k() > 999) {
+    if (_map.size() > 999) {
       // For 2500 keys this runs three queries of 999, 999 and 502 keys; the inner maps hold the
       // same list objects, so results land in _map.
-      s.d_2<ArrayList<TipsDetailEntity>> _tmpInnerMap = new s.d_2<ArrayList<TipsDetailEntity>>(999);
+      LongSparseArray<ArrayList<TipsDetailEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<TipsDetailEntity>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.k();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.i(_map.g(_mapIndex), _map.l(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshiptipsDescriptionAscomObvozaExercisesModelsTipsDetailEntity(_tmpInnerMap);
-          _tmpInnerMap = new s.d_2<ArrayList<TipsDetailEntity>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<TipsDetailEntity>>(999);
           _tmpIndex = 0;
         }
       }
@@ -229,7 +231,7 @@ public final class TipsDaoImpl implements TipsDao {
       return;
     }
     StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`tipId`,`title`,`description` FROM `tips_description` WHERE `tipId` IN (");
-    final int _inputSize = _map.k();
+    final int _inputSize = _map.size();
     Placeholders.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
@@ -238,8 +240,8 @@ public final class TipsDaoImpl implements TipsDao {
     final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     // Bind positions start at 1.
     int _argIndex = 1;
-    for (int i = 0; i < _map.k(); i++) {
-      final long _item = _map.g(i);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
       _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
@@ -258,7 +260,7 @@ public final class TipsDaoImpl implements TipsDao {
       while(_cursor.moveToNext()) {
         if (!_cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-          ArrayList<TipsDetailEntity> _tmpRelation = _map.e(_tmpKey, null);
+          ArrayList<TipsDetailEntity> _tmpRelation = _map.get(_tmpKey, null);
           // Rows whose tipId is not a requested key are skipped.
           if (_tmpRelation != null) {
             final TipsDetailEntity _item_1;
