@@ -9,7 +9,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import ce.b0;
+import androidx.room.CoroutinesRoom;
 
 import com.obvoza.exercises.modules.diet_plan.models.ConsumedFoodRecordEntity;
 import com.obvoza.exercises.modules.diet_plan.models.DietWithFoodItemModel;
@@ -46,7 +46,7 @@ public final class ConsumedFoodDaoImpl implements ConsumedFoodDao {
 
     @Override
     public Object countByDate(String date, Continuation<? super Integer> continuation) {
-        return b0.j(database, () -> {
+        return CoroutinesRoom.execute(database, () -> {
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM food_record_table WHERE date = ?", 1);
             query.bindString(1, date);
             try (Cursor cursor = database.query(query)) {
@@ -57,7 +57,7 @@ public final class ConsumedFoodDaoImpl implements ConsumedFoodDao {
 
     @Override
     public Object getConsumedItems(Continuation<? super List<DietWithFoodItemModel>> continuation) {
-        return b0.j(database, () -> {
+        return CoroutinesRoom.execute(database, () -> {
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT r.id, r.foodItemId, r.date, r.category, f.id, f.name, f.type, f.img FROM food_record_table r"
                     + " LEFT JOIN food_items_table f ON f.id = r.foodItemId ORDER BY CAST(r.date AS INTEGER) DESC, r.id", 0);
             List<DietWithFoodItemModel> result = new ArrayList<>();
@@ -74,7 +74,7 @@ public final class ConsumedFoodDaoImpl implements ConsumedFoodDao {
 
     @Override
     public Object update(ConsumedFoodRecordEntity entity, Continuation<? super Unit> continuation) {
-        return b0.j(database, () -> {
+        return CoroutinesRoom.execute(database, () -> {
             database.beginTransaction();
             try {
                 upsertAdapter.insert(entity);

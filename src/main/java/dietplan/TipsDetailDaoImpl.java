@@ -9,7 +9,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import ce.b0;
+import androidx.room.CoroutinesRoom;
 
 import com.obvoza.exercises.modules.diet_plan.models.FoodItemEntity;
 
@@ -44,7 +44,7 @@ public final class TipsDetailDaoImpl implements TipsDetailDao {
 
     @Override
     public Object insertFoodItems(List<FoodItemEntity> items, Continuation<? super Unit> continuation) {
-        return b0.j(database, () -> {
+        return CoroutinesRoom.execute(database, () -> {
             database.beginTransaction();
             try {
                 insertAdapter.insertAll(items);
@@ -58,7 +58,7 @@ public final class TipsDetailDaoImpl implements TipsDetailDao {
 
     @Override
     public Object getFoodItemsByType(String type, Continuation<? super List<FoodItemEntity>> continuation) {
-        return b0.j(database, () -> {
+        return CoroutinesRoom.execute(database, () -> {
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id, name, type, img FROM food_items_table WHERE type = ? ORDER BY id", 1);
             query.bindString(1, type);
             List<FoodItemEntity> result = new ArrayList<>();

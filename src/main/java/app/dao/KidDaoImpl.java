@@ -7,7 +7,7 @@ import android.os.CancellationSignal;
 
 import app.crashreport.SharedHelpers;
 
-import ce.b0;
+import androidx.room.CoroutinesRoom;
 
 import com.obvoza.exercises.models.KidEntity;
 
@@ -30,7 +30,7 @@ public final class KidDaoImpl implements KidDao {
 
 	@Override
 	public Object insert(KidEntity kid, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-		return b0.j(database, (Callable<kotlin.Unit>) () -> {
+		return CoroutinesRoom.execute(database, (Callable<kotlin.Unit>) () -> {
 			database.beginTransaction();
 			// endTransaction() is in finally so it runs even if the insert throws; setTransactionSuccessful() is reached only when the
 			// insert returns.
@@ -50,7 +50,7 @@ public final class KidDaoImpl implements KidDao {
 		final String _sql = "SELECT * FROM user_table limit 1";
 		final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 		final CancellationSignal _cancellationSignal = new CancellationSignal();
-		return b0.i(database, _cancellationSignal, new Callable<KidEntity>() {
+		return CoroutinesRoom.execute(database, _cancellationSignal, new Callable<KidEntity>() {
 			@Override
 			public KidEntity call() {
 				final Cursor _cursor = SharedHelpers.queryAndCopyWindow(database, _statement, false);

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import app.crashreport.SharedHelpers;
 
-import ce.b0;
+import androidx.room.CoroutinesRoom;
 
 import com.obvoza.exercises.models.PlanEntity;
 
@@ -41,7 +41,7 @@ public final class PlanDaoImpl implements PlanDao {
 
   @Override
   public Object insertPlan(final PlanEntity plan, kotlin.coroutines.Continuation<? super Long> continuation) {
-    return b0.j(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -69,7 +69,7 @@ public final class PlanDaoImpl implements PlanDao {
 
   @Override
   public Object deletePlan(final PlanEntity plan, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-    return b0.j(__db, new Callable<kotlin.Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() throws Exception {
         __db.beginTransaction();

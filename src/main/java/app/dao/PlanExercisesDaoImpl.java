@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import app.crashreport.SharedHelpers;
 
-import ce.b0;
+import androidx.room.CoroutinesRoom;
 
 import com.obvoza.exercises.models.ExerciseEntity;
 import com.obvoza.exercises.models.PlanExercisesEntity;
@@ -127,7 +127,7 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
 
   @Override
   public Object deleteByPlanId(final int planId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-    return b0.j(__db, new Callable<kotlin.Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() throws Exception {
         // The statement is bound after it is obtained and passed back to d in the finally, whether
@@ -151,7 +151,7 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
   @Override
   public Object insertPlanExercises(final List<PlanExercisesEntity> exercises,
       kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-    return b0.j(__db, new Callable<kotlin.Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() throws Exception {
         __db.beginTransaction();

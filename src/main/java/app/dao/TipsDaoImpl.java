@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import app.crashreport.SharedHelpers;
 
-import ce.b0;
+import androidx.room.CoroutinesRoom;
 
 import com.obvoza.exercises.models.TipWithDetailModel;
 import com.obvoza.exercises.models.TipsDetailEntity;
@@ -42,7 +42,7 @@ public final class TipsDaoImpl implements TipsDao {
 
   @Override
   public Object insertTips(List<TipsEntity> tips, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-    return b0.j(database, (Callable<kotlin.Unit>) () -> {
+    return CoroutinesRoom.execute(database, (Callable<kotlin.Unit>) () -> {
       database.beginTransaction();
       // endTransaction() sits in finally so it runs even when the write or setTransactionSuccessful() throws; setTransactionSuccessful() is reached only
       // after every tip was written.
@@ -154,7 +154,7 @@ public final class TipsDaoImpl implements TipsDao {
     final String _sql = "SELECT * FROM tips_table ORDER BY id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return b0.i(database, _cancellationSignal, new Callable<List<TipsEntity>>() {
+    return CoroutinesRoom.execute(database, _cancellationSignal, new Callable<List<TipsEntity>>() {
       @Override
       public List<TipsEntity> call() {
         final Cursor _cursor = SharedHelpers.queryAndCopyWindow(database, _statement, false);

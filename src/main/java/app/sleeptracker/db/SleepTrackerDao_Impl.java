@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import async.TransactionRunner;
+import androidx.room.CoroutinesRoom;
 
 import android.util.ArrayMap;
 
@@ -34,7 +34,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import sqlutil.Placeholders;
 
 /**
- * Writes each run in their own transaction through TransactionRunner. Reads return LiveData that
+ * Writes each run in their own transaction through CoroutinesRoom. Reads return LiveData that
  * re-runs its query whenever sleep_tracker_table is invalidated.
  */
 public final class SleepTrackerDao_Impl implements SleepTrackerDao {
@@ -54,7 +54,7 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
   @Override
   public Object delete(final SleepTrackerEntity sleepTrackerEntity,
       Continuation<? super Unit> continuation) {
-    return TransactionRunner.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // endTransaction in finally always closes the transaction. It commits only if
@@ -74,7 +74,7 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
   @Override
   public Object deleteAll(final List<SleepTrackerEntity> entityList,
       Continuation<? super Unit> continuation) {
-    return TransactionRunner.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // All deletes share one transaction, so either every entity is deleted or none is.
@@ -229,7 +229,7 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
   @Override
   public Object insertAndGetId(final SleepTrackerEntity sleepTrackerEntity,
       Continuation<? super Long> continuation) {
-    return TransactionRunner.execute(__db, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
