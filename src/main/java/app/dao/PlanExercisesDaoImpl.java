@@ -18,7 +18,7 @@ import com.obvoza.exercises.models.ExerciseEntity;
 import com.obvoza.exercises.models.PlanExercisesEntity;
 import com.obvoza.exercises.models.PlanWithExerciseModel;
 
-import sqlutil.Placeholders;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -206,7 +206,7 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
     }
     final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`title`,`animId`,`height`,`width`,`duration`,`iterationTime` FROM `exercises` WHERE `id` IN (");
     final int _inputSize = _map.size();
-    Placeholders.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One bound parameter per key and no others.

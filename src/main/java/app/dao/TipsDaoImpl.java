@@ -17,7 +17,7 @@ import com.obvoza.exercises.models.TipWithDetailModel;
 import com.obvoza.exercises.models.TipsDetailEntity;
 import com.obvoza.exercises.models.TipsEntity;
 
-import sqlutil.Placeholders;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -232,7 +232,7 @@ public final class TipsDaoImpl implements TipsDao {
     }
     StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`tipId`,`title`,`description` FROM `tips_description` WHERE `tipId` IN (");
     final int _inputSize = _map.size();
-    Placeholders.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One argument per key; the bind loop below must fill exactly this many.

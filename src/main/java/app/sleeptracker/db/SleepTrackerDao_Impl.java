@@ -31,7 +31,7 @@ import app.room.EntityInsertionAdapter;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import sqlutil.Placeholders;
+import androidx.room.util.StringUtil;
 
 /**
  * Writes each run in their own transaction through CoroutinesRoom. Reads return LiveData that
@@ -290,7 +290,7 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
     final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`sleepTime`,`awakeTime`,`date` FROM `sleep_tracker_table` WHERE `date` IN (");
     final int _inputSize = __mapKeySet.size();
     // Adds one ? per key, e.g. 3 keys give ?,?,?.
-    Placeholders.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;

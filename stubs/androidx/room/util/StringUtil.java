@@ -1,8 +1,8 @@
 // Stand-in for Room's StringUtil.appendPlaceholders: "?,?,?" for three arguments.
-package sqlutil;
+package androidx.room.util;
 
-public final class Placeholders {
-    private Placeholders() {
+public final class StringUtil {
+    private StringUtil() {
     }
 
     public static void appendPlaceholders(StringBuilder builder, int count) {
