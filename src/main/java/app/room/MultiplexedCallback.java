@@ -7,9 +7,9 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Base64;
 import android.util.Base64OutputStream;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
@@ -73,9 +73,7 @@ public final class MultiplexedCallback implements HtmlLoadListener, ObjectFuncti
       this.kind = 3;
       // 4096 is only the starting buffer size; the stream grows as needed.
       this.state = new ByteArrayOutputStream(4096);
-      // Flags 10 are Base64.NO_WRAP plus Base64.URL_SAFE (2 + 8): one unbroken line using the
-      // URL-safe alphabet.
-      this.holder = new Base64OutputStream((ByteArrayOutputStream) this.state, 10);
+      this.holder = new Base64OutputStream((ByteArrayOutputStream) this.state, Base64.NO_WRAP | Base64.URL_SAFE);
    }
 
    public MultiplexedCallback(RoomDatabase db) {
@@ -126,8 +124,8 @@ public final void notifyHtmlLoaded(boolean success) {
 			validator.messenger.send(map2);
 }
    @Override
-   public final Object readFromJson(Object obj) throws IOException {
-      ResponseBody body = (ResponseBody)obj;
+   public final Object readFromJson(Object value) throws IOException {
+      ResponseBody body = (ResponseBody)value;
       Gson gson = (Gson)state;
       // The reader is built once per body and cached on it, so later reads reuse the same decoder.
       java.io.Reader source = body.charStream();
@@ -135,21 +133,19 @@ public final void notifyHtmlLoaded(boolean success) {
       Objects.requireNonNull(gson);
       JsonReader jsonReader = new JsonReader(source);
       jsonReader.setLenient(false);
-      Object obj2;
+      Object result;
       try {
-         Object readUsingReflection = ((TypeAdapter)holder).read(jsonReader);
+         result = ((TypeAdapter)holder).read(jsonReader);
          // Content after the first JSON value is rejected instead of being ignored.
          if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
             throw new com.google.gson.JsonIOException("JSON document was not fully consumed.");
          }
-
-         obj2 = readUsingReflection;
       } finally {
          // The body is closed whether parsing succeeds or throws.
          body.close();
       }
 
-      return obj2;
+      return result;
    }
 
    public final Task launchConfirmation(Activity activity, ReviewInfo confirmationIntent) {
@@ -165,8 +161,8 @@ public final void notifyHtmlLoaded(boolean success) {
    }
 
    @Override
-   public final Object runOnDatabase(Object obj) {
-      DatabaseUtils.execute((SQLiteDatabase)obj, (String)(holder));
+   public final Object runOnDatabase(Object database) {
+      DatabaseUtils.execute((SQLiteDatabase)database, (String)(holder));
       return null;
    }
 
@@ -183,10 +179,10 @@ public final void notifyHtmlLoaded(boolean success) {
    }
 
    @Override
-   public final void onSuccess(Object obj) {
+   public final void onSuccess(Object result) {
       switch (this.kind) {
          case 6:
-            AdConfig config = (AdConfig)obj;
+            AdConfig config = (AdConfig)result;
             SessionSettings settings = ((AdSession)(holder)).settings;
             // The config is written under the settings lock before load runs, so the load sees the
             // new config.
@@ -204,13 +200,13 @@ public final void notifyHtmlLoaded(boolean success) {
    }
 
    @Override
-   public final void onFailure(Throwable disposableFuture) {
+   public final void onFailure(Throwable error) {
       switch (this.kind) {
          case 6:
             // Failures are ignored for this kind.
             break;
          default:
-            ((FutureRegistry)this.holder).owner.callbacks.onFutureFailed((FutureId)this.state, disposableFuture);
+            ((FutureRegistry)this.holder).owner.callbacks.onFutureFailed((FutureId)this.state, error);
             break;
       }
    }
@@ -247,7 +243,6 @@ public final void notifyHtmlLoaded(boolean success) {
       SettingsReader reader = (SettingsReader)(state);
       String key = (String)(holder);
       ContentResolver contentResolver = reader.context.getContentResolver();
-      Uri contentUri = SettingsCache.CONTENT_URI;
       Class<SettingsCache> lock = SettingsCache.class;
       String result;
       Object version;
