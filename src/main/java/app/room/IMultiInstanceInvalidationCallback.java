@@ -31,15 +31,15 @@ public interface IMultiInstanceInvalidationCallback extends IInterface {
 
          @Override
          public final void onInvalidated(String[] tables) throws RemoteException {
-            Parcel obtain = Parcel.obtain();
+            Parcel data = Parcel.obtain();
             try {
-               obtain.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");
-               obtain.writeStringArray(tables);
-               // Flag 1 makes the call one-way, so no reply parcel is passed and the caller does
-               // not wait for the receiver to handle it.
-               this.remote.transact(1, obtain, (Parcel)null, 1);
+               data.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");
+               data.writeStringArray(tables);
+               // One-way, so no reply parcel is passed and the caller does not wait for the
+               // receiver to handle it.
+               this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, null, IBinder.FLAG_ONEWAY);
             } finally {
-               obtain.recycle();
+               data.recycle();
             }
 
          }
@@ -55,7 +55,7 @@ public interface IMultiInstanceInvalidationCallback extends IInterface {
          IInterface iin = obj.queryLocalInterface("androidx.room.IMultiInstanceInvalidationCallback");
          // A binder from the same process returns its local object directly. Otherwise calls go
          // through a Proxy that marshals them into parcels.
-         return (IMultiInstanceInvalidationCallback)(iin != null && iin instanceof IMultiInstanceInvalidationCallback ? (IMultiInstanceInvalidationCallback)iin : new Proxy(obj));
+         return iin != null && iin instanceof IMultiInstanceInvalidationCallback ? (IMultiInstanceInvalidationCallback)iin : new Proxy(obj);
       }
    }
 
@@ -66,16 +66,16 @@ public interface IMultiInstanceInvalidationCallback extends IInterface {
 
    @Override
    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-      // Only user transaction codes, 1 through 16777215, must carry the interface token. System
-      // codes such as the descriptor query below skip the check.
-      if (code >= 1 && code <= 16777215) {
+      // Only user transaction codes must carry the interface token. System codes such as the
+      // descriptor query below skip the check.
+      if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
          ParcelChecks.enforceInterface(data, "androidx.room.IMultiInstanceInvalidationCallback");
       }
 
-      if (code == 1598968902) {
+      if (code == IBinder.INTERFACE_TRANSACTION) {
          reply.writeString("androidx.room.IMultiInstanceInvalidationCallback");
          return true;
-      } else if (code != 1) {
+      } else if (code != IBinder.FIRST_CALL_TRANSACTION) {
          return super.onTransact(code, data, reply, flags);
       } else {
          String[] tables = data.createStringArray();
