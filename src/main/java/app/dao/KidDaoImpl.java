@@ -30,7 +30,7 @@ public final class KidDaoImpl implements KidDao {
 
 	@Override
 	public Object insert(KidEntity kid, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-		return CoroutinesRoom.execute(database, (Callable<kotlin.Unit>) () -> {
+		return CoroutinesRoom.execute(database, () -> {
 			database.beginTransaction();
 			// endTransaction() is in finally so it runs even if the insert throws; setTransactionSuccessful() is reached only when the
 			// insert returns.

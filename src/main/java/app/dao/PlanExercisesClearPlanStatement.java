@@ -11,7 +11,6 @@ public final class PlanExercisesClearPlanStatement extends SharedSQLiteStatement
   @Override
   public final String createQuery() {
     // Removes all rows of one plan; a planId with no rows deletes nothing.
-    final String _query = "DELETE FROM plan_exercises WHERE planId=?";
-    return _query;
+    return "DELETE FROM plan_exercises WHERE planId=?";
   }
 }

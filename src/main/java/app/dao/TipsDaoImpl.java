@@ -42,7 +42,7 @@ public final class TipsDaoImpl implements TipsDao {
 
   @Override
   public Object insertTips(List<TipsEntity> tips, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-    return CoroutinesRoom.execute(database, (Callable<kotlin.Unit>) () -> {
+    return CoroutinesRoom.execute(database, () -> {
       database.beginTransaction();
       // endTransaction() sits in finally so it runs even when the write or setTransactionSuccessful() throws; setTransactionSuccessful() is reached only
       // after every tip was written.

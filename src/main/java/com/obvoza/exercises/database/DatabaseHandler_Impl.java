@@ -7,8 +7,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
-import android.content.Context;
-
 import app.crashreport.SharedHelpers;
 
 import app.dao.ExerciseDao;
@@ -69,9 +67,7 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
         // The first string must equal the identity_hash written into room_master_table in createAllTables(). The
         // 3 must equal the target version of MIGRATION_2_3.
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(configuration, new OpenHelperDelegate(3), "4315017d60825eaf01d4e4a623201420", "739721dae739a33652a694cbb6a96e12");
-        Context context = configuration.context;
-        String name = configuration.name;
-        SupportSQLiteOpenHelper.Configuration helperConfig = new SupportSQLiteOpenHelper.Configuration(context, name, roomOpenHelper, false, false);
+        SupportSQLiteOpenHelper.Configuration helperConfig = new SupportSQLiteOpenHelper.Configuration(configuration.context, configuration.name, roomOpenHelper, false, false);
         return configuration.sqliteOpenHelperFactory.create(helperConfig);
     }
 
