@@ -1,5 +1,7 @@
 package app.room;
 
+import androidx.room.MultiInstanceInvalidationClient;
+
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;

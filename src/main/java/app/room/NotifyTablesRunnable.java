@@ -1,5 +1,7 @@
 package app.room;
 
+import androidx.room.MultiInstanceInvalidationClient;
+
 import androidx.room.InvalidationTracker;
 
 import kotlin.jvm.internal.Intrinsics;

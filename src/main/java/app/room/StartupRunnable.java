@@ -1,5 +1,8 @@
 package app.room;
 
+import androidx.room.MultiInstanceInvalidationClient;
+import androidx.room.IMultiInstanceInvalidationService;
+
 import androidx.room.InvalidationTracker;
 
 import android.os.RemoteException;

@@ -1,5 +1,7 @@
 // Stand-in for Room's IMultiInstanceInvalidationService (the AIDL interface of the invalidation service).
-package app.room;
+package androidx.room;
+
+import app.room.IMultiInstanceInvalidationCallback;
 
 import android.os.IInterface;
 import android.os.RemoteException;

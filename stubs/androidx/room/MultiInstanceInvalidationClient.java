@@ -1,8 +1,9 @@
 // Stand-in for Room's MultiInstanceInvalidationClient: relays invalidations between this database and
 // other processes' through the invalidation service once it is bound (service set).
-package app.room;
+package androidx.room;
 
-import androidx.room.InvalidationTracker;
+import app.room.IMultiInstanceInvalidationCallback;
+import app.room.NotifyTablesRunnable;
 
 import android.os.RemoteException;
 import android.util.Log;
