@@ -21,9 +21,9 @@ public final class FadeInRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                QueryInterceptorDatabase query = (QueryInterceptorDatabase)this.target;
-                Intrinsics.checkNotNullParameter(query, "this$0");
-                RoomDatabase.QueryCallback queryCallback = query.callback;
+                QueryInterceptorDatabase database = (QueryInterceptorDatabase)this.target;
+                Intrinsics.checkNotNullParameter(database, "this$0");
+                RoomDatabase.QueryCallback queryCallback = database.callback;
                 // The callback runs on whichever thread executes this runnable.
                 queryCallback.onQuery();
                 break;
