@@ -49,7 +49,7 @@ import measurement.FlagSupplier;
 
 import provider.ObjectFactory;
 
-import util.CollectionsUtil;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class serves many unrelated interfaces. The shared static instances are used in place of new
@@ -153,7 +153,7 @@ public class Utils implements KeyParser, SplitStrategy, ObjectFactory, ObjectCon
                 // A NullPointerException from the lookup is turned into UnknownHostException with
                 // the original as cause, so callers handle one exception type.
                 InetAddress[] allByName = InetAddress.getAllByName(hostname);
-                return CollectionsUtil.toList(allByName);
+                return ArraysKt.toList(allByName);
             } catch (NullPointerException e) {
                 UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of " + hostname);
                 unknownHostException.initCause(e);

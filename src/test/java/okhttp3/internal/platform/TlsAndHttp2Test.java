@@ -1,4 +1,4 @@
-package net.ralmero;
+package okhttp3.internal.platform;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;

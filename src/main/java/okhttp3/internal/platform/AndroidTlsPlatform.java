@@ -1,4 +1,4 @@
-package net.ralmero;
+package okhttp3.internal.platform;
 
 import android.annotation.SuppressLint;
 import android.net.http.X509TrustManagerExtensions;
@@ -17,7 +17,6 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
-import okhttp3.internal.platform.Platform;
 import okhttp3.internal.platform.android.Android10SocketAdapter;
 import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
 import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
@@ -28,7 +27,7 @@ import okhttp3.internal.platform.android.SocketAdapter;
 
 import okhttp3.internal.tls.BasicCertificateChainCleaner;
 
-import util.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 public final class AndroidTlsPlatform extends Platform {
     public final ArrayList providers;
@@ -49,9 +48,9 @@ public final class AndroidTlsPlatform extends Platform {
         elements[1] = new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory());
         elements[2] = new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory());
         elements[3] = new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory());
-        // The null slot left before API 29 is dropped. The cast below relies on listOfNonNull
+        // The null slot left before API 29 is dropped. The cast below relies on listOfNotNull
         // returning an ArrayList.
-        Iterable extensions = CollectionsUtil.listOfNonNull(elements);
+        Iterable extensions = CollectionsKt.listOfNotNull(elements);
         ArrayList arrayList = new ArrayList();
         Iterator it = ((ArrayList) extensions).iterator();
         while (true) {
@@ -74,8 +73,7 @@ public final class AndroidTlsPlatform extends Platform {
         try {
             // This constructor throws IllegalArgumentException for trust managers it cannot wrap.
             // That leaves the extensions null and selects the fallback cleaner.
-            X509TrustManagerExtensions created = new X509TrustManagerExtensions(trustManager);
-            x509TrustManagerExtensions = created;
+            x509TrustManagerExtensions = new X509TrustManagerExtensions(trustManager);
         } catch (IllegalArgumentException ignored) {
         }
         CertificateChainCleaner cleaner = x509TrustManagerExtensions != null ? new AndroidCertificateChainCleaner(trustManager, x509TrustManagerExtensions) : null;
@@ -88,7 +86,7 @@ public final class AndroidTlsPlatform extends Platform {
 
     @Override
     public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<Protocol> protocols) {
-        Object tlsExtension;
+        SocketAdapter tlsExtension;
         Iterator<SocketAdapter> it = providers.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -96,21 +94,20 @@ public final class AndroidTlsPlatform extends Platform {
                 break;
             }
             tlsExtension = it.next();
-            if (((SocketAdapter) tlsExtension).matchesSocket(sslSocket)) {
+            if (tlsExtension.matchesSocket(sslSocket)) {
                 break;
             }
         }
-        SocketAdapter match = (SocketAdapter) tlsExtension;
         // With no matching provider, the socket is left unconfigured.
-        if (match != null) {
-            match.configureTlsExtensions(sslSocket, hostname, protocols);
+        if (tlsExtension != null) {
+            tlsExtension.configureTlsExtensions(sslSocket, hostname, protocols);
         }
     }
 
     @Override
     public final String getSelectedProtocol(SSLSocket sslSocket) {
         String protocol = null;
-        Object next = null;
+        SocketAdapter next = null;
         Iterator<SocketAdapter> it = this.providers.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -118,15 +115,13 @@ public final class AndroidTlsPlatform extends Platform {
                 break;
             }
             next = it.next();
-            if (((SocketAdapter) next).matchesSocket(sslSocket)) {
+            if (next.matchesSocket(sslSocket)) {
                 break;
             }
         }
 
-        // Runs at most once and acts as a null check on the matched provider.
-        for (SocketAdapter match = (SocketAdapter) next; match != null; match = (SocketAdapter) next) {
-            protocol = match.getSelectedProtocol(sslSocket);
-            break;
+        if (next != null) {
+            protocol = next.getSelectedProtocol(sslSocket);
         }
 
         return protocol;
