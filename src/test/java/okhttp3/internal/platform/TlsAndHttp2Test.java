@@ -20,10 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import wd.f_2;
-import wd.i_2;
-import wd.q;
-import wd.u_2;
+import app.http2.ApplyAndAckSettingsTask;
+import app.http2.Http2Connection;
+import app.http2.Http2Stream;
+import okhttp3.internal.http2.Settings;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -52,20 +52,20 @@ public class TlsAndHttp2Test {
 
     @Test
     public void receivedSettingsAreMergedAckedAndGrowStreamWindows() {
-        u_2[] told = new u_2[1];
-        f_2 connection = new f_2("conn", (c, s) -> {
+        Settings[] told = new Settings[1];
+        Http2Connection connection = new Http2Connection("conn", (c, s) -> {
             told[0] = s;
             return kotlin.Unit.INSTANCE;
         });
-        connection.getM().c(4, 16384);
-        q stream = new q(1);
-        connection.getW().put(1, stream);
+        connection.getPeerSettings().set(4, 16384);
+        Http2Stream stream = new Http2Stream(1);
+        connection.getStreams().put(1, stream);
 
-        new i_2("settings", new f_2.d_2(connection), new u_2().c(7, 100000)).a();
+        new ApplyAndAckSettingsTask("settings", new Http2Connection.ReaderRunnable(connection), new Settings().set(7, 100000)).runOnce();
 
-        assertEquals(100000L, stream.getF());
-        assertEquals(100000, connection.getM().a());
-        assertSame(connection.getM(), connection.getS().getAcknowledged());
-        assertSame(connection.getM(), told[0]);
+        assertEquals(100000L, stream.getWriteBytesMaximum());
+        assertEquals(100000, connection.getPeerSettings().getInitialWindowSize());
+        assertSame(connection.getPeerSettings(), connection.getWriter().getAcknowledged());
+        assertSame(connection.getPeerSettings(), told[0]);
     }
 }
