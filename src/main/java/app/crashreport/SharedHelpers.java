@@ -17,7 +17,7 @@ import app.core.AdDebugLogUpdater;
 import app.core.AdLog;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.oblanex.CloseUtils;
+import kotlin.io.CloseableKt;
 
 import app.sequences.FilteringSequence;
 import app.sequences.NotNullPredicate;
@@ -140,7 +140,7 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
         finally {
             // The cursor is closed whether reading finished or failed. Any pending error is handed
             // over together with it.
-            CloseUtils.closeFinally(cursor, throwable);
+            CloseableKt.closeFinally(cursor, throwable);
         }
 
         Iterator<String> iterator = ((SetBuilder<String>) kotlin.collections.SetsKt.build(triggers)).iterator();
@@ -245,7 +245,7 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
             return copy;
         } catch (Throwable t) { throwable = t; throw t; }
         finally {
-            CloseUtils.closeFinally(cursor, throwable);
+            CloseableKt.closeFinally(cursor, throwable);
         }
     }
 
@@ -265,7 +265,7 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
                 return buffer.getInt();
             } catch (Throwable t) { throwable = t; throw t; }
             finally {
-                CloseUtils.closeFinally(channel, throwable);
+                CloseableKt.closeFinally(channel, throwable);
             }
         } catch (Throwable undeclared) {
             // Checked exceptions such as IOException leave unwrapped even though none are
