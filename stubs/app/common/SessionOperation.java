@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.concurrent.Callable;
 
-import app.oblanex.PackSessionManager;
+import com.google.android.play.core.assetpacks.PackSessionManager;
 
 public final class SessionOperation implements Callable<Boolean> {
     private final PackSessionManager sessionManager;

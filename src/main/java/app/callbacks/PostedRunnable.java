@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.google.android.play.core.assetpacks.AssetPackState;
 
-import app.oblanex.AssetPackStateRegistry;
+import com.google.android.play.core.assetpacks.AssetPackStateRegistry;
 
 /** Hands a pack state to the registry's listeners on the thread it is posted to. */
 public final class PostedRunnable implements Runnable {

@@ -2,12 +2,12 @@ package app.callbacks;
 
 import android.content.Context;
 
-import oblanex.AppContextProvider;
-import oblanex.AssetPackService;
-import oblanex.PackConfig;
-import oblanex.PackListener;
-import oblanex.PackRepository;
-import oblanex.RemoteSource;
+import com.google.android.play.core.assetpacks.AppContextProvider;
+import com.google.android.play.core.assetpacks.AssetPackService;
+import com.google.android.play.core.assetpacks.PackConfig;
+import com.google.android.play.core.assetpacks.PackListener;
+import com.google.android.play.core.assetpacks.PackRepository;
+import com.google.android.play.core.assetpacks.RemoteSource;
 
 import backends.BackendRegistry;
 import di.LazyValue;

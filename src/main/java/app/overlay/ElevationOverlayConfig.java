@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 import com.obvoza.exercises.kidsworkout.R;
 
-import app.oblanex.ThemeColors;
+import com.google.android.material.color.MaterialColors;
 import app.theme.ThemeAttributes;
 
 public final class ElevationOverlayConfig {
@@ -30,11 +30,11 @@ public final class ElevationOverlayConfig {
     elevationOverlayEnabled =
         ThemeAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
     overlayColor =
-        ThemeColors.getColor(context, R.attr.elevationOverlayColor, Color.TRANSPARENT);
+        MaterialColors.getColor(context, R.attr.elevationOverlayColor, Color.TRANSPARENT);
     accentColor =
-        ThemeColors.getColor(context, R.attr.elevationOverlayAccentColor, Color.TRANSPARENT);
+        MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, Color.TRANSPARENT);
     surfaceColor =
-        ThemeColors.getColor(context, R.attr.colorSurface, Color.TRANSPARENT);
+        MaterialColors.getColor(context, R.attr.colorSurface, Color.TRANSPARENT);
     // Display density is the dp-to-pixel scale factor.
     this.density = context.getResources().getDisplayMetrics().density;
   }

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.oblanex.AssetPackStateUpdater;
+import com.google.android.play.core.assetpacks.AssetPackStateUpdater;
 
 /** Refreshes the pack states once the updater becomes active. */
 public final class BackgroundTask implements Runnable {

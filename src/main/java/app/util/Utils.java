@@ -26,7 +26,7 @@ import ads.SplitStrategy;
 import ads.TextSplitter;
 import ads.ValueFactory;
 
-import app.oblanex.AssetPackRecord;
+import com.google.android.play.core.assetpacks.AssetPackRecord;
 
 import com.google.gson.internal.ObjectConstructor;
 

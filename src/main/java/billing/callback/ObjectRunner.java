@@ -9,9 +9,9 @@ import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.oblanex.PackSession;
-import app.oblanex.SessionStore;
-import app.oblanex.StoreOperation;
+import com.google.android.play.core.assetpacks.PackSession;
+import com.google.android.play.core.assetpacks.SessionStore;
+import com.google.android.play.core.assetpacks.StoreOperation;
 
 import core.Component;
 

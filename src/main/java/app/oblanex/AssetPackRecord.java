@@ -1,5 +1,0 @@
-package app.oblanex;
-
-/** A fresh asset-pack record, made by Utils.create() for the pack factory. */
-public final class AssetPackRecord {
-}

@@ -1,5 +1,0 @@
-package app.oblanex;
-
-/** Extractor handed to the pack session manager. */
-public final class PackExtractor {
-}

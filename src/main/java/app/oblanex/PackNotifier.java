@@ -1,5 +1,0 @@
-package app.oblanex;
-
-/** Notifier the updater factory fetches. */
-public final class PackNotifier {
-}

@@ -1,6 +1,0 @@
-package app.oblanex;
-
-/** An operation run against the pack session store. */
-public interface StoreOperation {
-    Object execute();
-}

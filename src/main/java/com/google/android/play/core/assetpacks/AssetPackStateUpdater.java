@@ -1,0 +1,53 @@
+package com.google.android.play.core.assetpacks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.play.core.internal.LazyInstance;
+import app.logging.TagLogger;
+import app.tasks.BackgroundTask;
+
+import java.util.concurrent.Executor;
+
+public final class AssetPackStateUpdater {
+
+    public static final TagLogger LOGGER = new TagLogger("AssetPackManager");
+
+    public final PackStorage packStorage;
+    public final LazyInstance<PackStateManager> packStateManager;
+    public final AssetPackStateRegistry assetPackService;
+    public final LazyInstance<Executor> executor;
+
+    public AssetPackStateUpdater(PackStorage packStorage, LazyInstance<PackStateManager> packStateManager, AssetPackStateRegistry assetPackService, LazyInstance<Executor> executor) {
+        // The handler is created but not kept.
+        new Handler(Looper.getMainLooper());
+        this.packStorage = packStorage;
+        this.packStateManager = packStateManager;
+        this.assetPackService = assetPackService;
+        this.executor = executor;
+    }
+
+    /**
+     * Stores the flag and updates registration. The background task starts only when becoming
+     * active while no registration existed beforehand.
+     */
+    public void updateActiveState(boolean active) {
+        AssetPackStateRegistry assetPackService = this.assetPackService;
+        boolean activeState;
+        // Registration is read before the flag changes, so the check reflects the state prior to
+        // this call.
+        synchronized (assetPackService) {
+            activeState = assetPackService.registration == null ? false : true;
+        }
+
+        synchronized (assetPackService) {
+            assetPackService.active = active;
+            assetPackService.updateRegistration();
+        }
+        if (!active || activeState) {
+            return;
+        }
+
+        executor.get().execute(new BackgroundTask(this, 13));
+    }
+}

@@ -1,5 +1,0 @@
-// Stands in for a Play Asset Delivery piece passed to its asset pack service.
-package oblanex;
-
-public final class PackListener {
-}
