@@ -7,5 +7,5 @@ public interface IntMapper {
     /**
      * Implementations may return the input unchanged, as ViewUtilsBase does.
      */
-    int map(int mapper);
+    int map(int value);
 }

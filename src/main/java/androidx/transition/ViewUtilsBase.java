@@ -45,11 +45,11 @@ public class ViewUtilsBase implements IntMapper, ValueSupplier {
      * Identity mapping: the input comes back unchanged.
      */
     @Override
-    public int map(int mapper) {
-        return mapper;
+    public int map(int value) {
+        return value;
     }
 
-    public void invokeSetFrame(View view, int mWidth, int mHeight, int mRight, int mBottom) {
+    public void invokeSetFrame(View view, int left, int top, int right, int bottom) {
         // The lookup runs once. After a failure the flag stays set, so later calls skip both the
         // lookup and the invoke.
         if (!setFrameResolved) {
@@ -63,7 +63,7 @@ public class ViewUtilsBase implements IntMapper, ValueSupplier {
         }
         if (setFrameMethod != null) {
             try {
-                setFrameMethod.invoke(view, mWidth, mHeight, mRight, mBottom);
+                setFrameMethod.invoke(view, left, top, right, bottom);
             } catch (IllegalAccessException e) {
                 // pass
             } catch (InvocationTargetException e) {

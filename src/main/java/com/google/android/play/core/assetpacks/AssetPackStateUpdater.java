@@ -15,15 +15,15 @@ public final class AssetPackStateUpdater {
 
     public final PackStorage packStorage;
     public final LazyInstance<PackStateManager> packStateManager;
-    public final AssetPackStateRegistry assetPackService;
+    public final AssetPackStateRegistry stateRegistry;
     public final LazyInstance<Executor> executor;
 
-    public AssetPackStateUpdater(PackStorage packStorage, LazyInstance<PackStateManager> packStateManager, AssetPackStateRegistry assetPackService, LazyInstance<Executor> executor) {
+    public AssetPackStateUpdater(PackStorage packStorage, LazyInstance<PackStateManager> packStateManager, AssetPackStateRegistry stateRegistry, LazyInstance<Executor> executor) {
         // The handler is created but not kept.
         new Handler(Looper.getMainLooper());
         this.packStorage = packStorage;
         this.packStateManager = packStateManager;
-        this.assetPackService = assetPackService;
+        this.stateRegistry = stateRegistry;
         this.executor = executor;
     }
 
@@ -32,19 +32,18 @@ public final class AssetPackStateUpdater {
      * active while no registration existed beforehand.
      */
     public void updateActiveState(boolean active) {
-        AssetPackStateRegistry assetPackService = this.assetPackService;
-        boolean activeState;
+        boolean wasRegistered;
         // Registration is read before the flag changes, so the check reflects the state prior to
         // this call.
-        synchronized (assetPackService) {
-            activeState = assetPackService.registration == null ? false : true;
+        synchronized (stateRegistry) {
+            wasRegistered = stateRegistry.registration != null;
         }
 
-        synchronized (assetPackService) {
-            assetPackService.active = active;
-            assetPackService.updateRegistration();
+        synchronized (stateRegistry) {
+            stateRegistry.active = active;
+            stateRegistry.updateRegistration();
         }
-        if (!active || activeState) {
+        if (!active || wasRegistered) {
             return;
         }
 

@@ -50,7 +50,6 @@ public final class AssetPackStateUpdaterFactory implements InstanceProvider {
         PackExtractor extractor = extractorProvider.get();
         PackNotifier notifier = notifierProvider.get();
         LazyInstance executor = Lazies.lazy(executorProvider);
-        Object logger = AssetPackStateUpdater.LOGGER;
         // Only storage, state manager, registry and executor reach the updater.
         return new AssetPackStateUpdater(packStorage, stateManager, pack, executor);
     }

@@ -6,15 +6,11 @@ public final class PackErrorState extends BasePackState {
     public final String packName;
     public final String detail;
 
-    /**
-     * Argument names differ from the fields: modalIndex becomes errorCode, modalHash totalBytes,
-     * modalStringData packName.
-     */
-    public PackErrorState(int packStatus, String moduleName, int modalIndex, long modalHash, String modalStringData, String detail) {
+    public PackErrorState(int packStatus, String moduleName, int errorCode, long totalBytes, String packName, String detail) {
         super(packStatus, moduleName);
-        errorCode = modalIndex;
-        totalBytes = modalHash;
-        packName = modalStringData;
+        this.errorCode = errorCode;
+        this.totalBytes = totalBytes;
+        this.packName = packName;
         this.detail = detail;
     }
 }

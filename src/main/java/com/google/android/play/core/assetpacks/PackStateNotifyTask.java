@@ -19,12 +19,9 @@ public final class PackStateNotifyTask implements Runnable {
 
     @Override
     public void run() {
-        AssetPackStateRegistry service = this.service;
-        Bundle arguments = this.extras;
-        AssetPackState packState = this.packState;
         // The result is unboxed, so a null result throws. State is posted and the service
         // refreshed only when the operation returns true.
-        Boolean result = (Boolean) service.sessionManager.execute(new SessionOperation(service.sessionManager, arguments, 9));
+        Boolean result = service.sessionManager.execute(new SessionOperation(service.sessionManager, extras, 9));
         if (result) {
             // The post only queues work on the main handler. The refresh below runs on this thread
             // and need not wait for it.

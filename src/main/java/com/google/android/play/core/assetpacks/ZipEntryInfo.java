@@ -81,16 +81,12 @@ public final class ZipEntryInfo {
     @Override
     public String toString() {
         String name = this.name;
-        long canonicalSize = this.size;
-        int compressionMethod = this.compressionMethod;
-        boolean isPartial = this.isPartial;
-        boolean isEndOfArchive = this.isEndOfArchive;
         String arrays = Arrays.toString(headerBytes);
         // 126 is the 85 label characters plus room for the widest long (20), int (11) and two
         // booleans (5 each). A null name or array adds 4 for "null".
         return new StringBuilder(String.valueOf(name).length() + 126 + String.valueOf(arrays).length())
                 .append("ZipEntry{name=")
-                .append(name).append(", size=").append(canonicalSize)
+                .append(name).append(", size=").append(size)
                 .append(", compressionMethod=")
                 .append(compressionMethod).append(", isPartial=").append(isPartial)
                 .append(", isEndOfArchive=")
