@@ -21,9 +21,9 @@ import kotlin.io.CloseableKt;
 
 import app.sequences.FilteringSequence;
 import app.sequences.NotNullPredicate;
-import app.sequences.Sequence;
+import kotlin.sequences.Sequence;
 import app.sequences.Sequences;
-import app.sequences.TransformingSequence;
+import kotlin.sequences.TransformingSequence;
 
 import app.room.RoomDatabase;
 

@@ -64,8 +64,8 @@ public class LibraryHelpersTest {
     @Test
     public void nearestNonNullIsFoundWalkingTheChainLazily() {
         int[] calls = {0};
-        app.sequences.Sequence chain = app.sequences.Sequences.generateSequence(1, n -> n < 5 ? n + 1 : null);
-        app.sequences.TransformingSequence mapped = new app.sequences.TransformingSequence<>(chain, n -> {
+        kotlin.sequences.Sequence chain = app.sequences.Sequences.generateSequence(1, n -> n < 5 ? n + 1 : null);
+        kotlin.sequences.TransformingSequence mapped = new kotlin.sequences.TransformingSequence<>(chain, n -> {
             calls[0]++;
             return (Integer) n % 3 == 0 ? "found " + n : null;
         });
