@@ -23,8 +23,8 @@ public final class CachedReportsSettingsHandler implements SuccessContinuation {
     }
 
     @Override
-    public final Task onSuccess(Object obj) {
-        AppSettings settings = (AppSettings) obj;
+    public final Task onSuccess(Object value) {
+        AppSettings settings = (AppSettings) value;
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
         } else {

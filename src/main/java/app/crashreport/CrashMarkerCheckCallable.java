@@ -7,8 +7,8 @@ import java.util.concurrent.Callable;
 public final class CrashMarkerCheckCallable implements Callable {
     public final CrashlyticsSetup setup;
 
-    public CrashMarkerCheckCallable(CrashlyticsSetup controller) {
-        this.setup = controller;
+    public CrashMarkerCheckCallable(CrashlyticsSetup setup) {
+        this.setup = setup;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class CrashMarkerCheckCallable implements Callable {
         boolean exists = controller.crashMarker.getMarkerFile().exists();
         crashed = false;
         if (exists) {
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Found previous crash marker.", null);
             }
             controller.crashMarker.getMarkerFile().delete();

@@ -29,8 +29,7 @@ public final class NonFatalEventRunnable implements Runnable {
                 return;
             }
             final String message = "Persisting non-fatal event for session " + sessionId;
-            // Level 2 is Log.VERBOSE, so this line appears only when verbose logging is enabled.
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", message, null);
             }
             controller.eventReporter.persistEvent(throwable, thread, sessionId, "error", timestampSeconds, false);

@@ -163,7 +163,7 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
     public static final NavController findNavController(Activity activity, int id) {
         int marker = ActivityViews.marker;
         View view;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             view = (View) ActivityViews.Api28.requireViewById(activity, id);
         } else {
             view = activity.findViewById(id);
@@ -210,7 +210,7 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
         // With no window yet, the count stands in, so nothing is copied on API 23+. Example: 500
         // rows with a 200-row window is copied.
         int windowRows = windowed.hasWindow() ? windowed.getWindow().getNumRows() : count;
-        if (Build.VERSION.SDK_INT >= 23 && windowRows >= count) return cursor;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && windowRows >= count) return cursor;
 
         Intrinsics.checkNotNullParameter(cursor, "c");
         // Copies every row into memory so the result no longer depends on a partial cursor window.
@@ -224,17 +224,16 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
                 int columnCount = cursor.getColumnCount();
                 for (int i = 0; i < columnCount; i++) {
                     int type = cursor.getType(i);
-                    // Codes 0 to 4 are Cursor.FIELD_TYPE_NULL, INTEGER, FLOAT, STRING and BLOB.
-                    // Any other code throws.
-                    if (type == 0) {
+                    // Any other type throws.
+                    if (type == Cursor.FIELD_TYPE_NULL) {
                         values[i] = null;
-                    } else if (type == 1) {
+                    } else if (type == Cursor.FIELD_TYPE_INTEGER) {
                         values[i] = cursor.getLong(i);
-                    } else if (type == 2) {
+                    } else if (type == Cursor.FIELD_TYPE_FLOAT) {
                         values[i] = Double.valueOf(cursor.getDouble(i));
-                    } else if (type == 3) {
+                    } else if (type == Cursor.FIELD_TYPE_STRING) {
                         values[i] = cursor.getString(i);
-                    } else if (type == 4) {
+                    } else if (type == Cursor.FIELD_TYPE_BLOB) {
                         values[i] = cursor.getBlob(i);
                     } else {
                         throw new IllegalStateException();
@@ -279,7 +278,6 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
      * failure reading the setting is logged and the update abandoned.
      */
     public static void updateAdDebugLogging(Context context) {
-        Object guard = AdDebugState.LOCK;
         if ((Boolean) AdDebugFlags.debugLogging.get()) {
             int debugSetting;
             try {
@@ -334,7 +332,7 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
                 while (true) {
                     ((Appendable) builder).append((CharSequence) next);
                     if (!iterator.hasNext()) return builder;
-                    ((Appendable) builder).append((CharSequence) separator);
+                    ((Appendable) builder).append(separator);
                     next = iterator.next();
                     Objects.requireNonNull(next);
                     if (!(next instanceof CharSequence)) {
@@ -348,7 +346,7 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
                 while (true) {
                     ((Appendable) builder).append(text);
                     if (!iterator.hasNext()) return builder;
-                    ((Appendable) builder).append((CharSequence) separator);
+                    ((Appendable) builder).append(separator);
                     next = iterator.next();
                     Objects.requireNonNull(next);
                     if (!(next instanceof CharSequence)) {
@@ -430,16 +428,16 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
      * indent 2 can throw JSONException.
      */
     @Override
-    public Object logRequestSignals(Object obj) throws JSONException {
-        JSONObject signals = (JSONObject) obj;
+    public Object logRequestSignals(Object value) throws JSONException {
+        JSONObject signals = (JSONObject) value;
         AdLog.verbose("Ad request signals:");
         AdLog.verbose(signals.toString(2));
         return signals;
     }
 
     @Override
-    public void releaseResult(Object obj) {
-        RefCountedResult refCounted = (RefCountedResult) obj;
+    public void releaseResult(Object value) {
+        RefCountedResult refCounted = (RefCountedResult) value;
         refCounted.release();
     }
 
@@ -447,7 +445,7 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
      * The input is ignored, and the result is always an already completed task holding TRUE.
      */
     @Override
-    public Task onSuccess(Object obj) {
+    public Task onSuccess(Object ignored) {
         return Tasks.forResult(Boolean.TRUE);
     }
 

@@ -1,6 +1,7 @@
 package com.google.android.play.core.assetpacks;
 
 import android.os.Bundle;
+import android.util.Log;
 
 import app.common.CompletionSource;
 
@@ -27,7 +28,7 @@ public final class ModuleErrorRetryCallback extends AssetModuleCallback<Void> {
         // no retries remain.
         packManager.connection.release();
         int error = bundle.getInt("error_code");
-        AssetModuleServiceClient.logger.log(6, "onError(%d), retrying notifyModuleCompleted...", new Object[]{error});
+        AssetModuleServiceClient.logger.log(Log.ERROR, "onError(%d), retrying notifyModuleCompleted...", new Object[]{error});
         // Each retry passes one fewer, so the chain ends after the given count. With zero left,
         // the error is only logged.
         if (retriesLeft > 0) {
