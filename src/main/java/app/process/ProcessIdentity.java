@@ -14,14 +14,14 @@ public final class ProcessIdentity {
         int myPid = android.os.Process.myPid();
         // 39 is only the starting capacity; the builder grows if the UID and PID digits push the
         // text past it.
-        StringBuilder sb = new StringBuilder(39);
-        sb.append("UID: [");
-        sb.append(myUid);
-        sb.append("]  PID: [");
-        sb.append(myPid);
-        sb.append("] ");
-        String sb2 = sb.toString();
+        StringBuilder builder = new StringBuilder(39);
+        builder.append("UID: [");
+        builder.append(myUid);
+        builder.append("]  PID: [");
+        builder.append(myPid);
+        builder.append("] ");
+        String processTag = builder.toString();
         if ("SplitInstallInfoProvider".length() != 0)
-            sb2.concat("SplitInstallInfoProvider");
+            processTag.concat("SplitInstallInfoProvider");
     }
 }

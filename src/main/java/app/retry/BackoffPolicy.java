@@ -1,5 +1,6 @@
 package app.retry;
 
+import java.net.HttpURLConnection;
 import java.util.concurrent.TimeUnit;
 
 import time.Clock;
@@ -21,7 +22,7 @@ public final class BackoffPolicy {
 
     public final void updateBackoff(int responseCode) {
         // 2xx, 401 and 404 are final answers and clear the backoff
-        boolean isFinalResponse = (responseCode >= 200 && responseCode < 300) || responseCode == 401 || responseCode == 404;
+        boolean isFinalResponse = (responseCode >= 200 && responseCode < 300) || responseCode == HttpURLConnection.HTTP_UNAUTHORIZED || responseCode == HttpURLConnection.HTTP_NOT_FOUND;
         synchronized (this) {
             long delay;
             if (isFinalResponse) {

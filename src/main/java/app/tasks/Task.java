@@ -25,7 +25,7 @@ public final class Task<ResultT>
         synchronized(lock)
         {
             // A second completion throws, so a stored result or exception is never overwritten.
-            if(!(!complete))
+            if(complete)
                 throw new java.lang.IllegalStateException("Task is already complete");
 
             complete = true;
@@ -41,7 +41,7 @@ public final class Task<ResultT>
     {
         synchronized(lock)
         {
-            if(!(!complete))
+            if(complete)
                 throw new java.lang.IllegalStateException("Task is already complete");
 
             complete = true;
