@@ -10,7 +10,7 @@ import app.flags.ValueSupplier;
 import app.misc.SupportHelper;
 import app.settings.SettingsRegistry;
 import app.support.SharedCache;
-import app.sync.Sentinel;
+import kotlinx.coroutines.internal.Symbol;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -19,9 +19,9 @@ import java.lang.reflect.Method;
 public class ViewUtilsBase implements IntMapper, ValueSupplier {
     public static final ViewUtilsBase INSTANCE = new ViewUtilsBase();
     public static final SharedCache cache = new SharedCache();
-    public static final Sentinel EMPTY_SENTINEL = new Sentinel("EMPTY");
-    public static final Sentinel POLL_FAILED_SENTINEL = new Sentinel("POLL_FAILED");
-    public static final Sentinel NO_DECISION_SENTINEL = new Sentinel("NO_DECISION");
+    public static final Symbol EMPTY_SENTINEL = new Symbol("EMPTY");
+    public static final Symbol POLL_FAILED_SENTINEL = new Symbol("POLL_FAILED");
+    public static final Symbol NO_DECISION_SENTINEL = new Symbol("NO_DECISION");
     public static final SupportHelper helper = new SupportHelper();
     public static final ViewUtilsBase fallbackInstance = new ViewUtilsBase();
     public static boolean setFrameResolved = false;
