@@ -4,19 +4,19 @@ import events.LogListener;
 
 public final class ElapsedLogListener implements LogListener {
 
-    public final CrashlyticsSetup controller;
+    public final CrashlyticsSetup setup;
 
-    public ElapsedLogListener(CrashlyticsSetup controller) {
-        this.controller = controller;
+    public ElapsedLogListener(CrashlyticsSetup setup) {
+        this.setup = setup;
     }
 
     @Override
     public final void onLog(String message) {
 
         // Milliseconds since startTimeMillis. This value and the message become
-        // SessionWriteCallable's timestamp and sessionId.
-        final long elapsedMillis = System.currentTimeMillis() - controller.startTimeMillis;
+        // SessionWriteCallable's timestamp and message.
+        final long elapsedMillis = System.currentTimeMillis() - setup.startTimeMillis;
 
-        controller.controller.backgroundWorker.submit(new SessionWriteCallable(controller.controller, elapsedMillis, message));
+        setup.controller.backgroundWorker.submit(new SessionWriteCallable(setup.controller, elapsedMillis, message));
     }
 }

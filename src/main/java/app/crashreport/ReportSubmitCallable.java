@@ -8,9 +8,9 @@ public final class ReportSubmitCallable implements Callable {
     public final CrashlyticsSetup setup;
     public final SettingsSource settings;
 
-    public ReportSubmitCallable(CrashlyticsSetup controller, SettingsSource settingsData) {
-        this.setup = controller;
-        this.settings = settingsData;
+    public ReportSubmitCallable(CrashlyticsSetup setup, SettingsSource settings) {
+        this.setup = setup;
+        this.settings = settings;
     }
 
     @Override

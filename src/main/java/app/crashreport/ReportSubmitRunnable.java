@@ -6,9 +6,9 @@ public final class ReportSubmitRunnable implements Runnable {
     public final CrashlyticsSetup setup;
     public final SettingsSource settings;
 
-    public ReportSubmitRunnable(CrashlyticsSetup controller, SettingsSource settingsData) {
-        this.setup = controller;
-        this.settings = settingsData;
+    public ReportSubmitRunnable(CrashlyticsSetup setup, SettingsSource settings) {
+        this.setup = setup;
+        this.settings = settings;
     }
 
     @Override

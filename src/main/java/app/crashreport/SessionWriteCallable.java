@@ -6,12 +6,12 @@ public final class SessionWriteCallable implements Callable {
 
     public final CrashReportController controller;
     public final long timestamp;
-    public final String sessionId;
+    public final String message;
 
-    public SessionWriteCallable(CrashReportController controller, long timestamp, String sessionId) {
+    public SessionWriteCallable(CrashReportController controller, long timestamp, String message) {
         this.controller = controller;
         this.timestamp = timestamp;
-        this.sessionId = sessionId;
+        this.message = message;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class SessionWriteCallable implements Callable {
         // Nothing is written while the controller is disabled. The Callable always returns null,
         // so its Future only signals completion.
         if (!controller.isDisabled()) {
-            controller.logStore.currentLog.writeToLog(timestamp, sessionId);
+            controller.logStore.currentLog.writeToLog(timestamp, message);
         }
         return null;
     }

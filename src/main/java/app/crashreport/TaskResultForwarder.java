@@ -19,13 +19,12 @@ public final class TaskResultForwarder implements TaskContinuation {
 
     @Override
     public final Object onComplete(Task task) {
-        TaskCompletionSource completionSource = completer;
         if (task.isSuccessful()) {
-            completionSource.setResult(task.getResult());
+            completer.setResult(task.getResult());
         } else {
             Exception exception = task.getException();
             Objects.requireNonNull(exception);
-            completionSource.setException(exception);
+            completer.setException(exception);
         }
         return null;
     }
