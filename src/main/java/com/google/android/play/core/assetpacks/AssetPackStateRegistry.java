@@ -13,15 +13,15 @@ import com.google.android.play.core.internal.LazyInstance;
 /** Pack-state listeners; updates are taken in only while active with listeners present. */
 public final class AssetPackStateRegistry {
     public final PackSessionManager sessionManager;
-    public final LazyInstance<PackStateManager> serviceProvider;
+    public final LazyInstance<PackStateManager> stateManager;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final List<Consumer<AssetPackState>> listeners = new ArrayList<>();
     public Object registration;
     public boolean active;
 
-    public AssetPackStateRegistry(PackSessionManager sessionManager, LazyInstance<PackStateManager> serviceProvider) {
+    public AssetPackStateRegistry(PackSessionManager sessionManager, LazyInstance<PackStateManager> stateManager) {
         this.sessionManager = sessionManager;
-        this.serviceProvider = serviceProvider;
+        this.stateManager = stateManager;
     }
 
     public synchronized void addListener(Consumer<AssetPackState> listener) {

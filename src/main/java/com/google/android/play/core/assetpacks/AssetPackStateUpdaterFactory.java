@@ -1,6 +1,5 @@
 package com.google.android.play.core.assetpacks;
 
-import app.config.PackConfig;
 import com.google.android.play.core.internal.InstanceProvider;
 import com.google.android.play.core.internal.Lazies;
 import com.google.android.play.core.internal.LazyInstance;
@@ -14,7 +13,7 @@ public final class AssetPackStateUpdaterFactory implements InstanceProvider {
 
     public final InstanceProvider<PackStorage> packStorageProvider;
     public final InstanceProvider<PackStateManager> stateManagerProvider;
-    public final InstanceProvider<AssetPackStateRegistry> packProvider;
+    public final InstanceProvider<AssetPackStateRegistry> registryProvider;
     public final InstanceProvider<PackConfig> configProvider;
     public final InstanceProvider<PackSessionManager> sessionProvider;
     public final InstanceProvider<PackExtractor> extractorProvider;
@@ -22,12 +21,12 @@ public final class AssetPackStateUpdaterFactory implements InstanceProvider {
     public final InstanceProvider<Executor> executorProvider;
 
     public AssetPackStateUpdaterFactory(InstanceProvider<PackStorage> packStorageProvider, InstanceProvider<PackStateManager> stateManagerProvider,
-                                        InstanceProvider<AssetPackStateRegistry> packProvider, InstanceProvider<PackConfig> configProvider,
+                                        InstanceProvider<AssetPackStateRegistry> registryProvider, InstanceProvider<PackConfig> configProvider,
                                         InstanceProvider<PackSessionManager> sessionProvider, InstanceProvider<PackExtractor> extractorProvider,
                                         InstanceProvider<PackNotifier> notifierProvider, InstanceProvider<Executor> executorProvider) {
         this.packStorageProvider = packStorageProvider;
         this.stateManagerProvider = stateManagerProvider;
-        this.packProvider = packProvider;
+        this.registryProvider = registryProvider;
         this.configProvider = configProvider;
         this.sessionProvider = sessionProvider;
         this.extractorProvider = extractorProvider;
@@ -42,7 +41,7 @@ public final class AssetPackStateUpdaterFactory implements InstanceProvider {
         // The state manager and executor are wrapped in LazyInstance rather than fetched now.
         // Every other provider is fetched at once.
         LazyInstance stateManager = Lazies.lazy(stateManagerProvider);
-        AssetPackStateRegistry pack = packProvider.get();
+        AssetPackStateRegistry registry = registryProvider.get();
         // These results are never passed on. Dropping the calls would still change when, or
         // whether, their providers run.
         PackConfig config = configProvider.get();
@@ -51,6 +50,6 @@ public final class AssetPackStateUpdaterFactory implements InstanceProvider {
         PackNotifier notifier = notifierProvider.get();
         LazyInstance executor = Lazies.lazy(executorProvider);
         // Only storage, state manager, registry and executor reach the updater.
-        return new AssetPackStateUpdater(packStorage, stateManager, pack, executor);
+        return new AssetPackStateUpdater(packStorage, stateManager, registry, executor);
     }
 }

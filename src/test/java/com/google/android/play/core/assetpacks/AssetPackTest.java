@@ -40,7 +40,7 @@ public class AssetPackTest {
         List<AssetPackState> seen = new ArrayList<>();
         registry.addListener(seen::add);
         AssetPackStateUpdater updater = (AssetPackStateUpdater) new AssetPackStateUpdaterFactory(() -> storage, () -> states, () -> registry,
-                app.config.PackConfig::new, () -> sessions, PackExtractor::new, PackNotifier::new, () -> direct).get();
+                PackConfig::new, () -> sessions, PackExtractor::new, PackNotifier::new, () -> direct).get();
 
         updater.updateActiveState(true);
         assertNotNull(registry.registration);

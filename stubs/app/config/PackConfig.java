@@ -1,5 +1,0 @@
-// Stands in for Play core's asset-pack configuration (fetched, never read, by the updater factory).
-package app.config;
-
-public final class PackConfig {
-}
