@@ -48,21 +48,20 @@ public final class AndroidTlsPlatform extends Platform {
         elements[1] = new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory());
         elements[2] = new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory());
         elements[3] = new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory());
-        // The null slot left before API 29 is dropped. The cast below relies on listOfNotNull
-        // returning an ArrayList.
+        // The null slot left before API 29 is dropped.
         Iterable extensions = CollectionsKt.listOfNotNull(elements);
-        ArrayList arrayList = new ArrayList();
-        Iterator it = ((ArrayList) extensions).iterator();
+        ArrayList supportedAdapters = new ArrayList();
+        Iterator it = extensions.iterator();
         while (true) {
             if (!it.hasNext()) {
-                this.providers = arrayList;
+                this.providers = supportedAdapters;
                 return;
             }
             Object next = it.next();
             // Only supported extensions are kept. If none are, configureTlsExtensions does nothing
             // and getSelectedProtocol returns null.
             if (((SocketAdapter) next).isSupported()) {
-                arrayList.add(next);
+                supportedAdapters.add(next);
             }
         }
     }
