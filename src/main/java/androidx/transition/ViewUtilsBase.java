@@ -34,9 +34,9 @@ public class ViewUtilsBase implements IntMapper, ValueSupplier {
     }
 
     /**
-     * Only exactly "GET" and "HEAD" give false. Any other text, including "get", counts as unsafe.
+     * Only exactly "GET" and "HEAD" give false. Any other text, including "get", permits a body.
      */
-    public static final boolean isUnsafeMethod(String method) {
+    public static final boolean permitsRequestBody(String method) {
         Intrinsics.checkNotNullParameter(method, "method");
         return !Intrinsics.areEqual(method, "GET") && !Intrinsics.areEqual(method, "HEAD");
     }
