@@ -5,11 +5,9 @@ import android.util.Log;
 
 import androidx.activity.r_2;
 
-import com.obvoza.exercises.ui.activities.SplashActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import da.e_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.tasks.OnCompleteListener;
 import app.tasks.Task;
@@ -20,22 +18,20 @@ import app.tasks.Task;
  */
 public final class RemoteConfigListener implements OnCompleteListener {
 
-    public final e_2 remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
 
-    public RemoteConfigListener(e_2 remoteConfig) {
+    public RemoteConfigListener(FirebaseRemoteConfig remoteConfig) {
         this.remoteConfig = remoteConfig;
     }
 
     @Override
     public final void onComplete(Task task) {
-        e_2 config = remoteConfig;
-        int i = SplashActivity.initialFlag;
-        Intrinsics.checkNotNullParameter(config, "$firebaseRemoteConfig");
+        Intrinsics.checkNotNullParameter(remoteConfig, "$firebaseRemoteConfig");
         Intrinsics.checkNotNullParameter(task, "task");
         // On a failed task nothing is written, so previously stored values stay in effect.
         if (task.isSuccessful()) {
             Log.d("TAG_", "Config params updated: " + task.getResult());
-            boolean showNativeAds = config.c("show_native_ads");
+            boolean showNativeAds = remoteConfig.getBoolean("show_native_ads");
             // Each key is written in its own try with its own apply(), so one failure skips only
             // that key; when r_2.I is null, every write is skipped silently.
             try {
@@ -51,81 +47,81 @@ public final class RemoteConfigListener implements OnCompleteListener {
                 }
             } catch (Exception ignored) {
             }
-            boolean showBannerAds = config.c("show_banner_ads");
+            boolean showBannerAds = remoteConfig.getBoolean("show_banner_ads");
             try {
-                SharedPreferences sharedPreferences2 = r_2.I;
-                if (sharedPreferences2 != null) {
-                    SharedPreferences.Editor editor2 = sharedPreferences2.edit();
-                    if (editor2 != null) {
-                        SharedPreferences.Editor putBoolean2 = editor2.putBoolean("show_banner_ads", showBannerAds);
-                        if (putBoolean2 != null) {
-                            putBoolean2.apply();
+                SharedPreferences sharedPreferences = r_2.I;
+                if (sharedPreferences != null) {
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    if (editor != null) {
+                        SharedPreferences.Editor putBoolean = editor.putBoolean("show_banner_ads", showBannerAds);
+                        if (putBoolean != null) {
+                            putBoolean.apply();
                         }
                     }
                 }
-            } catch (Exception ignored2) {
+            } catch (Exception ignored) {
             }
-            boolean showIntersAds = config.c("show_inters_ads");
+            boolean showIntersAds = remoteConfig.getBoolean("show_inters_ads");
             try {
-                SharedPreferences sharedPreferences3 = r_2.I;
-                if (sharedPreferences3 != null) {
-                    SharedPreferences.Editor editor3 = sharedPreferences3.edit();
-                    if (editor3 != null) {
-                        SharedPreferences.Editor putBoolean3 = editor3.putBoolean("show_inters_ads", showIntersAds);
-                        if (putBoolean3 != null) {
-                            putBoolean3.apply();
+                SharedPreferences sharedPreferences = r_2.I;
+                if (sharedPreferences != null) {
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    if (editor != null) {
+                        SharedPreferences.Editor putBoolean = editor.putBoolean("show_inters_ads", showIntersAds);
+                        if (putBoolean != null) {
+                            putBoolean.apply();
                         }
                     }
                 }
-            } catch (Exception ignored3) {
+            } catch (Exception ignored) {
             }
             // The long value is narrowed to int by cast; values outside int range wrap instead of
             // failing, e.g. 4294967297 becomes 1.
-            int intersAdsCounter = (int) config.e("inters_ads_counter");
+            int intersAdsCounter = (int) remoteConfig.getLong("inters_ads_counter");
             try {
-                SharedPreferences sharedPreferences4 = r_2.I;
-                if (sharedPreferences4 != null) {
-                    SharedPreferences.Editor editor4 = sharedPreferences4.edit();
-                    if (editor4 != null) {
-                        SharedPreferences.Editor putInt = editor4.putInt("inters_ads_counter", intersAdsCounter);
+                SharedPreferences sharedPreferences = r_2.I;
+                if (sharedPreferences != null) {
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    if (editor != null) {
+                        SharedPreferences.Editor putInt = editor.putInt("inters_ads_counter", intersAdsCounter);
                         if (putInt != null) {
                             putInt.apply();
                         }
                     }
                 }
-            } catch (Exception ignored4) {
+            } catch (Exception ignored) {
             }
-            int userClickCounter = (int) config.e("user_click_counter");
+            int userClickCounter = (int) remoteConfig.getLong("user_click_counter");
             try {
-                SharedPreferences sharedPreferences5 = r_2.I;
-                if (sharedPreferences5 != null) {
-                    SharedPreferences.Editor editor5 = sharedPreferences5.edit();
-                    if (editor5 != null) {
+                SharedPreferences sharedPreferences = r_2.I;
+                if (sharedPreferences != null) {
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    if (editor != null) {
                         // Read from remote key user_click_counter but stored under
                         // inters_click_counter; readers of these preferences must use the stored
                         // name.
-                        SharedPreferences.Editor putInt2 = editor5.putInt("inters_click_counter", userClickCounter);
-                        if (putInt2 != null) {
-                            putInt2.apply();
+                        SharedPreferences.Editor putInt = editor.putInt("inters_click_counter", userClickCounter);
+                        if (putInt != null) {
+                            putInt.apply();
                         }
                     }
                 }
-            } catch (Exception ignored5) {
+            } catch (Exception ignored) {
             }
             // Stored as int like the two counters, so the same narrowing applies.
-            int appVersion = (int) config.e("app_version");
+            int appVersion = (int) remoteConfig.getLong("app_version");
             try {
-                SharedPreferences sharedPreferences6 = r_2.I;
-                if (sharedPreferences6 != null) {
-                    SharedPreferences.Editor editor6 = sharedPreferences6.edit();
-                    if (editor6 != null) {
-                        SharedPreferences.Editor putInt3 = editor6.putInt("app_version", appVersion);
-                        if (putInt3 != null) {
-                            putInt3.apply();
+                SharedPreferences sharedPreferences = r_2.I;
+                if (sharedPreferences != null) {
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    if (editor != null) {
+                        SharedPreferences.Editor putInt = editor.putInt("app_version", appVersion);
+                        if (putInt != null) {
+                            putInt.apply();
                         }
                     }
                 }
-            } catch (Exception ignored6) {
+            } catch (Exception ignored) {
             }
         } else {
             Log.e("TAG_", "Fetch failed");

@@ -23,8 +23,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import da.e_2;
-import da.j_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.SetConfigSettingsCallable;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import app.databinding.ProgressLayoutBinding;
 
@@ -47,7 +49,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import w8.s_2;
+import com.google.firebase.remoteconfig.internal.EmptyResultContinuation;
 
 /**
  * The splash screen plays intro_1 and holds the next splash step until it ends. It also loads
@@ -115,12 +117,12 @@ public final class SplashActivity extends PHSplashActivity {
 
     // Sets the remote config defaults from remote_config_defaults.xml, then fetches and activates remote values.
     public final void fetchRemoteConfig() {
-        e_2 remoteConfig = e_2.d();
-        j_2.a_2 settingsBuilder = new j_2.a_2();
-        settingsBuilder.a(0L);
-        j_2 settings = new j_2(settingsBuilder);
-        app.tasks.Tasks.call(remoteConfig.c, new da.a_2(remoteConfig, settings));
-        Context context = remoteConfig.a;
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.setMinimumFetchIntervalInSeconds(0L);
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder);
+        app.tasks.Tasks.call(remoteConfig.executor, new SetConfigSettingsCallable(remoteConfig, settings));
+        Context context = remoteConfig.context;
         HashMap<String, String> defaults = new HashMap<>();
         try {
             Resources resources = context.getResources();
@@ -175,22 +177,22 @@ public final class SplashActivity extends PHSplashActivity {
         }
         setDefaults:
         {
-            ea.e_2 container;
+            ConfigContainer container;
             try {
-                Date fetchTime = ea.e_2.f;
+                Date fetchTime = ConfigContainer.DEFAULTS_FETCH_TIME;
                 JSONArray abtExperiments = new JSONArray();
                 JSONObject personalization = new JSONObject();
                 JSONObject configs = new JSONObject(defaults);
-                container = new ea.e_2(configs, fetchTime, abtExperiments, personalization);
+                container = new ConfigContainer(configs, fetchTime, abtExperiments, personalization);
             } catch (JSONException e) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
                 app.tasks.Tasks.forResult(null);
                 break setDefaults;
             }
-            remoteConfig.f.c(container).onSuccessTask(s_2.v);
+            remoteConfig.defaultConfigsCache.put(container).onSuccessTask(EmptyResultContinuation.INSTANCE);
         }
         // The fetch and activation run whether or not the defaults were stored.
-        remoteConfig.a().addOnCompleteListener(getMainExecutor(), new RemoteConfigListener(remoteConfig));
+        remoteConfig.fetchAndActivate().addOnCompleteListener(getMainExecutor(), new RemoteConfigListener(remoteConfig));
     }
 
     @Override

@@ -1,18 +1,18 @@
 // Stand-in for Firebase Remote Config's ConfigCacheClient: holds one config container in memory.
-package ea;
+package com.google.firebase.remoteconfig.internal;
 
 import app.tasks.Task;
 import app.tasks.Tasks;
 
-public final class ConfigCache {
-    private e_2 container;
+public final class ConfigCacheClient {
+    private ConfigContainer container;
 
-    public Task<e_2> c(e_2 container) {
+    public Task<ConfigContainer> put(ConfigContainer container) {
         this.container = container;
         return Tasks.forResult(container);
     }
 
-    public e_2 get() {
+    public ConfigContainer getBlocking() {
         return container;
     }
 }

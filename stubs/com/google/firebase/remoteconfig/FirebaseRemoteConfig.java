@@ -1,6 +1,6 @@
 // Stand-in for FirebaseRemoteConfig: there is no config server here, so a fetch brings nothing
 // new and activation serves the stored defaults (the app's own values).
-package da;
+package com.google.firebase.remoteconfig;
 
 import android.content.Context;
 
@@ -9,33 +9,34 @@ import java.util.concurrent.Executor;
 import app.tasks.Task;
 import app.tasks.TaskExecutors;
 import app.tasks.Tasks;
-import ea.ConfigCache;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import premium.RatingAnalytics;
 
-public final class e_2 {
-    private static e_2 instance;
+public final class FirebaseRemoteConfig {
+    private static FirebaseRemoteConfig instance;
 
-    public final Context a;
-    public final Executor c = TaskExecutors.backgroundExecutor;
-    public final ConfigCache f = new ConfigCache();
-    private ea.e_2 active;
-    j_2 settings;
+    public final Context context;
+    public final Executor executor = TaskExecutors.backgroundExecutor;
+    public final ConfigCacheClient defaultConfigsCache = new ConfigCacheClient();
+    private ConfigContainer active;
+    FirebaseRemoteConfigSettings settings;
 
-    private e_2(Context context) {
-        a = context;
+    private FirebaseRemoteConfig(Context context) {
+        this.context = context;
     }
 
     /** The instance of the app that the helper started (the helper also starts Firebase). */
-    public static synchronized e_2 d() {
+    public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
-            instance = new e_2(RatingAnalytics.getInstance().application);
+            instance = new FirebaseRemoteConfig(RatingAnalytics.getInstance().application);
         }
         return instance;
     }
 
     /** Fetch (nothing to fetch) and activate: the result tells whether other values became active. */
-    public Task<Boolean> a() {
-        ea.e_2 defaults = f.get();
+    public Task<Boolean> fetchAndActivate() {
+        ConfigContainer defaults = defaultConfigsCache.getBlocking();
         boolean changed = defaults != active;
         active = defaults;
         return Tasks.forResult(changed);
@@ -45,12 +46,12 @@ public final class e_2 {
         return active == null ? null : active.configs.optString(key, null);
     }
 
-    public boolean c(String key) {
+    public boolean getBoolean(String key) {
         String v = value(key);
         return v != null && v.matches("(?i)1|true|t|yes|y|on");
     }
 
-    public long e(String key) {
+    public long getLong(String key) {
         String v = value(key);
         try {
             return v == null ? 0L : Long.parseLong(v);
