@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' load task whose listener's callback hears a load error.
 package adsinternal;
 
-import s5.q;
+import com.google.android.gms.ads.AdError;
 
 public final class AdLoadTask {
     public final Listener listener;
@@ -11,7 +11,7 @@ public final class AdLoadTask {
     }
 
     public interface Callback {
-        void onError(q error);
+        void onError(AdError error);
     }
 
     public static final class Listener {

@@ -24,7 +24,7 @@ public final class RatingTracker {
         FirebaseAnalytics.getInstance(context).logEvent("Rate_us_complete", params);
     }
 
-    public void logPaidImpression(String adUnitId, u4.f_2 adValue, String responseId) {
+    public void logPaidImpression(String adUnitId, com.google.android.gms.ads.AdValue adValue, String responseId) {
         Bundle params = new Bundle();
         params.putString("ad_unit_id", adUnitId);
         params.putLong("value_micros", adValue.valueMicros);

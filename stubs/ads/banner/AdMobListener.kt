@@ -8,5 +8,5 @@ class AdMobListener(private val listener: BannerLoadCallback) : AdListener() {
     override fun onAdLoaded() = listener.onAdLoaded()
 
     override fun onAdFailedToLoad(error: LoadAdError) =
-        listener.onAdFailedToLoad(AdError(error.b, error.c, error.d, null))
+        listener.onAdFailedToLoad(AdError(error.code, error.message, error.domain, null))
 }

@@ -24,7 +24,7 @@ class AdMobAdListener(
     }
 
     override fun onAdFailedToLoad(error: LoadAdError) {
-        listener.onAdFailedToLoad(AdError(error.b, error.c, error.d, null))
-        if (cont.isActive) cont.resume(PHResult.Failure(IllegalStateException(error.c)))
+        listener.onAdFailedToLoad(AdError(error.code, error.message, error.domain, null))
+        if (cont.isActive) cont.resume(PHResult.Failure(IllegalStateException(error.message)))
     }
 }

@@ -2,25 +2,25 @@ package app.ads;
 
 import premium.RatingAnalytics;
 
-import e5.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import u4.f_2;
-import u4.m_2;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 
-public final class AdSignalCallback implements m_2 {
+public final class AdSignalCallback implements OnPaidEventListener {
 
     public final AdUnitConfig config;
-    public final a_2 signalSource;
+    public final InterstitialAd signalSource;
 
-    public AdSignalCallback(AdUnitConfig config, a_2 signalSource) {
+    public AdSignalCallback(AdUnitConfig config, InterstitialAd signalSource) {
         this.config = config;
         this.signalSource = signalSource;
     }
 
     @Override
-    public final void a(f_2 result) {
+    public final void onPaidEvent(AdValue result) {
         // The response id is read from the signal source when the callback fires, not at
         // construction.
-        RatingAnalytics.Companion.getInstance().analytics.logPaidImpression(config.adUnitId, result, signalSource.a().a());
+        RatingAnalytics.Companion.getInstance().analytics.logPaidImpression(config.adUnitId, result, signalSource.getResponseInfo().getResponseId());
     }
 }

@@ -2,9 +2,13 @@ package app.ads;
 
 import android.os.RemoteException;
 
+import androidx.work.multiprocess.IWorkManagerImpl;
+import androidx.work.multiprocess.IWorkManagerImplCallback;
+import androidx.work.multiprocess.RemoteDispatcher;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CloseSessionCallback implements n2.b_2 {
+public final class CloseSessionCallback implements RemoteDispatcher {
 
     public final String workerName;
 
@@ -21,7 +25,7 @@ public final class CloseSessionCallback implements n2.b_2 {
     }
 
     @Override
-    public void a(Object proxy, androidx.work.multiprocess.c_2 workerWrapper) throws RemoteException {
-        ((androidx.work.multiprocess.b_2) proxy).J1(workerName, workerWrapper);
+    public void execute(Object proxy, IWorkManagerImplCallback callback) throws RemoteException {
+        ((IWorkManagerImpl) proxy).cancelUniqueWork(workerName, callback);
     }
 }

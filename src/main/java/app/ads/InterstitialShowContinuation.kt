@@ -9,7 +9,9 @@ import com.zipoapps.premiumhelper.util.PHResult as LoadResult
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filterNotNull
 import premium.RatingAnalytics
-import u4.j_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 internal class InterstitialShowContinuation(
     private val manager: AdMobInterstitialManager,
@@ -49,29 +51,29 @@ internal class InterstitialShowContinuation(
                     return
                 }
 
-                // The cast throws if the loaded value is not an e5.a_2.
-                val ad = loadAdResult.value as e5.a_2
+                // The cast throws if the loaded value is not an InterstitialAd.
+                val ad = loadAdResult.value as InterstitialAd
 
                 // Proceed to show ad
                 manager.mutableLoadResult.value = null // Clear before setting fullscreen callback
-                ad.c(object : j_2() {
-                    override fun a() {
+                ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
+                    override fun onAdClicked() {
                         adListener?.onAdClicked()
                     }
 
-                    override fun b() {
+                    override fun onAdDismissedFullScreenContent() {
                         adListener?.onAdDismissed()
                     }
 
-                    override fun c(error: s5.q) {
+                    override fun onAdFailedToShowFullScreenContent(error: AdError) {
                         adListener?.onAdFailed(
-                            AdErrorInfo(error.b, error.c as String, error.d as String)
+                            AdErrorInfo(error.code, error.message as String, error.domain as String)
                         )
                     }
 
-                    override fun d() {}
+                    override fun onAdImpression() {}
 
-                    override fun e() {
+                    override fun onAdShowedFullScreenContent() {
                         adListener?.onAdShown()
                     }
                 })
@@ -80,8 +82,8 @@ internal class InterstitialShowContinuation(
                     kotlinx.coroutines.delay(1000)
                 }
 
-                ad.f(activity)
-                // This runs as soon as ad.f returns, not from the dismissal callback.
+                ad.show(activity)
+                // This runs as soon as ad.show returns, not from the dismissal callback.
                 manager.onShowFinished(activity, callback, forceShow)
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
-import s5.q;
+import com.google.android.gms.ads.AdError;
 import adsclient.TaskRunnable;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
@@ -19,7 +19,7 @@ import adsinternal.ExceptionReporter;
 import adsinternal.MessageRelay;
 import adsinternal.NamedEntry;
 
-import u4.g_2;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.AdRequest;
 
 import appset.AppSetException;
@@ -77,7 +77,7 @@ public final class UniversalTask implements Runnable {
                 ((PurchaseHistoryRecordListenerRelay) onPurchaseHistoryRecordListener).onPurchaseHistoryRecords(com.android.billingclient.api.d_2.m, null);
                 return;
             case 1:
-                g_2 adView = (g_2) first;
+                BaseAdView adView = (BaseAdView) first;
                 AdRequest request = (AdRequest) second;
                 try {
                     adView.loader.load(request.params);
@@ -100,7 +100,7 @@ public final class UniversalTask implements Runnable {
                 return;
             case 4:
                 AdLoadTask task = (AdLoadTask) first;
-                q error = (q) second;
+                AdError error = (AdError) second;
                 task.listener.callback.onError(error);
                 return;
             case 5:

@@ -72,19 +72,19 @@ class AdsNeverFillTest {
     fun paidImpressionsCarryTheAdUnitAndTheResponseWhenThereIsOne() {
         val app = RuntimeEnvironment.getApplication()
         val events = com.google.firebase.analytics.FirebaseAnalytics.getInstance(app).events
-        val banner = u4.g_2(app).apply { adUnitId = "banner-unit" }
-        AdLoadCallback(banner).a(u4.f_2(1, "USD", 2500L))
+        val banner = com.google.android.gms.ads.BaseAdView(app).apply { adUnitId = "banner-unit" }
+        AdLoadCallback(banner).onPaidEvent(com.google.android.gms.ads.AdValue(1, "USD", 2500L))
         var paid = events.last().second
         assertEquals("banner-unit", paid.getString("ad_unit_id"))
         assertEquals(2500L, paid.getLong("value_micros"))
         assertEquals(null, paid.getString("response_id")) // a banner holds no response here
 
-        val interstitial = object : e5.a_2() {
-            override fun a() = u4.p_2("response-7")
-            override fun c(callback: u4.j_2) {}
-            override fun f(activity: Activity) {}
+        val interstitial = object : com.google.android.gms.ads.interstitial.InterstitialAd() {
+            override fun getResponseInfo() = com.google.android.gms.ads.ResponseInfo("response-7")
+            override fun setFullScreenContentCallback(callback: com.google.android.gms.ads.FullScreenContentCallback) {}
+            override fun show(activity: Activity) {}
         }
-        AdSignalCallback(AdUnitConfig("interstitial-unit"), interstitial).a(u4.f_2(1, "USD", 10L))
+        AdSignalCallback(AdUnitConfig("interstitial-unit"), interstitial).onPaidEvent(com.google.android.gms.ads.AdValue(1, "USD", 10L))
         paid = events.last().second
         assertEquals("interstitial-unit", paid.getString("ad_unit_id"))
         assertEquals("response-7", paid.getString("response_id"))
@@ -95,10 +95,10 @@ class AdsNeverFillTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         var shows = 0
         var finished = 0
-        val ad = object : e5.a_2() {
-            override fun a() = u4.p_2("response")
-            override fun c(callback: u4.j_2) {}
-            override fun f(activity: Activity) { shows++ }
+        val ad = object : com.google.android.gms.ads.interstitial.InterstitialAd() {
+            override fun getResponseInfo() = com.google.android.gms.ads.ResponseInfo("response")
+            override fun setFullScreenContentCallback(callback: com.google.android.gms.ads.FullScreenContentCallback) {}
+            override fun show(activity: Activity) { shows++ }
         }
         val manager = AdMobInterstitialManager()
         repeat(2) {

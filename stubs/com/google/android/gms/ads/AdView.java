@@ -4,12 +4,9 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import u4.g_2;
-import u4.m_2;
-
-public final class AdView extends g_2 {
+public final class AdView extends BaseAdView {
     private AdListener adListener;
-    private m_2 onPaidEventListener;
+    private OnPaidEventListener onPaidEventListener;
     private AdSize adSize;
 
     public AdView(Context context) {
@@ -24,11 +21,11 @@ public final class AdView extends g_2 {
         adListener = listener;
     }
 
-    public m_2 getOnPaidEventListener() {
+    public OnPaidEventListener getOnPaidEventListener() {
         return onPaidEventListener;
     }
 
-    public void setOnPaidEventListener(m_2 listener) {
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
         onPaidEventListener = listener;
     }
 

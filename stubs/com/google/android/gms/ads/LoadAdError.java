@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' LoadAdError.
 package com.google.android.gms.ads;
 
-public final class LoadAdError extends s5.q {
+public final class LoadAdError extends AdError {
     public LoadAdError(int code, String message, String domain) {
         super(code, message, domain);
     }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' BaseAdView: ads never fill, so no response is ever held.
-package u4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -7,11 +7,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-public class g_2 extends FrameLayout {
+public class BaseAdView extends FrameLayout {
     private String adUnitId;
     public final Loader loader = new Loader();
 
-    public g_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
@@ -23,7 +23,7 @@ public class g_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public p_2 getResponseInfo() {
+    public ResponseInfo getResponseInfo() {
         return null;
     }
 
@@ -33,7 +33,7 @@ public class g_2 extends FrameLayout {
 
     public final class Loader {
         public void load(Bundle params) {
-            new Handler(Looper.getMainLooper()).post(g_2.this::onNoFill);
+            new Handler(Looper.getMainLooper()).post(BaseAdView.this::onNoFill);
         }
     }
 }

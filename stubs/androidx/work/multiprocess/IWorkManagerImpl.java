@@ -3,6 +3,6 @@ package androidx.work.multiprocess;
 
 import android.os.RemoteException;
 
-public interface b_2 {
-    void J1(String uniqueWorkName, c_2 callback) throws RemoteException;
+public interface IWorkManagerImpl {
+    void cancelUniqueWork(String uniqueWorkName, IWorkManagerImplCallback callback) throws RemoteException;
 }

@@ -1,5 +1,5 @@
 // Stand-in for WorkManager multiprocess's IWorkManagerImplCallback: the remote call's answer.
 package androidx.work.multiprocess;
 
-public interface c_2 {
+public interface IWorkManagerImplCallback {
 }
