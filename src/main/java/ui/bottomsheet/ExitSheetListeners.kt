@@ -5,6 +5,10 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.graphics.Insets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentResultListener
 import androidx.preference.Preference
 import com.obvoza.exercises.kidsworkout.R
@@ -17,7 +21,7 @@ import java.util.Objects
  * Each callback casts wrapped to its own type; calling one that doesn't match the wrapped object
  * throws ClassCastException.
  */
-class ExitSheetListeners(val wrapped: Any) : o0.q, Preference.OnPreferenceClickListener, FragmentResultListener {
+class ExitSheetListeners(val wrapped: Any) : OnApplyWindowInsetsListener, Preference.OnPreferenceClickListener, FragmentResultListener {
 
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         val action = wrapped as Function0<*>
@@ -39,17 +43,17 @@ class ExitSheetListeners(val wrapped: Any) : o0.q, Preference.OnPreferenceClickL
         return true
     }
 
-    override fun c(view: View, insets: o0.k0_2): o0.k0_2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val bottomSheetView = wrapped as View
         // Act only when there are any insets or a display cutout
-        if (insets.b(-1) != g0.f_2.e
-                || insets.a.g(-9) != g0.f_2.e
-                || insets.a.e() != null
+        if (insets.getInsets(-1) != Insets.NONE
+                || insets.getInsetsIgnoringVisibility(-9) != Insets.NONE
+                || insets.displayCutout != null
         ) {
-            o0.z.i_2.u(bottomSheetView, null)
+            ViewCompat.setOnApplyWindowInsetsListener(bottomSheetView, null)
             val confirmText = bottomSheetView.findViewById<View>(R.id.confirm_exit_text)!!
             val params = confirmText.layoutParams as LinearLayout.LayoutParams
-            val legendMargin = insets.b(7).d
+            val legendMargin = insets.getInsets(7).bottom
             // Margin is overwritten on each dispatch, so repeated insets don't accumulate.
             params.bottomMargin = legendMargin
             confirmText.layoutParams = params
