@@ -25,7 +25,7 @@ public final class RatingAnalytics {
     public final RatingTracker analytics;
     public final RatingTracker rateEvents;
     private final AdCapping adCapping;
-    public final ec.l_2 rateHelper;
+    public final com.zipoapps.premiumhelper.ui.rate.RateHelper rateHelper;
     public final ExitFlow j = new ExitFlow();
     private final TaggedLogger logger = new TaggedLogger("PremiumHelper");
 
@@ -38,7 +38,7 @@ public final class RatingAnalytics {
         analytics = new RatingTracker(application);
         rateEvents = analytics;
         adCapping = new AdCapping(configuration);
-        rateHelper = new ec.l_2(configuration, preferences);
+        rateHelper = new com.zipoapps.premiumhelper.ui.rate.RateHelper(configuration, preferences);
     }
 
     public static final class RatingAnalyticsCompanion {

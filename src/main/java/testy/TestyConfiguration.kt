@@ -4,6 +4,7 @@ import android.content.Context
 import configuration.Configuration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import timber.log.Timber
 
 internal class TestyConfiguration : Configuration {
     private val values = HashMap<String, String>()
@@ -29,7 +30,7 @@ internal class TestyConfiguration : Configuration {
         // When the check fails, values stays empty, so contains is false for every key and
         // getTyped returns defaults.
         if (!TestyUtils.checkIfTestyCouldBeUsed(context)) return
-        oe.a_2.c.h("Found Testy app")
+        Timber.i("Found Testy app")
         runBlocking(Dispatchers.IO, FetchTestyConfig(context))?.let {
             values.putAll(it)
         }

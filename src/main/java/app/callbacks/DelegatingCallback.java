@@ -91,7 +91,7 @@ public final class DelegatingCallback implements
         if (activity != null) {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             RatingAnalytics.Companion.getInstance().rateHelper
-                    .show(fragmentManager, -1, "preferences", null);
+                    .showRateDialog(fragmentManager, -1, "preferences", null);
         }
         return true;
     }

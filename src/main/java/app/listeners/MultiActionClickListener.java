@@ -64,7 +64,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 RateBarDialog dialog = (RateBarDialog) this.target;
                 RateBarDialog.RateBarDialogCompanion companion = RateBarDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.r0();
+                dialog.dismiss();
                 return;
             default:
                 StartLikeProActivity proActivity = (StartLikeProActivity) this.target;

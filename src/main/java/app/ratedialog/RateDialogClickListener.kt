@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.obvoza.exercises.kidsworkout.R
 import com.zipoapps.premiumhelper.ui.rate.RateBarDialog
-import com.zipoapps.premiumhelper.util.t_2
+import com.zipoapps.premiumhelper.util.ContactSupport
 import f.h_2
 import premium.RatingAnalytics
 
@@ -17,8 +17,8 @@ internal class RateDialogClickListener(
     View.OnClickListener {
     override fun onClick(view: View) {
         if (positive) {
-            // If v() gives no h_2, only the negative button is clicked, and the method returns
-            // before r0().
+            // If the dialog has no activity, only the negative button is clicked, and the method returns
+            // before dismiss().
             val activity: h_2 = (dialog.activity as h_2?) ?: run {
                 this.dialogView.findViewById<View>(R.id.rate_dialog_negative_button)!!
                     .performClick()
@@ -27,9 +27,9 @@ internal class RateDialogClickListener(
 
             this.dialogView.findViewById<View>(R.id.rate_dialog_negative_button)!!.performClick()
 
-            t_2.d(activity, dialog.K0!!, dialog.L0!!)
+            ContactSupport.sendEmail(activity, dialog.supportEmail!!, dialog.supportVipEmail!!)
             val rating: Int =
-                (recyclerView.adapter as RateBarDialog.ReactionsAdapter).e + 1
+                (recyclerView.adapter as RateBarDialog.ReactionsAdapter).selectedPosition + 1
             dialog.reportRating("rate", rating)
             if (rating > 4) {
 
@@ -41,7 +41,7 @@ internal class RateDialogClickListener(
 
             }
         }
-        this.dialog.r0()
+        this.dialog.dismiss()
     }
 
 

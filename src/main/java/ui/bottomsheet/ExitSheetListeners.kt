@@ -12,7 +12,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentResultListener
 import androidx.preference.Preference
 import com.obvoza.exercises.kidsworkout.R
-import com.zipoapps.premiumhelper.util.g0_2
+import com.zipoapps.premiumhelper.util.PremiumHelperUtils
 import config.HelperConfig as Configuration
 import premium.RatingAnalytics
 import java.util.Objects
@@ -37,7 +37,7 @@ class ExitSheetListeners(val wrapped: Any) : OnApplyWindowInsetsListener, Prefer
         // Only an Activity context can be handed on
         val activity = context as? Activity
         if (activity != null) {
-            g0_2.s(activity, RatingAnalytics.getInstance().configuration.get(Configuration.PREFERENCE_ACTION))
+            PremiumHelperUtils.openUrl(activity, RatingAnalytics.getInstance().configuration.get(Configuration.PREFERENCE_ACTION))
         }
         // Click counts as handled even when no Activity was found.
         return true

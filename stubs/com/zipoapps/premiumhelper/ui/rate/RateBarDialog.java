@@ -1,5 +1,5 @@
 // Stand-in for PremiumHelper's rate dialog with a row of five reactions (also named
-// app.ratedialog.RateBarDialog and ratedialog.RateDialog; its Mode also ec.l_2.b_2): a fragment
+// app.ratedialog.RateBarDialog and ratedialog.RateDialog; its Mode also RateHelper's): a fragment
 // that shows its view in a dialog window, reports each rating and calls back when dismissed.
 package com.zipoapps.premiumhelper.ui.rate;
 
@@ -17,15 +17,14 @@ import com.obvoza.exercises.kidsworkout.R;
 
 import app.ratedialog.RateDialogClickListener;
 import premium.RatingAnalytics;
-import rb.u_2;
 
 public class RateBarDialog extends Fragment {
     public static final RateBarDialogCompanion Companion = new RateBarDialogCompanion();
 
-    public String K0;
-    public String L0;
+    public String supportEmail;
+    public String supportVipEmail;
     public boolean positiveClicked;
-    public u_2 onDismiss;
+    public RateDialogDismissListener onDismiss;
     private Dialog window;
 
     public enum Mode { VALIDATE_INTENT, ALL, NONE }
@@ -43,7 +42,7 @@ public class RateBarDialog extends Fragment {
         reactions.setAdapter(new ReactionsAdapter());
         view.findViewById(R.id.rate_dialog_positive_button).setOnClickListener(new RateDialogClickListener(true, this, view, reactions));
         view.findViewById(R.id.rate_dialog_dismiss_button).setOnClickListener(new RateDialogClickListener(false, this, view, reactions));
-        view.findViewById(R.id.rate_dialog_negative_button).setOnClickListener(v -> r0());
+        view.findViewById(R.id.rate_dialog_negative_button).setOnClickListener(v -> dismiss());
         window = new Dialog(requireActivity());
         window.setContentView(view);
         window.setCancelable(false);
@@ -54,18 +53,18 @@ public class RateBarDialog extends Fragment {
         RatingAnalytics.getInstance().analytics.logRating(name, rating);
     }
 
-    public void r0() {
+    public void dismiss() {
         if (window.isShowing()) {
             window.dismiss();
             getParentFragmentManager().remove(this);
             if (onDismiss != null) {
-                onDismiss.a();
+                onDismiss.onDismiss();
             }
         }
     }
 
     public static final class ReactionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        public int e = -1;
+        public int selectedPosition = -1;
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -76,9 +75,9 @@ public class RateBarDialog extends Fragment {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ((TextView) holder.itemView).setText(String.valueOf(position + 1));
-            holder.itemView.setSelected(position == e);
+            holder.itemView.setSelected(position == selectedPosition);
             holder.itemView.setOnClickListener(v -> {
-                e = position;
+                selectedPosition = position;
                 notifyDataSetChanged();
             });
         }

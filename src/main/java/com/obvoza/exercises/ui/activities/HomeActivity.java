@@ -16,7 +16,7 @@ import app.listeners.PlayerReleaseListener;
 
 import rb.h_2;
 import premium.RatingAnalytics;
-import rb.u_2;
+import com.zipoapps.premiumhelper.ui.rate.RateDialogDismissListener;
 
 import config.HelperConfig;
 
@@ -49,19 +49,19 @@ public final class HomeActivity extends KHIBaseActivity {
             public final Object invoke(Object receiver) {
                 HomeActivity activity = HomeActivity.this;
                 RatingAnalytics helper = RatingAnalytics.Companion.getInstance();
-                ec.l_2 ratingDialogController = helper.rateHelper;
+                com.zipoapps.premiumhelper.ui.rate.RateHelper ratingDialogController = helper.rateHelper;
                 // When this flag is off the rating prompt is never shown and the exit flow always
                 // decides.
-                boolean booleanValue = ratingDialogController.a.get(HelperConfig.ENABLED_FLAG).booleanValue();
+                boolean booleanValue = ratingDialogController.configuration.get(HelperConfig.ENABLED_FLAG).booleanValue();
                 boolean showRateDialog = true;
                 boolean shouldFinish = false;
                 if (booleanValue) {
                     // VALIDATE_INTENT shows the prompt only if the stored "rate_intent" is
                     // "positive". ALL always shows it and NONE never does. Any other mode throws.
-                    com.zipoapps.premiumhelper.ui.rate.RateBarDialog.Mode mode = ratingDialogController.a.get(HelperConfig.RATE_MODE);
+                    com.zipoapps.premiumhelper.ui.rate.RateBarDialog.Mode mode = ratingDialogController.configuration.get(HelperConfig.RATE_MODE);
                     switch (mode) {
                         case VALIDATE_INTENT: {
-                            h_2 prefs = ratingDialogController.b;
+                            h_2 prefs = ratingDialogController.preferences;
                             showRateDialog = Objects.equals(tb.a_2.a_3.a(prefs, "rate_intent", ""), "positive");
                             break;
                         }
@@ -78,7 +78,7 @@ public final class HomeActivity extends KHIBaseActivity {
                 }
                 if (showRateDialog) {
                     // The activity is not finished on this path.
-                    helper.rateHelper.c(activity, new u_2(activity, helper));
+                    helper.rateHelper.showRateDialog(activity, new RateDialogDismissListener(activity, helper));
                 } else {
                     // The exit flow returns whether the activity should finish now.
                     shouldFinish = helper.j.i(activity);

@@ -1,12 +1,13 @@
 // Stand-in for Timber (an AAR, so not on the class path): its static tree logs to Logcat.
-package oe;
+package timber.log;
 
 import android.util.Log;
 
-public final class a_2 {
-    public static final a_2 c = new a_2();
+public final class Timber {
+    private Timber() {
+    }
 
-    public void h(String message) {
+    public static void i(String message, Object... args) {
         Log.i("PremiumHelper", message);
     }
 }

@@ -1,20 +1,20 @@
 // Stand-in for PremiumHelper's "rate dialog closed on home back" step: the exit flow decides next.
-package rb;
+package com.zipoapps.premiumhelper.ui.rate;
 
 import android.app.Activity;
 
 import premium.RatingAnalytics;
 
-public final class u_2 {
+public final class RateDialogDismissListener {
     private final Activity activity;
     private final RatingAnalytics helper;
 
-    public u_2(Activity activity, RatingAnalytics helper) {
+    public RateDialogDismissListener(Activity activity, RatingAnalytics helper) {
         this.activity = activity;
         this.helper = helper;
     }
 
-    public void a() {
+    public void onDismiss() {
         if (helper.j.i(activity)) {
             activity.finish();
         }

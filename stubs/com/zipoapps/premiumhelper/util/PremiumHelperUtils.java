@@ -5,11 +5,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class g0_2 {
-    private g0_2() {
+public final class PremiumHelperUtils {
+    private PremiumHelperUtils() {
     }
 
-    public static void s(Activity activity, String url) {
+    public static void openUrl(Activity activity, String url) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

@@ -8,11 +8,11 @@ import android.net.Uri;
 
 import premium.RatingAnalytics;
 
-public final class t_2 {
-    private t_2() {
+public final class ContactSupport {
+    private ContactSupport() {
     }
 
-    public static void d(Activity activity, String email, String vipEmail) {
+    public static void sendEmail(Activity activity, String email, String vipEmail) {
         String to = RatingAnalytics.getInstance().isRated() ? vipEmail : email;
         activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + to)));
     }
