@@ -1,5 +1,5 @@
 // Stand-in for PremiumHelper's exit-ad flow on the main screen's back press: an exit ad that the
-// exit view (minenor.MineNor) holds is shown on the first back press, which then doesn't finish.
+// exit view (com.zipoapps.ads.exitads.ExitAds) holds is shown on the first back press, which then doesn't finish.
 // No ad ever loads here, so the activity may always finish.
 package premium;
 

@@ -60,7 +60,7 @@ public final class RatingAnalytics {
 
     /** Counts this app start, unless the previous run asked for it to be skipped, and sets up the exit ad. */
     public static void initialize(RatingAnalytics helper) {
-        new minenor.MineNor(new ads.AdManager(), helper.application).initialize();
+        new com.zipoapps.ads.exitads.ExitAds(new ads.AdManager(), helper.application).initialize();
         android.content.SharedPreferences prefs = helper.preferences.prefs;
         if (prefs.getBoolean("skip_next_app_start", false)) {
             helper.preferences.put("skip_next_app_start", Boolean.FALSE);

@@ -1,4 +1,4 @@
-package minenor
+package com.zipoapps.ads.exitads
 
 import android.app.Activity
 import android.app.Application
@@ -32,14 +32,14 @@ import kotlinx.coroutines.withContext
  * Shows an ad in an exit view added over the main activity's content. Set up from a resume
  * callback that unregisters itself once used.
  */
-class MineNor(
+class ExitAds(
     private val adManager: AdManager,
     private val application: Application,
 ) {
     private val logger by TaggedLogger("PremiumHelper")
 
     companion object {
-        @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(MineNor::logger)
+        @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(ExitAds::logger)
     }
 
     private var activityLifecycleCallbacks: Application.ActivityLifecycleCallbacks? = null
@@ -91,7 +91,7 @@ class MineNor(
     }
 
     /**
-     * Only an f0_2.c_2 result counts as success. Any other result, or any exception, is logged and
+     * Only a PHResult.Success counts as success. Any other result, or any exception, is logged and
      * gives null.
      */
     private suspend fun loadNativeExitAd(context: Context, container: ViewGroup): ExitViewContainer? {

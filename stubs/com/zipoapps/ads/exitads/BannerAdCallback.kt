@@ -1,5 +1,5 @@
 // Stand-in for PremiumHelper's exit-banner load callback (no reaction of its own).
-package minenor
+package com.zipoapps.ads.exitads
 
 import ads.banner.BannerLoadCallback
 
