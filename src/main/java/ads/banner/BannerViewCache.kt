@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import app.ads.AdLoadCallback
+import app.ads.BannerPaidEventListener
 import app.ads.AdMobAdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -175,7 +175,7 @@ internal class BannerViewCache(
 
                         adView.adUnitId = adUnitId
 
-                        adView.onPaidEventListener = AdLoadCallback(adView)
+                        adView.onPaidEventListener = BannerPaidEventListener(adView)
                         adView.adListener = AdMobAdListener(listener, cont, application, adView)
 
                         adView.loadAd(AdRequest.Builder().build())

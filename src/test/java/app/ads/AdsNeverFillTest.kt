@@ -73,7 +73,7 @@ class AdsNeverFillTest {
         val app = RuntimeEnvironment.getApplication()
         val events = com.google.firebase.analytics.FirebaseAnalytics.getInstance(app).events
         val banner = com.google.android.gms.ads.BaseAdView(app).apply { adUnitId = "banner-unit" }
-        AdLoadCallback(banner).onPaidEvent(com.google.android.gms.ads.AdValue(1, "USD", 2500L))
+        BannerPaidEventListener(banner).onPaidEvent(com.google.android.gms.ads.AdValue(1, "USD", 2500L))
         var paid = events.last().second
         assertEquals("banner-unit", paid.getString("ad_unit_id"))
         assertEquals(2500L, paid.getLong("value_micros"))
@@ -84,7 +84,7 @@ class AdsNeverFillTest {
             override fun setFullScreenContentCallback(callback: com.google.android.gms.ads.FullScreenContentCallback) {}
             override fun show(activity: Activity) {}
         }
-        AdSignalCallback(AdUnitConfig("interstitial-unit"), interstitial).onPaidEvent(com.google.android.gms.ads.AdValue(1, "USD", 10L))
+        InterstitialPaidEventListener(AdUnitConfig("interstitial-unit"), interstitial).onPaidEvent(com.google.android.gms.ads.AdValue(1, "USD", 10L))
         paid = events.last().second
         assertEquals("interstitial-unit", paid.getString("ad_unit_id"))
         assertEquals("response-7", paid.getString("response_id"))

@@ -8,24 +8,24 @@ import androidx.work.multiprocess.RemoteDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CloseSessionCallback implements RemoteDispatcher {
+public final class CancelUniqueWorkDispatcher implements RemoteDispatcher {
 
-    public final String workerName;
+    public final String uniqueWorkName;
 
     /**
      * Falls back to the fixed worker name "CloseSessionWorker".
      */
-    public CloseSessionCallback() {
-        workerName = "CloseSessionWorker";
+    public CancelUniqueWorkDispatcher() {
+        uniqueWorkName = "CloseSessionWorker";
     }
 
-    public CloseSessionCallback(String workerName) {
-        Intrinsics.checkNotNullParameter(workerName, "adUnitId");
-        this.workerName = workerName;
+    public CancelUniqueWorkDispatcher(String uniqueWorkName) {
+        Intrinsics.checkNotNullParameter(uniqueWorkName, "adUnitId");
+        this.uniqueWorkName = uniqueWorkName;
     }
 
     @Override
     public void execute(Object proxy, IWorkManagerImplCallback callback) throws RemoteException {
-        ((IWorkManagerImpl) proxy).cancelUniqueWork(workerName, callback);
+        ((IWorkManagerImpl) proxy).cancelUniqueWork(uniqueWorkName, callback);
     }
 }

@@ -9,22 +9,22 @@ import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 
-public final class AdLoadCallback implements OnPaidEventListener {
+public final class BannerPaidEventListener implements OnPaidEventListener {
 
-    public final BaseAdView adUnit;
+    public final BaseAdView adView;
 
-    public AdLoadCallback(BaseAdView adUnit) {
-        this.adUnit = adUnit;
+    public BannerPaidEventListener(BaseAdView adView) {
+        this.adView = adView;
     }
 
     @Override
-    public final void onPaidEvent(AdValue result) {
+    public final void onPaidEvent(AdValue adValue) {
         RatingTracker analytics = RatingAnalytics.Companion.getInstance().analytics;
-        String adUnitId = adUnit.getAdUnitId();
+        String adUnitId = adView.getAdUnitId();
         Intrinsics.checkNotNullExpressionValue(adUnitId, "adUnitId");
-        ResponseInfo responseInfo = adUnit.getResponseInfo();
+        ResponseInfo responseInfo = adView.getResponseInfo();
         // Response info may be absent, in which case a null response id is logged.
         String responseId = responseInfo != null ? responseInfo.getResponseId() : null;
-        analytics.logPaidImpression(adUnitId, result, responseId);
+        analytics.logPaidImpression(adUnitId, adValue, responseId);
     }
 }
