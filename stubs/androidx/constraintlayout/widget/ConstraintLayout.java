@@ -24,9 +24,9 @@ public class ConstraintLayout extends FrameLayout {
     /** Children's parameters, with the two horizontal constraints the code sets (-1 unset, 0 the parent). */
     public static class LayoutParams extends FrameLayout.LayoutParams {
         /** Start edge to the parent's start. */
-        public int e = -1;
+        public int startToStart = -1;
         /** End edge to the parent's end. */
-        public int h = -1;
+        public int endToEnd = -1;
 
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
@@ -63,9 +63,9 @@ public class ConstraintLayout extends FrameLayout {
             if (child.getLayoutParams() instanceof LayoutParams) {
                 LayoutParams params = (LayoutParams) child.getLayoutParams();
                 int vertical = params.gravity == -1 ? Gravity.TOP : params.gravity & Gravity.VERTICAL_GRAVITY_MASK;
-                if (params.h == 0 && params.e != 0) {
+                if (params.endToEnd == 0 && params.startToStart != 0) {
                     params.gravity = vertical | Gravity.END;
-                } else if (params.e == 0 && params.h != 0) {
+                } else if (params.startToStart == 0 && params.endToEnd != 0) {
                     params.gravity = vertical | Gravity.START;
                 }
             }

@@ -44,14 +44,14 @@ class RelaunchLayoutListener(
                     ) {
                         (activity.buttonClose.layoutParams as ConstraintLayout.LayoutParams)
                             .apply {
-                                // A first cutout rect that starts at x 0 gets h = 0, e = -1. Any
+                                // A first cutout rect that starts at x 0 gets endToEnd = 0, startToStart = -1. Any
                                 // other rect gets the reverse.
                                 if (displayCutout.boundingRects[0].left == 0) {
-                                    h = 0
-                                    e = -1
+                                    endToEnd = 0
+                                    startToStart = -1
                                 } else {
-                                    e = 0
-                                    h = -1
+                                    startToStart = 0
+                                    endToEnd = -1
                                 }
                             }.also {
                                 // Assigning layoutParams again is what makes the view lay out with

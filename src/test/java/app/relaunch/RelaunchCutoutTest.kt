@@ -34,17 +34,17 @@ class RelaunchCutoutTest {
         val listener = ApplyInsetsListener(activity)
 
         listener.onApplyWindowInsets(close, cutout(Rect(0, close.bottom + 1, 10, close.bottom + 10))) // below it
-        assertEquals(-1, params().e)
-        assertEquals(-1, params().h)
+        assertEquals(-1, params().startToStart)
+        assertEquals(-1, params().endToEnd)
 
         listener.onApplyWindowInsets(close, cutout(Rect(close.left - 5, 0, close.right, close.bottom))) // not at x 0
-        assertEquals(0, params().e)
-        assertEquals(-1, params().h)
+        assertEquals(0, params().startToStart)
+        assertEquals(-1, params().endToEnd)
         ShadowLooper.idleMainLooper()
         assertEquals(0, close.left) // laid out at the start now
 
         listener.onApplyWindowInsets(close, cutout(Rect(0, 0, close.right + 5, close.bottom))) // from x 0
-        assertEquals(-1, params().e)
-        assertEquals(0, params().h)
+        assertEquals(-1, params().startToStart)
+        assertEquals(0, params().endToEnd)
     }
 }
