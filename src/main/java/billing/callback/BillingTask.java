@@ -67,11 +67,11 @@ public final class BillingTask implements Runnable {
                 }
                 try {
                     // Checked before the remote call; a RemoteException is logged, not rethrown.
-                    Guard.checkNotNull(((AppInfo) first));
+                    Guard.checkNotNull((AppInfo) first);
                     service.setDefaultEventParameters((Bundle) second, (AppInfo) first);
                     return;
                 } catch (RemoteException e) {
-                    ((MeasurementRuntime) ((MeasurementServiceClient) third).runtime).getLogger().errorLog.logWithValue("Failed to send default event parameters to service", e);
+                    ((MeasurementRuntime) serviceClient.runtime).getLogger().errorLog.logWithValue("Failed to send default event parameters to service", e);
                     return;
                 }
         }

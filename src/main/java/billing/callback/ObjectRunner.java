@@ -50,18 +50,18 @@ public final class ObjectRunner implements StoreOperation {
         SessionStore store = (SessionStore) target;
         List<String> list = (List<String>) arguments;
         Objects.requireNonNull(store);
-        HashMap hashMap = new HashMap();
+        HashMap latestByName = new HashMap();
         for (PackSession session : (Collection<PackSession>) store.sessions.values()) {
             String name = session.pack.name;
             if (list.contains(name)) {
-                PackSession latest = (PackSession) hashMap.get(name);
+                PackSession latest = (PackSession) latestByName.get(name);
                 // A pack with no session yet counts as id -1, so the first session with id 0 or
                 // more replaces it; on equal ids the first one seen is kept.
                 if ((latest == null ? -1 : latest.sessionId) < session.sessionId) {
-                    hashMap.put(name, session);
+                    latestByName.put(name, session);
                 }
             }
         }
-        return hashMap;
+        return latestByName;
     }
 }

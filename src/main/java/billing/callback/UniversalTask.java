@@ -88,15 +88,15 @@ public final class UniversalTask implements Runnable {
                 }
             case 2:
                 MessageRelay relay = (MessageRelay) first;
-                String str = (String) second;
-                ((AdWebView) relay.owner.view).onMessage(str);
+                String message = (String) second;
+                ((AdWebView) relay.owner.view).onMessage(message);
                 return;
             case 3:
                 CountSource source = (CountSource) first;
                 NamedEntry entry = (NamedEntry) second;
                 int count = source.count();
-                String str2 = entry.name;
-                EntryRegistry.register(str2, count);
+                String name = entry.name;
+                EntryRegistry.register(name, count);
                 return;
             case 4:
                 AdLoadTask task = (AdLoadTask) first;
@@ -118,8 +118,8 @@ public final class UniversalTask implements Runnable {
                         // commit writes synchronously and returns false on failure, which is
                         // turned into an AppSetException that fails the callback.
                         if (!AppSetIdStore.getPreferences(context).edit().putString("app_set_id", appSetID).commit()) {
-                            String valueOf = String.valueOf(context.getPackageName());
-                            Log.e("AppSet", valueOf.length() != 0 ? "Failed to store app set ID generated for App ".concat(valueOf) : new String("Failed to store app set ID generated for App "));
+                            String packageName = String.valueOf(context.getPackageName());
+                            Log.e("AppSet", "Failed to store app set ID generated for App " + packageName);
                             throw new AppSetException("Failed to store the app set ID.");
                         }
                         // Refresh runs after the new id is saved and before its creation time is
@@ -129,8 +129,8 @@ public final class UniversalTask implements Runnable {
                         // If this commit fails, the new id is already saved but the callback still
                         // fails.
                         if (!AppSetIdStore.getPreferences(context2).edit().putLong("app_set_id_creation_time", System.currentTimeMillis()).commit()) {
-                            String valueOf2 = String.valueOf(context2.getPackageName());
-                            Log.e("AppSet", valueOf2.length() != 0 ? "Failed to store app set ID creation time for App ".concat(valueOf2) : new String("Failed to store app set ID creation time for App "));
+                            String packageName = String.valueOf(context2.getPackageName());
+                            Log.e("AppSet", "Failed to store app set ID creation time for App " + packageName);
                             throw new AppSetException("Failed to store the app set ID creation time.");
                         }
                     } catch (AppSetException e2) {
