@@ -62,7 +62,7 @@ public final class HomeActivity extends KHIBaseActivity {
                     switch (mode) {
                         case VALIDATE_INTENT: {
                             h_2 prefs = ratingDialogController.preferences;
-                            showRateDialog = Objects.equals(tb.a_2.a_3.a(prefs, "rate_intent", ""), "positive");
+                            showRateDialog = Objects.equals(com.zipoapps.premiumhelper.util.PreferenceReader.getString(prefs, "rate_intent", ""), "positive");
                             break;
                         }
                         case ALL:
