@@ -14,6 +14,16 @@ public final class WindowInsetsCompat {
         this.insets = insets;
     }
 
+    /** Type masks; systemBars() = status bars | navigation bars | caption bar. */
+    public static final class Type {
+        private Type() {
+        }
+
+        public static int systemBars() {
+            return 7;
+        }
+    }
+
     public Insets getInsets(int typeMask) {
         return Insets.toCompatInsets(insets.getInsets(typeMask));
     }

@@ -36,11 +36,11 @@ internal class InterstitialShowContinuation(
             }
             is LoadResult.Success -> {
                 // Prevent ad show if it's disabled via conditions
-                val isEnabled = RatingAnalytics.getInstance().getAdCapping()
+                val adCapping = RatingAnalytics.getInstance().getAdCapping()
                 // Any ad type other than Standard or Alternative throws here instead of showing.
                 val shouldShow = when (adType) {
-                    AdType.Standard -> isEnabled.standard.canShow()
-                    AdType.Alternative -> isEnabled.alternative.canShow()
+                    AdType.Standard -> adCapping.standard.canShow()
+                    AdType.Alternative -> adCapping.alternative.canShow()
                     else -> {
                         throw NoWhenBranchMatchedException()
                     }

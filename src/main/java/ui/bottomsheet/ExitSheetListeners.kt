@@ -53,9 +53,9 @@ class ExitSheetListeners(val wrapped: Any) : OnApplyWindowInsetsListener, Prefer
             ViewCompat.setOnApplyWindowInsetsListener(bottomSheetView, null)
             val confirmText = bottomSheetView.findViewById<View>(R.id.confirm_exit_text)!!
             val params = confirmText.layoutParams as LinearLayout.LayoutParams
-            val legendMargin = insets.getInsets(7).bottom
+            val bottomInset = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
             // Margin is overwritten on each dispatch, so repeated insets don't accumulate.
-            params.bottomMargin = legendMargin
+            params.bottomMargin = bottomInset
             confirmText.layoutParams = params
         }
         return insets
