@@ -4,7 +4,7 @@ package com.zipoapps.premiumhelper.util;
 import java.util.Map;
 
 public final class PHMessagingService {
-    public interface a_2 {
-        void a(Map<String, String> data);
+    public interface PushMessageListener {
+        void onPushMessage(Map<String, String> data);
     }
 }

@@ -13,7 +13,7 @@ import ratedialog.RateDialogColors;
 public final class PremiumHelperConfiguration {
     public final Class mainActivityClass;
     public final Class introActivityClass;
-    public final PHMessagingService.a_2 pushListener;
+    public final PHMessagingService.PushMessageListener pushListener;
     public final int mainSkuIndex;
     public final int[] startLikeProLayouts;
     public final Integer firstOptionalLayout;
@@ -27,7 +27,7 @@ public final class PremiumHelperConfiguration {
     public final Bundle extras;
     public final HashMap<String, String> configMap;
 
-    public PremiumHelperConfiguration(Class mainActivityClass, Class introActivityClass, PHMessagingService.a_2 pushListener,
+    public PremiumHelperConfiguration(Class mainActivityClass, Class introActivityClass, PHMessagingService.PushMessageListener pushListener,
             int mainSkuIndex, int[] startLikeProLayouts, Integer firstOptionalLayout, Integer secondOptionalLayout,
             int[] relaunchLayouts, int[] relaunchOneTimeLayouts, boolean debugMode, boolean flagL, boolean flagM,
             RateDialogColors rateColors, Bundle extras, HashMap<String, String> configMap) {
@@ -58,7 +58,7 @@ public final class PremiumHelperConfiguration {
         public int[] h = new int[0];
         public Class i;
         public Class j;
-        public PHMessagingService.a_2 k;
+        public PHMessagingService.PushMessageListener k;
         public boolean l;
         public boolean m;
         public RateDialogColors n;

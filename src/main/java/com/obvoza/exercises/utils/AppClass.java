@@ -230,7 +230,7 @@ public final class AppClass extends Application {
                 Class mainActivityClass = builder.i;
                 Intrinsics.checkNotNull(mainActivityClass);
                 Class introActivityClass = builder.j;
-                PHMessagingService.a_2 pushListener = builder.k;
+                PHMessagingService.PushMessageListener pushListener = builder.k;
                 int mainSkuIndex = builder.c;
                 int[] startLikeProLayouts = builder.d;
                 Integer firstOptionalLayout = builder.e;
