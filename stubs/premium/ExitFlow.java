@@ -10,7 +10,8 @@ import android.view.ViewGroup;
 import com.obvoza.exercises.kidsworkout.R;
 
 public final class ExitFlow {
-    public boolean i(Activity activity) {
+    /** Returns whether the activity may finish now. */
+    public boolean onBackPressed(Activity activity) {
         View exitView = activity.findViewById(R.id.ph_ad_close_view);
         ViewGroup container = activity.findViewById(R.id.ph_ad_close_container);
         if (exitView == null || container.getChildCount() == 0 || exitView.getVisibility() == View.VISIBLE) {

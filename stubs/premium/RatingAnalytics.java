@@ -26,7 +26,7 @@ public final class RatingAnalytics {
     public final RatingTracker rateEvents;
     private final AdCapping adCapping;
     public final com.zipoapps.premiumhelper.ui.rate.RateHelper rateHelper;
-    public final ExitFlow j = new ExitFlow();
+    public final ExitFlow exitFlow = new ExitFlow();
     private final TaggedLogger logger = new TaggedLogger("PremiumHelper");
 
     public RatingAnalytics(Application application, PremiumHelperConfiguration appConfig) {
@@ -83,7 +83,7 @@ public final class RatingAnalytics {
     }
 
     /** Whether the intro (onboarding) has been completed. */
-    public boolean l() {
+    public boolean isIntroComplete() {
         return preferences.prefs.getBoolean("intro_complete", false);
     }
 

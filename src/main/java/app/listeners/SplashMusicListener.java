@@ -59,7 +59,7 @@ public final class SplashMusicListener implements MediaPlayer.OnCompletionListen
                     // Routing happens only once the intro sound finishes: HomeActivity when the
                     // check returns true, otherwise the questionnaire. finish() removes the splash
                     // from the back stack.
-                    splashActivity.startActivity(premium.RatingAnalytics.Companion.getInstance().l() ? new Intent(splashActivity, HomeActivity.class) : new Intent(splashActivity, QuestionnaireHostActivity.class));
+                    splashActivity.startActivity(premium.RatingAnalytics.Companion.getInstance().isIntroComplete() ? new Intent(splashActivity, HomeActivity.class) : new Intent(splashActivity, QuestionnaireHostActivity.class));
                     splashActivity.finish();
                     return;
                 } catch (Exception e2) {

@@ -152,7 +152,7 @@ public class AppStart {
         questionnaire.findViewById(R.id.btn_done).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(HomeActivity.class.getName(), shadowOf(questionnaire).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(premium.RatingAnalytics.Companion.getInstance().l());
+        assertTrue(premium.RatingAnalytics.Companion.getInstance().isIntroComplete());
         assertTrue(questionnaire.isFinishing());
     }
 }

@@ -15,7 +15,7 @@ public final class RateDialogDismissListener {
     }
 
     public void onDismiss() {
-        if (helper.j.i(activity)) {
+        if (helper.exitFlow.onBackPressed(activity)) {
             activity.finish();
         }
     }

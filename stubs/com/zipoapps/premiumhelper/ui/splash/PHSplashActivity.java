@@ -31,7 +31,7 @@ public class PHSplashActivity extends f.h_2 {
         }
         RatingAnalytics helper = RatingAnalytics.getInstance();
         PremiumHelperConfiguration appConfig = helper.configuration.appConfig;
-        Class next = appConfig.introActivityClass != null && !helper.l() ? appConfig.introActivityClass : appConfig.mainActivityClass;
+        Class next = appConfig.introActivityClass != null && !helper.isIntroComplete() ? appConfig.introActivityClass : appConfig.mainActivityClass;
         startActivity(new Intent(this, next));
         finish();
     }

@@ -81,7 +81,7 @@ public final class HomeActivity extends KHIBaseActivity {
                     helper.rateHelper.showRateDialog(activity, new RateDialogDismissListener(activity, helper));
                 } else {
                     // The exit flow returns whether the activity should finish now.
-                    shouldFinish = helper.j.i(activity);
+                    shouldFinish = helper.exitFlow.onBackPressed(activity);
                 }
                 if (shouldFinish) {
                     HomeActivity.this.finish();
