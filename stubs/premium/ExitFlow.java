@@ -1,5 +1,5 @@
 // Stand-in for PremiumHelper's exit-ad flow on the main screen's back press: an exit ad that the
-// exit view (minenor.MineNor) holds is shown on the first back press, which then doesn't finish.
+// exit view (com.zipoapps.ads.exitads.ExitAds) holds is shown on the first back press, which then doesn't finish.
 // No ad ever loads here, so the activity may always finish.
 package premium;
 
@@ -10,7 +10,8 @@ import android.view.ViewGroup;
 import com.obvoza.exercises.kidsworkout.R;
 
 public final class ExitFlow {
-    public boolean i(Activity activity) {
+    /** Returns whether the activity may finish now. */
+    public boolean onBackPressed(Activity activity) {
         View exitView = activity.findViewById(R.id.ph_ad_close_view);
         ViewGroup container = activity.findViewById(R.id.ph_ad_close_container);
         if (exitView == null || container.getChildCount() == 0 || exitView.getVisibility() == View.VISIBLE) {

@@ -25,8 +25,8 @@ public final class RatingAnalytics {
     public final RatingTracker analytics;
     public final RatingTracker rateEvents;
     private final AdCapping adCapping;
-    public final ec.l_2 rateHelper;
-    public final ExitFlow j = new ExitFlow();
+    public final com.zipoapps.premiumhelper.ui.rate.RateHelper rateHelper;
+    public final ExitFlow exitFlow = new ExitFlow();
     private final TaggedLogger logger = new TaggedLogger("PremiumHelper");
 
     public RatingAnalytics(Application application, PremiumHelperConfiguration appConfig) {
@@ -38,7 +38,7 @@ public final class RatingAnalytics {
         analytics = new RatingTracker(application);
         rateEvents = analytics;
         adCapping = new AdCapping(configuration);
-        rateHelper = new ec.l_2(configuration, preferences);
+        rateHelper = new com.zipoapps.premiumhelper.ui.rate.RateHelper(configuration, preferences);
     }
 
     public static final class RatingAnalyticsCompanion {
@@ -60,7 +60,7 @@ public final class RatingAnalytics {
 
     /** Counts this app start, unless the previous run asked for it to be skipped, and sets up the exit ad. */
     public static void initialize(RatingAnalytics helper) {
-        new minenor.MineNor(new ads.AdManager(), helper.application).initialize();
+        new com.zipoapps.ads.exitads.ExitAds(new ads.AdManager(), helper.application).initialize();
         android.content.SharedPreferences prefs = helper.preferences.prefs;
         if (prefs.getBoolean("skip_next_app_start", false)) {
             helper.preferences.put("skip_next_app_start", Boolean.FALSE);
@@ -83,7 +83,7 @@ public final class RatingAnalytics {
     }
 
     /** Whether the intro (onboarding) has been completed. */
-    public boolean l() {
+    public boolean isIntroComplete() {
         return preferences.prefs.getBoolean("intro_complete", false);
     }
 

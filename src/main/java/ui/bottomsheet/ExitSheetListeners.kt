@@ -5,10 +5,14 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.graphics.Insets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentResultListener
 import androidx.preference.Preference
 import com.obvoza.exercises.kidsworkout.R
-import com.zipoapps.premiumhelper.util.g0_2
+import com.zipoapps.premiumhelper.util.PremiumHelperUtils
 import config.HelperConfig as Configuration
 import premium.RatingAnalytics
 import java.util.Objects
@@ -17,7 +21,7 @@ import java.util.Objects
  * Each callback casts wrapped to its own type; calling one that doesn't match the wrapped object
  * throws ClassCastException.
  */
-class ExitSheetListeners(val wrapped: Any) : o0.q, Preference.OnPreferenceClickListener, FragmentResultListener {
+class ExitSheetListeners(val wrapped: Any) : OnApplyWindowInsetsListener, Preference.OnPreferenceClickListener, FragmentResultListener {
 
     override fun onFragmentResult(requestKey: String, bundle: Bundle) {
         val action = wrapped as Function0<*>
@@ -33,25 +37,25 @@ class ExitSheetListeners(val wrapped: Any) : o0.q, Preference.OnPreferenceClickL
         // Only an Activity context can be handed on
         val activity = context as? Activity
         if (activity != null) {
-            g0_2.s(activity, RatingAnalytics.getInstance().configuration.get(Configuration.PREFERENCE_ACTION))
+            PremiumHelperUtils.openUrl(activity, RatingAnalytics.getInstance().configuration.get(Configuration.PREFERENCE_ACTION))
         }
         // Click counts as handled even when no Activity was found.
         return true
     }
 
-    override fun c(view: View, insets: o0.k0_2): o0.k0_2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val bottomSheetView = wrapped as View
         // Act only when there are any insets or a display cutout
-        if (insets.b(-1) != g0.f_2.e
-                || insets.a.g(-9) != g0.f_2.e
-                || insets.a.e() != null
+        if (insets.getInsets(-1) != Insets.NONE
+                || insets.getInsetsIgnoringVisibility(-9) != Insets.NONE
+                || insets.displayCutout != null
         ) {
-            o0.z.i_2.u(bottomSheetView, null)
+            ViewCompat.setOnApplyWindowInsetsListener(bottomSheetView, null)
             val confirmText = bottomSheetView.findViewById<View>(R.id.confirm_exit_text)!!
             val params = confirmText.layoutParams as LinearLayout.LayoutParams
-            val legendMargin = insets.b(7).d
+            val bottomInset = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
             // Margin is overwritten on each dispatch, so repeated insets don't accumulate.
-            params.bottomMargin = legendMargin
+            params.bottomMargin = bottomInset
             confirmText.layoutParams = params
         }
         return insets

@@ -1,0 +1,18 @@
+// Stand-in for Firebase Remote Config's ConfigCacheClient: holds one config container in memory.
+package com.google.firebase.remoteconfig.internal;
+
+import app.tasks.Task;
+import app.tasks.Tasks;
+
+public final class ConfigCacheClient {
+    private ConfigContainer container;
+
+    public Task<ConfigContainer> put(ConfigContainer container) {
+        this.container = container;
+        return Tasks.forResult(container);
+    }
+
+    public ConfigContainer getBlocking() {
+        return container;
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for PremiumHelper's exit-banner load callback (no reaction of its own).
-package minenor
-
-import ads.banner.BannerLoadCallback
-
-class BannerAdCallback : BannerLoadCallback()
