@@ -2,12 +2,12 @@
 // loaded; ads never fill here, so the action runs at once.
 package actions;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class ActionDispatcher {
     public static ActionDispatcher instance;
 
-    public void run(h_2 activity, Callback callback) {
+    public void run(AppCompatActivity activity, Callback callback) {
         callback.openTipDetail();
     }
 

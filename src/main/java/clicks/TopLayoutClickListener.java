@@ -6,7 +6,7 @@ import app.helpers.RouteHelper;
 
 import com.obvoza.exercises.ui.fragments.MenuFragment;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** Menu card: records the route "sleep_tracker" and passes the gate; MenuFragment.onProceed opens it. */
 public final class TopLayoutClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public final class TopLayoutClickListener implements View.OnClickListener {
             if (RouteHelper.instance == null) {
                 RouteHelper.instance = new RouteHelper();
             }
-            RouteHelper.instance.proceed((h_2) fragment.requireActivity(), fragment);
+            RouteHelper.instance.proceed((AppCompatActivity) fragment.requireActivity(), fragment);
         } catch (Exception ignored) {
         }
     }

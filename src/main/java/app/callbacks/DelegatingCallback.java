@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.preference.Preference;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.obvoza.exercises.modules.sleeptracker.ui.fragments.SleepRecordFragment;
 import com.obvoza.exercises.ui.fragments.TipsFragment;
@@ -83,8 +83,8 @@ public final class DelegatingCallback implements
         FragmentActivity activity;
         // A context that is not an ActivityHolder shows no dialog, yet the click is still reported
         // as handled.
-        if (context instanceof h_2) {
-            activity = (h_2) context;
+        if (context instanceof AppCompatActivity) {
+            activity = (AppCompatActivity) context;
         } else {
             activity = null;
         }

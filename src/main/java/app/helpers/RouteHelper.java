@@ -1,6 +1,6 @@
 package app.helpers;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The gate every move of the home screens passes (also named dialogs.DialogHelper,
@@ -14,7 +14,7 @@ public final class RouteHelper {
         void onProceed();
     }
 
-    public void proceed(h_2 activity, Listener listener) {
+    public void proceed(AppCompatActivity activity, Listener listener) {
         listener.onProceed();
     }
 }

@@ -13,7 +13,7 @@ import com.zipoapps.premiumhelper.util.h0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import premium.RatingAnalytics;
 
@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     RouteHelper helper = RouteHelper.instance;
                     Intrinsics.checkNotNull(helper);
-                    helper.proceed((h_2) fragment.requireActivity(), fragment);
+                    helper.proceed((AppCompatActivity) fragment.requireActivity(), fragment);
                     return;
                 } catch (Exception ex2) {
                     return;

@@ -11,7 +11,7 @@ import com.obvoza.exercises.ui.activities.WorkoutActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Completion listener for splash and workout sounds; kind 0 expects a SplashActivity host, any
@@ -20,9 +20,9 @@ import f.h_2;
 public final class SplashMusicListener implements MediaPlayer.OnCompletionListener {
 
     public final int kind;
-    public final h_2 host;
+    public final AppCompatActivity host;
 
-    public SplashMusicListener(h_2 activity, int i) {
+    public SplashMusicListener(AppCompatActivity activity, int i) {
         kind = i;
         host = activity;
     }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obvoza.exercises.kidsworkout.R
 import com.zipoapps.premiumhelper.ui.rate.RateBarDialog
 import com.zipoapps.premiumhelper.util.t_2
-import f.h_2
+import androidx.appcompat.app.AppCompatActivity
 import premium.RatingAnalytics
 
 internal class RateDialogClickListener(
@@ -17,9 +17,9 @@ internal class RateDialogClickListener(
     View.OnClickListener {
     override fun onClick(view: View) {
         if (positive) {
-            // If v() gives no h_2, only the negative button is clicked, and the method returns
+            // If v() gives no AppCompatActivity, only the negative button is clicked, and the method returns
             // before r0().
-            val activity: h_2 = (dialog.activity as h_2?) ?: run {
+            val activity: AppCompatActivity = (dialog.activity as AppCompatActivity?) ?: run {
                 this.dialogView.findViewById<View>(R.id.rate_dialog_negative_button)!!
                     .performClick()
                 return

@@ -8,7 +8,7 @@ import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.ui.fragments.CustomPlansFragment;
 import com.obvoza.exercises.ui.fragments.PlanExercisesFragment;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.helpers.RouteHelper;
 
@@ -56,7 +56,7 @@ public final class PlanNavigationClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(planManager);
                     // The activity must be an ActivityHolder. Any failure while saving is
                     // swallowed without telling the user.
-                    planManager.proceed((h_2) planExercisesFragment.requireActivity(), planExercisesFragment);
+                    planManager.proceed((AppCompatActivity) planExercisesFragment.requireActivity(), planExercisesFragment);
                     return;
                 } catch (Exception unused) {
                     return;

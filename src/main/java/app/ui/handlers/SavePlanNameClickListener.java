@@ -7,7 +7,7 @@ import app.databinding.AbstractPlanDialogBinding;
 
 import com.obvoza.exercises.ui.fragments.CreateCustomPlanFragment;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.helpers.RouteHelper;
 
@@ -53,7 +53,7 @@ public final class SavePlanNameClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(planManager);
                 // The activity must be an ActivityHolder. Save errors are swallowed, and the
                 // dialog closes whether saving worked or not.
-                planManager.proceed((h_2) createCustomPlanFragment.requireActivity(), createCustomPlanFragment);
+                planManager.proceed((AppCompatActivity) createCustomPlanFragment.requireActivity(), createCustomPlanFragment);
             } catch (Exception unused) {
             }
             dialog.dismiss();

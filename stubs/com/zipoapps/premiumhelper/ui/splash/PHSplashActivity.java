@@ -13,7 +13,7 @@ import com.zipoapps.premiumhelper.util.PHResult;
 import kotlin.Unit;
 import premium.RatingAnalytics;
 
-public class PHSplashActivity extends f.h_2 {
+public class PHSplashActivity extends androidx.appcompat.app.AppCompatActivity {
     private boolean initDone;
 
     @Override

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import premium.OnboardingSelection;
 import premium.RatingAnalytics;
 
-public class StartLikeProActivity extends f.h_2 {
+public class StartLikeProActivity extends androidx.appcompat.app.AppCompatActivity {
     public static int R;
     public OnboardingSelection Q;
 

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.obvoza.exercises.kidsworkout.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class KHIBaseActivity extends h_2 {
+public class KHIBaseActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.obvoza.exercises.kidsworkout.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class QuestionnaireHostActivity extends h_2 {
+public final class QuestionnaireHostActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -1,6 +1,6 @@
 package com.obvoza.exercises.ui.fragments
 
-import f.h_2
+import androidx.appcompat.app.AppCompatActivity
 import app.adapters.PlanAdapter
 import android.annotation.SuppressLint
 import android.os.Build
@@ -62,7 +62,7 @@ class CustomPlansFragment : Fragment(), ItemSelectionListener, RouteHelper.Liste
                 }
                 // One ConfirmDialog is shared through instance and created only on first use.
                 val confirmDialog=RouteHelper.instance!!
-                confirmDialog.proceed(requireActivity() as h_2,this)
+                confirmDialog.proceed(requireActivity() as AppCompatActivity,this)
             }else{
                 // Runs only while the fragment is at least STARTED. plans[position] is read when
                 // the block runs: the plan row is deleted first, then its exercises by id.

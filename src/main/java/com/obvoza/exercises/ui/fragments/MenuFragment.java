@@ -29,7 +29,7 @@ import com.obvoza.exercises.modules.sleeptracker.ui.activities.SleepTrackerHostA
 
 import diet_plan.viewmodels.DietPlanViewModel;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.relaunch.RelaunchHelper;
 
@@ -110,7 +110,7 @@ public final class MenuFragment extends Fragment implements ItemSelectionListene
             RouteHelper dialogHelper = RouteHelper.instance;
             // The host activity must be an ActivityHolder; otherwise the cast throws, the
             // exception is caught and no dialog appears.
-            dialogHelper.proceed((h_2) requireActivity(), this);
+            dialogHelper.proceed((AppCompatActivity) requireActivity(), this);
         } catch (Exception unused) {
         }
     }

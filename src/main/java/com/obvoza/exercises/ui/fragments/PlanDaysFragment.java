@@ -19,7 +19,7 @@ import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.models.PlanEntity;
 
 import app.adapters.PlanDaysAdapter;
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dao.PlanDao;
 import app.databinding.ButtonRecyclerViewBinding;
 import app.helpers.RouteHelper;
@@ -217,7 +217,7 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
                 RouteHelper.instance = new RouteHelper();
             }
 
-            RouteHelper.instance.proceed((h_2) this.requireActivity(), this);
+            RouteHelper.instance.proceed((AppCompatActivity) this.requireActivity(), this);
         } catch (Exception e) {
         }
     }

@@ -19,7 +19,7 @@ import actions.ActionDispatcher;
 import app.adapters.TipsAdapter;
 import app.callbacks.DelegatingCallback;
 import kotlin.jvm.internal.Intrinsics;
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dao.TipsDao;
 import app.databinding.BaseTipsBinding;
 import app.ui.handlers.TipsNavigationClickListener;
@@ -81,9 +81,9 @@ public final class TipsFragment extends Fragment implements ItemSelectionListene
             }
             ActionDispatcher instance = ActionDispatcher.instance;
             Intrinsics.checkNotNull(instance);
-            // The activity must be an AppCompatActivity (h_2); a ClassCastException here is caught
+            // The activity must be an AppCompatActivity; a ClassCastException here is caught
             // below and the tap does nothing.
-            instance.run((h_2) requireActivity(), this);
+            instance.run((AppCompatActivity) requireActivity(), this);
         } catch (Exception ex) {
         }
 

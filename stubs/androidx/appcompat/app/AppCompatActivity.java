@@ -1,7 +1,7 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity (appcompat AAR): a FragmentActivity with the back dispatcher.
-package f;
+package androidx.appcompat.app;
 
 import androidx.fragment.app.FragmentActivity;
 
-public class h_2 extends FragmentActivity {
+public class AppCompatActivity extends FragmentActivity {
 }
