@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.n_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -93,7 +93,7 @@ public final class HomeActivity extends KHIBaseActivity {
         // Back presses go through this handler, which calls finish only when the exit flow allows
         // it.
         BackPressedHandler handler = new BackPressedHandler();
-        dispatcher.addCallback(new n_2(true, handler));
+        OnBackPressedDispatcherKt.addCallback(dispatcher, null, true, handler);
     }
 
     @Override
