@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.activity.r_2;
+import com.obvoza.exercises.utils.PushStepsPrefs;
 
 import com.obvoza.exercises.ui.activities.WorkoutActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Finishes the workout screen and bumps user_click_counter in the preferences held by r_2.I.
+ * Finishes the workout screen and bumps user_click_counter in the preferences held by PushStepsPrefs.prefs.
  */
 public final class FinishAndCountListener implements View.OnClickListener {
     public final WorkoutActivity activity;
@@ -29,17 +29,17 @@ public final class FinishAndCountListener implements View.OnClickListener {
         // Increments the stored click counter, which defaults to 2.
         int count = 2;
         try {
-            SharedPreferences prefs = r_2.I;
+            SharedPreferences prefs = PushStepsPrefs.prefs;
             if (prefs != null) {
                 count = prefs.getInt("user_click_counter", 2);
             }
         } catch (Exception ex) {
         }
-        // A missing key or a failed read gives 2, so 3 is stored. When r_2.I is null, nothing is
+        // A missing key or a failed read gives 2, so 3 is stored. When PushStepsPrefs.prefs is null, nothing is
         // written. At Integer.MAX_VALUE the sum wraps to a negative number.
         int newCount = count + 1;
         try {
-            SharedPreferences prefs2 = r_2.I;
+            SharedPreferences prefs2 = PushStepsPrefs.prefs;
             if (prefs2 != null) {
                 SharedPreferences.Editor edit = prefs2.edit();
                 if (edit != null) {

@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import androidx.activity.r_2;
+import com.obvoza.exercises.utils.PushStepsPrefs;
 
 import com.obvoza.exercises.ui.activities.SplashActivity;
 
@@ -15,7 +15,7 @@ import app.tasks.OnCompleteListener;
 import app.tasks.Task;
 
 /**
- * Copies ad-related remote config values into the SharedPreferences held in r_2.I once a fetch
+ * Copies ad-related remote config values into the SharedPreferences held in PushStepsPrefs.prefs once a fetch
  * task completes.
  */
 public final class RemoteConfigListener implements OnCompleteListener {
@@ -37,9 +37,9 @@ public final class RemoteConfigListener implements OnCompleteListener {
             Log.d("TAG_", "Config params updated: " + task.getResult());
             boolean showNativeAds = config.c("show_native_ads");
             // Each key is written in its own try with its own apply(), so one failure skips only
-            // that key; when r_2.I is null, every write is skipped silently.
+            // that key; when PushStepsPrefs.prefs is null, every write is skipped silently.
             try {
-                SharedPreferences sharedPreferences = r_2.I;
+                SharedPreferences sharedPreferences = PushStepsPrefs.prefs;
                 if (sharedPreferences != null) {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     if (editor != null) {
@@ -53,7 +53,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
             }
             boolean showBannerAds = config.c("show_banner_ads");
             try {
-                SharedPreferences sharedPreferences2 = r_2.I;
+                SharedPreferences sharedPreferences2 = PushStepsPrefs.prefs;
                 if (sharedPreferences2 != null) {
                     SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                     if (editor2 != null) {
@@ -67,7 +67,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
             }
             boolean showIntersAds = config.c("show_inters_ads");
             try {
-                SharedPreferences sharedPreferences3 = r_2.I;
+                SharedPreferences sharedPreferences3 = PushStepsPrefs.prefs;
                 if (sharedPreferences3 != null) {
                     SharedPreferences.Editor editor3 = sharedPreferences3.edit();
                     if (editor3 != null) {
@@ -83,7 +83,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
             // failing, e.g. 4294967297 becomes 1.
             int intersAdsCounter = (int) config.e("inters_ads_counter");
             try {
-                SharedPreferences sharedPreferences4 = r_2.I;
+                SharedPreferences sharedPreferences4 = PushStepsPrefs.prefs;
                 if (sharedPreferences4 != null) {
                     SharedPreferences.Editor editor4 = sharedPreferences4.edit();
                     if (editor4 != null) {
@@ -97,7 +97,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
             }
             int userClickCounter = (int) config.e("user_click_counter");
             try {
-                SharedPreferences sharedPreferences5 = r_2.I;
+                SharedPreferences sharedPreferences5 = PushStepsPrefs.prefs;
                 if (sharedPreferences5 != null) {
                     SharedPreferences.Editor editor5 = sharedPreferences5.edit();
                     if (editor5 != null) {
@@ -115,7 +115,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
             // Stored as int like the two counters, so the same narrowing applies.
             int appVersion = (int) config.e("app_version");
             try {
-                SharedPreferences sharedPreferences6 = r_2.I;
+                SharedPreferences sharedPreferences6 = PushStepsPrefs.prefs;
                 if (sharedPreferences6 != null) {
                     SharedPreferences.Editor editor6 = sharedPreferences6.edit();
                     if (editor6 != null) {

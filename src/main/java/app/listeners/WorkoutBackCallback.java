@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.SharedPreferences;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.r_2;
+import com.obvoza.exercises.utils.PushStepsPrefs;
 
 import com.obvoza.exercises.ui.activities.WorkoutActivity;
 
@@ -25,14 +25,14 @@ public final class WorkoutBackCallback extends OnBackPressedCallback {
             // Increments the stored click counter, which defaults to 2.
             int count = 2;
             try {
-                SharedPreferences prefs = r_2.I;
+                SharedPreferences prefs = PushStepsPrefs.prefs;
                 if (prefs != null) {
                     count = prefs.getInt("user_click_counter", 2);
                 }
             } catch (Exception ex2) {
             }
             int newCount = count + 1;
-            SharedPreferences prefs2 = r_2.I;
+            SharedPreferences prefs2 = PushStepsPrefs.prefs;
             if (prefs2 != null) {
                 SharedPreferences.Editor edit = prefs2.edit();
                 if (edit != null) {

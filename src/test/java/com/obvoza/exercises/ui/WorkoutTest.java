@@ -106,7 +106,7 @@ public class WorkoutTest {
         assertEquals(View.INVISIBLE, b.finishLayout.getVisibility());
 
         // Back leaves the workout and counts the click in the preferences the splash opened.
-        androidx.activity.r_2.I = prefs;
+        com.obvoza.exercises.utils.PushStepsPrefs.prefs = prefs;
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(activity.isFinishing());
         assertEquals(3, prefs.getInt("user_click_counter", 0));

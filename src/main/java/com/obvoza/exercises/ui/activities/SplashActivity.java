@@ -9,7 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.activity.r_2;
+import com.obvoza.exercises.utils.PushStepsPrefs;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -207,9 +207,9 @@ public final class SplashActivity extends PHSplashActivity {
         // throw.
         this.binding = (ProgressLayoutBinding) binding;
         try {
-            // If this fails, r_2.I keeps its previous value, and the language lookup below falls
+            // If this fails, PushStepsPrefs.prefs keeps its previous value, and the language lookup below falls
             // back to "na" when it is null.
-            r_2.I = getSharedPreferences("push_steps_pref", 0);
+            PushStepsPrefs.prefs = getSharedPreferences("push_steps_pref", 0);
         } catch (Exception ignored) {
         }
         try {
@@ -219,7 +219,7 @@ public final class SplashActivity extends PHSplashActivity {
             fetchRemoteConfig();
             String appLang;
             try {
-                SharedPreferences sharedPreferences = r_2.I;
+                SharedPreferences sharedPreferences = PushStepsPrefs.prefs;
                 if (sharedPreferences != null) {
                     // "na" means no language has been stored yet.
                     appLang = sharedPreferences.getString("app_lang", "na");
@@ -238,7 +238,7 @@ public final class SplashActivity extends PHSplashActivity {
                 String language = locale.getLanguage();
                 // A supported device language is only stored here, not applied on this launch.
                 if (LanguageModel.Companion.getLangShortName().contains(language)) {
-                    SharedPreferences sharedPreferences2 = r_2.I;
+                    SharedPreferences sharedPreferences2 = PushStepsPrefs.prefs;
                     if (sharedPreferences2 != null) {
                         SharedPreferences.Editor edit = sharedPreferences2.edit();
                         if (edit != null) {
@@ -250,7 +250,7 @@ public final class SplashActivity extends PHSplashActivity {
                     }
                 } else {
                     try {
-                        SharedPreferences sharedPreferences3 = r_2.I;
+                        SharedPreferences sharedPreferences3 = PushStepsPrefs.prefs;
                         if (sharedPreferences3 != null) {
                             SharedPreferences.Editor edit2 = sharedPreferences3.edit();
                             if (edit2 != null) {

@@ -1,11 +1,11 @@
-package androidx.activity;
+package com.obvoza.exercises.utils;
 
 import android.content.SharedPreferences;
 
 /** The app's "push_steps_pref" preferences, set by the splash screen (null before it runs). */
-public final class r_2 {
-    public static SharedPreferences I;
+public final class PushStepsPrefs {
+    public static SharedPreferences prefs;
 
-    private r_2() {
+    private PushStepsPrefs() {
     }
 }
