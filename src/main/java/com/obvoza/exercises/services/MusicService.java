@@ -14,22 +14,18 @@ public final class MusicService extends Service {
     public final IBinder onBind(Intent intent) {
         // Each bind creates a new looping player at one tenth of full volume. The returned binder
         // has no methods.
-        MediaPlayer create = MediaPlayer.create(this, R.raw.bg_music);
-        this.mediaPlayer = create;
-        create.setLooping(true);
-        MediaPlayer mediaPlayer2 = this.mediaPlayer;
-        mediaPlayer2.setVolume(0.1f, 0.1f);
+        this.mediaPlayer = MediaPlayer.create(this, R.raw.bg_music);
+        this.mediaPlayer.setLooping(true);
+        this.mediaPlayer.setVolume(0.1f, 0.1f);
         return new MusicBinder();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        MediaPlayer mediaPlayer = this.mediaPlayer;
         // Stop comes before release, and the player cannot be used after release.
-        mediaPlayer.stop();
-        MediaPlayer mediaPlayer3 = this.mediaPlayer;
-        mediaPlayer3.release();
+        this.mediaPlayer.stop();
+        this.mediaPlayer.release();
     }
 
     public final class MusicBinder extends Binder {

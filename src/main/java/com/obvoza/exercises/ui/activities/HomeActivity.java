@@ -105,8 +105,7 @@ public final class HomeActivity extends KHIBaseActivity {
                 // The player exists only after the first onResume. An IllegalStateException from
                 // it is logged and ignored.
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                    MediaPlayer mediaPlayer2 = this.introPlayer;
-                    mediaPlayer2.pause();
+                    mediaPlayer.pause();
                 }
             } catch (IllegalStateException e) {
                 e.printStackTrace();
@@ -125,16 +124,14 @@ public final class HomeActivity extends KHIBaseActivity {
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                 } else {
-                    this.introPlayer = MediaPlayer.create(this, (int) R.raw.intro_2);
-                    MediaPlayer mediaPlayer2 = this.introPlayer;
-                    if (mediaPlayer2 != null) {
-                        mediaPlayer2.start();
+                    this.introPlayer = MediaPlayer.create(this, R.raw.intro_2);
+                    if (this.introPlayer != null) {
+                        this.introPlayer.start();
                     }
-                    MediaPlayer mediaPlayer3 = this.introPlayer;
-                    if (mediaPlayer3 != null) {
+                    if (this.introPlayer != null) {
                         // The completion listener is attached only when the player is created, so
                         // it is set once.
-                        mediaPlayer3.setOnCompletionListener(new PlayerReleaseListener(this, 0));
+                        this.introPlayer.setOnCompletionListener(new PlayerReleaseListener(this, 0));
                     }
                 }
             } catch (IllegalStateException e) {

@@ -4,10 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
 
 import com.obvoza.exercises.utils.PushStepsPrefs;
 import androidx.databinding.DataBindingUtil;
@@ -67,29 +70,21 @@ public final class SplashActivity extends PHSplashActivity {
     @Override
     public final void G(PHResult<Unit> result) {
         MediaPlayer mediaPlayer = this.introPlayer;
-        MediaPlayer mediaPlayer2 = null;
         // If there is no player or it has stopped playing, the flow continues at once.
         if (!(mediaPlayer != null && mediaPlayer.isPlaying())) {
             super.G(result);
             return;
         }
-        MediaPlayer mediaPlayer3 = this.introPlayer;
-        if (mediaPlayer3 != null) {
-            mediaPlayer2 = mediaPlayer3;
-        }
-        if (mediaPlayer2 == null) {
-            return;
-        }
         // This replaces the completion listener set in onResume, so the flow continues only when
         // the intro ends.
-        mediaPlayer2.setOnCompletionListener(new SplashCompletionListener(this, result));
+        mediaPlayer.setOnCompletionListener(new SplashCompletionListener(this, result));
     }
 
     public final void applyLanguage(String language) {
         Log.d("applyLanguage:", language);
         // On API 24 and above, the locale is set on the current resource configuration and applied
         // to this activity's resources, which onCreate has already used, so no override can be set.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Locale locale = new Locale(language);
             Configuration configuration = getResources().getConfiguration();
             configuration.setLocale(locale);
@@ -101,10 +96,10 @@ public final class SplashActivity extends PHSplashActivity {
             // getLangShortName. An unlisted language gives -1 and the lookup fails.
             int index = companion.getLangShortName().indexOf(language);
             String country = companion.getLangAbb().get(index);
-            Locale locale2 = new Locale(language, country);
-            Configuration configuration2 = new Configuration();
-            configuration2.locale = locale2;
-            getApplicationContext().getResources().updateConfiguration(configuration2, null);
+            Locale locale = new Locale(language, country);
+            Configuration configuration = new Configuration();
+            configuration.locale = locale;
+            getApplicationContext().getResources().updateConfiguration(configuration, null);
         }
         Log.d("applyLanguage:", "applied");
     }
@@ -132,12 +127,10 @@ public final class SplashActivity extends PHSplashActivity {
                 String tagName = null;
                 String key = null;
                 String value = null;
-                // These are the XmlPullParser event codes: 1 END_DOCUMENT, 2 START_TAG, 3 END_TAG,
-                // 4 TEXT.
-                for (; eventType != 1; eventType = xml.next()) {
-                    if (eventType == 2) {
+                for (; eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         tagName = xml.getName();
-                    } else if (eventType == 3) {
+                    } else if (eventType == XmlPullParser.END_TAG) {
                         // A pair is stored only if the entry had both key and value. A repeated
                         // key overwrites the earlier one.
                         if (xml.getName().equals("entry")) {
@@ -154,7 +147,7 @@ public final class SplashActivity extends PHSplashActivity {
                         // Clearing the tag on every end tag means whitespace text between elements
                         // is ignored.
                         tagName = null;
-                    } else if (eventType == 4 && tagName != null) {
+                    } else if (eventType == XmlPullParser.TEXT && tagName != null) {
                         switch (tagName) {
                             case "key":
                                 key = xml.getText();
@@ -197,11 +190,10 @@ public final class SplashActivity extends PHSplashActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Draw behind a transparent status bar.
-        getWindow().getDecorView().setSystemUiVisibility(1280);
-        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which is needed for
-        // setStatusBarColor to take effect.
-        getWindow().addFlags(Integer.MIN_VALUE);
-        getWindow().setStatusBarColor(0);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is needed for setStatusBarColor to take effect.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         // This cast sits outside any try, so a layout whose binding is another type makes onCreate
         // throw.
@@ -209,7 +201,7 @@ public final class SplashActivity extends PHSplashActivity {
         try {
             // If this fails, PushStepsPrefs.prefs keeps its previous value, and the language lookup below falls
             // back to "na" when it is null.
-            PushStepsPrefs.prefs = getSharedPreferences("push_steps_pref", 0);
+            PushStepsPrefs.prefs = getSharedPreferences("push_steps_pref", Context.MODE_PRIVATE);
         } catch (Exception ignored) {
         }
         try {
@@ -219,10 +211,10 @@ public final class SplashActivity extends PHSplashActivity {
             fetchRemoteConfig();
             String appLang;
             try {
-                SharedPreferences sharedPreferences = PushStepsPrefs.prefs;
-                if (sharedPreferences != null) {
+                SharedPreferences prefs = PushStepsPrefs.prefs;
+                if (prefs != null) {
                     // "na" means no language has been stored yet.
-                    appLang = sharedPreferences.getString("app_lang", "na");
+                    appLang = prefs.getString("app_lang", "na");
                     if (appLang == null) {
                         appLang = "na";
                     }
@@ -238,9 +230,9 @@ public final class SplashActivity extends PHSplashActivity {
                 String language = locale.getLanguage();
                 // A supported device language is only stored here, not applied on this launch.
                 if (LanguageModel.Companion.getLangShortName().contains(language)) {
-                    SharedPreferences sharedPreferences2 = PushStepsPrefs.prefs;
-                    if (sharedPreferences2 != null) {
-                        SharedPreferences.Editor edit = sharedPreferences2.edit();
+                    SharedPreferences prefs = PushStepsPrefs.prefs;
+                    if (prefs != null) {
+                        SharedPreferences.Editor edit = prefs.edit();
                         if (edit != null) {
                             SharedPreferences.Editor putString = edit.putString("app_lang", language);
                             if (putString != null) {
@@ -250,15 +242,15 @@ public final class SplashActivity extends PHSplashActivity {
                     }
                 } else {
                     try {
-                        SharedPreferences sharedPreferences3 = PushStepsPrefs.prefs;
-                        if (sharedPreferences3 != null) {
-                            SharedPreferences.Editor edit2 = sharedPreferences3.edit();
-                            if (edit2 != null) {
+                        SharedPreferences prefs = PushStepsPrefs.prefs;
+                        if (prefs != null) {
+                            SharedPreferences.Editor edit = prefs.edit();
+                            if (edit != null) {
                                 // For an unsupported device language, English is stored and
                                 // applied.
-                                SharedPreferences.Editor putString2 = edit2.putString("app_lang", "en");
-                                if (putString2 != null) {
-                                    putString2.apply();
+                                SharedPreferences.Editor putString = edit.putString("app_lang", "en");
+                                if (putString != null) {
+                                    putString.apply();
                                 }
                             }
                         }
@@ -279,8 +271,7 @@ public final class SplashActivity extends PHSplashActivity {
             MediaPlayer mediaPlayer = this.introPlayer;
             // The player exists only after the first onResume.
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                MediaPlayer mediaPlayer2 = this.introPlayer;
-                mediaPlayer2.pause();
+                mediaPlayer.pause();
             }
         } catch (IllegalStateException e) {
             e.printStackTrace();
@@ -297,14 +288,12 @@ public final class SplashActivity extends PHSplashActivity {
             if (mediaPlayer != null) {
                 mediaPlayer.start();
             } else {
-                this.introPlayer = MediaPlayer.create(this, (int) R.raw.intro_1);
-                MediaPlayer mediaPlayer2 = this.introPlayer;
-                if (mediaPlayer2 != null) {
-                    mediaPlayer2.start();
+                this.introPlayer = MediaPlayer.create(this, R.raw.intro_1);
+                if (this.introPlayer != null) {
+                    this.introPlayer.start();
                 }
-                MediaPlayer mediaPlayer3 = this.introPlayer;
-                if (mediaPlayer3 != null) {
-                    mediaPlayer3.setOnCompletionListener(new SplashMusicListener(this, 0));
+                if (this.introPlayer != null) {
+                    this.introPlayer.setOnCompletionListener(new SplashMusicListener(this, 0));
                 }
             }
         } catch (IllegalStateException e) {
