@@ -1,5 +1,6 @@
 package com.obvoza.exercises.ui.fragments;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -12,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.MenuAdapter;
 import app.databinding.DashboardBaseBinding;
@@ -52,7 +52,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
- * Dashboard. Taps record a route and then show the shared DialogHelper; the actual navigation
+ * Dashboard. Taps record a route and then show the shared RouteHelper; the actual navigation
  * happens in onProceed, based on pendingRoute.
  */
 public final class MenuFragment extends Fragment implements ItemSelectionListener, RouteHelper.Listener {
@@ -75,10 +75,8 @@ public final class MenuFragment extends Fragment implements ItemSelectionListene
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DashboardBaseBinding dashboardBaseBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_menu, container, false, null);
-        this.binding = dashboardBaseBinding;
-        View view = getBinding().getRoot();
-        return view;
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_menu, container, false, null);
+        return getBinding().getRoot();
     }
 
     @Override
@@ -90,10 +88,9 @@ public final class MenuFragment extends Fragment implements ItemSelectionListene
     @Override
     public final void onResume() {
         super.onResume();
-        View view = getBinding().ctaIcon;
-        // 8 is View.GONE and 0 is View.VISIBLE. This is checked on every resume, so the
-        // call-to-action disappears as soon as rating is recorded.
-        view.setVisibility(RatingAnalytics.Companion.getInstance().isRated() ? 8 : 0);
+        // This is checked on every resume, so the call-to-action disappears as soon as rating is
+        // recorded.
+        getBinding().ctaIcon.setVisibility(RatingAnalytics.Companion.getInstance().isRated() ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -103,14 +100,14 @@ public final class MenuFragment extends Fragment implements ItemSelectionListene
             // reads them later.
             this.selectedOption = position;
             this.pendingRoute = "menu";
-            // Lazily creates the single shared DialogHelper.
+            // Lazily creates the single shared RouteHelper.
             if (RouteHelper.instance == null) {
                 RouteHelper.instance = new RouteHelper();
             }
-            RouteHelper dialogHelper = RouteHelper.instance;
-            // The host activity must be an ActivityHolder; otherwise the cast throws, the
+            RouteHelper routeHelper = RouteHelper.instance;
+            // The host activity must be an AppCompatActivity; otherwise the cast throws, the
             // exception is caught and no dialog appears.
-            dialogHelper.proceed((AppCompatActivity) requireActivity(), this);
+            routeHelper.proceed((AppCompatActivity) requireActivity(), this);
         } catch (Exception unused) {
         }
     }
@@ -118,14 +115,13 @@ public final class MenuFragment extends Fragment implements ItemSelectionListene
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         try {
-            // Mode 0 is MODE_PRIVATE; plan_type is written to this file in onProceed.
-            SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("push_steps_pref", 0);
-            this.preference = sharedPreferences;
+            // plan_type is written to this file in onProceed.
+            this.preference = requireActivity().getSharedPreferences("push_steps_pref", Context.MODE_PRIVATE);
             FragmentActivity activity = requireActivity();
             Bundle bundle = new Bundle();
             bundle.putString("menu", "menu");
             FirebaseAnalytics.getInstance(activity).logEvent("menu", bundle);
-            this.menuViewModel = (MenuViewModel) new ViewModelProvider(this).get(MenuViewModel.class);
+            this.menuViewModel = new ViewModelProvider(this).get(MenuViewModel.class);
             // Separate try so a failure here does not skip building the menu below.
             try {
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UserRecordCoroutine(this, null));
@@ -134,33 +130,21 @@ public final class MenuFragment extends Fragment implements ItemSelectionListene
             // Cleared first so a recreated view does not duplicate entries. Insertion order fixes
             // the positions: 0 easy, 1 normal, 2 hero, 3 custom.
             this.menuItems.clear();
-            ArrayList arrayList = this.menuItems;
-            String string = getResources().getString(R.string.easy_workout);
-            arrayList.add(new MenuEntity(string, 4, R.drawable.ic_bg_blue, R.drawable.ic_play_blue));
-            ArrayList arrayList2 = this.menuItems;
-            String string2 = getResources().getString(R.string.normal_workout);
-            arrayList2.add(new MenuEntity(string2, 3, R.drawable.ic_bg_purple, R.drawable.ic_play_purple));
-            ArrayList arrayList3 = this.menuItems;
-            String string3 = getResources().getString(R.string.hero_workout);
-            arrayList3.add(new MenuEntity(string3, 8, R.drawable.ic_bg_orange, R.drawable.ic_play_orange));
-            ArrayList arrayList4 = this.menuItems;
-            String string4 = getResources().getString(R.string.custom_workout);
-            arrayList4.add(new MenuEntity(string4, 5, R.drawable.ic_bg_blue2, R.drawable.ic_play_blue2));
+            this.menuItems.add(new MenuEntity(getResources().getString(R.string.easy_workout), 4, R.drawable.ic_bg_blue, R.drawable.ic_play_blue));
+            this.menuItems.add(new MenuEntity(getResources().getString(R.string.normal_workout), 3, R.drawable.ic_bg_purple, R.drawable.ic_play_purple));
+            this.menuItems.add(new MenuEntity(getResources().getString(R.string.hero_workout), 8, R.drawable.ic_bg_orange, R.drawable.ic_play_orange));
+            this.menuItems.add(new MenuEntity(getResources().getString(R.string.custom_workout), 5, R.drawable.ic_bg_blue2, R.drawable.ic_play_blue2));
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity());
             getBinding().menuList.setLayoutManager(linearLayoutManager);
-            ArrayList arrayList5 = this.menuItems;
-            FragmentActivity requireActivity = requireActivity();
-            this.menuAdapter = new MenuAdapter(arrayList5, requireActivity, this);
-            RecyclerView recyclerView = getBinding().menuList;
-            MenuAdapter menuAdapter = this.menuAdapter;
-            recyclerView.setAdapter(menuAdapter);
+            this.menuAdapter = new MenuAdapter(this.menuItems, requireActivity(), this);
+            getBinding().menuList.setAdapter(this.menuAdapter);
             getBinding().settingsIcon.setOnClickListener(new SettingsIconClickListener(this, 3));
             getBinding().ctaIcon.setOnClickListener(new ClickHandler(this, 2));
             getBinding().dietPlanLayout.setOnClickListener(new MidLayoutClickListener(this, 3));
             getBinding().tipsLayout.setOnClickListener(new ActionClickListener(this, 1));
             getBinding().sleepTrackerLayout.setOnClickListener(new TopLayoutClickListener(this, 2));
-            this.optionsViewModel = (TipsViewModel) new ViewModelProvider(this).get(TipsViewModel.class);
-            this.progressViewModel = (DietPlanViewModel) new ViewModelProvider(this).get(DietPlanViewModel.class);
+            this.optionsViewModel = new ViewModelProvider(this).get(TipsViewModel.class);
+            this.progressViewModel = new ViewModelProvider(this).get(DietPlanViewModel.class);
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuInitCoroutine(this, null));
         } catch (Exception unused) {
         }
