@@ -3,7 +3,6 @@ package com.obvoza.exercises;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.q;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -153,228 +152,228 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   // The error includes the received tag, so a view inflated from a different
                   // layout, or a different variant of the same layout, can be identified from the
                   // message.
-                  throw new IllegalArgumentException(q.a("The tag for activity_diet_plan_host is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for activity_diet_plan_host is invalid. Received: " + tag);
                case 2:
                   if ("layout/activity_home_0".equals(tag)) {
                      return new BannerAdBindingImpl(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(q.a("The tag for activity_home is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
                case 3:
                   if ("layout/activity_questionnaire_host_0".equals(tag)) {
                      return new EmptyLayoutBindingImpl(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(q.a("The tag for activity_questionnaire_host is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for activity_questionnaire_host is invalid. Received: " + tag);
                case 4:
                   if ("layout/activity_sleep_tracker_host_0".equals(tag)) {
                      return new ToolbarBannerBindingImpl(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(q.a("The tag for activity_sleep_tracker_host is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for activity_sleep_tracker_host is invalid. Received: " + tag);
                case 5:
                   if ("layout/activity_splash_0".equals(tag)) {
                      return new IntroBindingImpl(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(q.a("The tag for activity_splash is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                case 6:
                   if ("layout/activity_workout_0".equals(tag)) {
                      return new WorkoutPlayerBindingImpl(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(q.a("The tag for activity_workout is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for activity_workout is invalid. Received: " + tag);
                case 7:
                   if ("layout/custom_layout_repeat_days_0".equals(tag)) {
                      return new RepeatDaysDialogBinding(bindingComponent, view);
                   }
 
-                  throw new IllegalArgumentException(q.a("The tag for custom_layout_repeat_days is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for custom_layout_repeat_days is invalid. Received: " + tag);
                case 8:
                   if ("layout/custom_plan_title_layout_0".equals(tag)) {
                      return new PlanDialogBinding(bindingComponent, view);
                   }
-                  throw new IllegalArgumentException(q.a("The tag for custom_plan_title_layout is invalid. Received: ", tag));
+                  throw new IllegalArgumentException("The tag for custom_plan_title_layout is invalid. Received: " + tag);
                case 9:
                   // This form checks the negation and throws first, but it behaves the same as the
                   // earlier cases: the binding is built only when the tag matches exactly.
                   if (!"layout/fragment_all_reminders_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for fragment_all_reminders is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_all_reminders is invalid. Received: " + tag);
                   }
 
                   return new RemindersBinding(bindingComponent, view);
                case 10:
                   if (!"layout/fragment_create_custom_plan_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for fragment_create_custom_plan is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_create_custom_plan is invalid. Received: " + tag);
                   }
 
                   return new ExercisesBinding(bindingComponent, view);
                case 11:
                   if (!"layout/fragment_custom_plans_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for fragment_custom_plans is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_custom_plans is invalid. Received: " + tag);
                   }
 
                   return new CustomExercisesBinding(bindingComponent, view);
                case 12:
                   if (!"layout/fragment_diet_plan_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for fragment_diet_plan is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_diet_plan is invalid. Received: " + tag);
                   }
 
                   return new DietRecordsBinding(bindingComponent, view);
                case 13:
                   if (!"layout/fragment_exercise_group_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for fragment_exercise_group is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_exercise_group is invalid. Received: " + tag);
                   }
 
                   return new CalendarDialogBinding(bindingComponent, view);
                case 14:
                   if (!"layout/fragment_gender_selection_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for fragment_gender_selection is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_gender_selection is invalid. Received: " + tag);
                   }
 
                   return new ArrowLayoutBinding(bindingComponent, view);
                case 15:
                   if (!"layout/fragment_menu_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for fragment_menu is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_menu is invalid. Received: " + tag);
                   }
 
                   return new DashboardBinding(bindingComponent, view);
                case 16:
                   if (!"layout/fragment_plan_days_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for fragment_plan_days is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_plan_days is invalid. Received: " + tag);
                   }
 
                   return new PlanDaysBindingImpl(bindingComponent, view);
                case 17:
                   if (!"layout/fragment_plan_exercises_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for fragment_plan_exercises is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_plan_exercises is invalid. Received: " + tag);
                   }
 
                   return new ExerciseBindingImpl(bindingComponent, view);
                case 18:
                   if (!"layout/fragment_reminder_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for fragment_reminder is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_reminder is invalid. Received: " + tag);
                   }
 
                   return new ReminderBindingImpl(bindingComponent, view);
                case 19:
                   if (!"layout/fragment_select_language_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for fragment_select_language is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_select_language is invalid. Received: " + tag);
                   }
 
                   return new LanguageListBindingImpl(bindingComponent, view);
                case 20:
                   if (!"layout/fragment_settings_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for fragment_settings is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
                   }
 
                   return new SettingsBinding(bindingComponent, view);
                case 21:
                   if (!"layout/fragment_sleep_record_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for fragment_sleep_record is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_sleep_record is invalid. Received: " + tag);
                   }
 
                   return new SleepRecordsBinding(bindingComponent, view);
                case 22:
                   if (!"layout/fragment_sleep_time_input_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for fragment_sleep_time_input is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_sleep_time_input is invalid. Received: " + tag);
                   }
 
                   return new SleepTrackerBinding(bindingComponent, view);
                case 23:
                   if (!"layout/fragment_tip_detail_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for fragment_tip_detail is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_tip_detail is invalid. Received: " + tag);
                   }
 
                   return new TipDetailBinding(bindingComponent, view);
                case 24:
                   if (!"layout/fragment_tips_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for fragment_tips is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for fragment_tips is invalid. Received: " + tag);
                   }
 
                   return new TipsBinding(bindingComponent, view);
                case 25:
                   if (!"layout/native_ad_small_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for native_ad_small is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for native_ad_small is invalid. Received: " + tag);
                   }
 
                   return new NativeAdBinding(bindingComponent, view);
                case 26:
                   if (!"layout/ticket_custom_plan_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for ticket_custom_plan is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for ticket_custom_plan is invalid. Received: " + tag);
                   }
 
                   return new PlanItemBinding2(bindingComponent, view);
                case 27:
                   if (!"layout/ticket_diet_schedule_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for ticket_diet_schedule is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for ticket_diet_schedule is invalid. Received: " + tag);
                   }
 
                   return new DateHeaderBinding(bindingComponent, view);
                case 28:
                   if (!"layout/ticket_food_item_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for ticket_food_item is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for ticket_food_item is invalid. Received: " + tag);
                   }
 
                   return new DietItemBinding(bindingComponent, view);
                case 29:
                   if (!"layout/ticket_menu_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for ticket_menu is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for ticket_menu is invalid. Received: " + tag);
                   }
 
                   return new MenuItemBindingImpl(bindingComponent, view);
                case 30:
                   if (!"layout/ticket_native_ad_layout_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for ticket_native_ad_layout is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for ticket_native_ad_layout is invalid. Received: " + tag);
                   }
 
                   return new AdFrameBindingImpl(bindingComponent, view);
                case 31:
                   if (!"layout/ticket_plan_days_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for ticket_plan_days is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for ticket_plan_days is invalid. Received: " + tag);
                   }
 
                   return new PlanItemBindingImpl(bindingComponent, view);
                case 32:
                   if (!"layout/ticket_plan_exercise_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for ticket_plan_exercise is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for ticket_plan_exercise is invalid. Received: " + tag);
                   }
 
                   return new ExerciseItemBindingImpl(bindingComponent, view);
                case 33:
                   if (!"layout/ticket_reminder_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for ticket_reminder is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for ticket_reminder is invalid. Received: " + tag);
                   }
 
                   return new ReminderItemBinding2(bindingComponent, view);
                case 34:
                   if (!"layout/ticket_repeat_day_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for ticket_repeat_day is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for ticket_repeat_day is invalid. Received: " + tag);
                   }
 
                   return new RepeatItemBinding(bindingComponent, view);
                case 35:
                   if (!"layout/ticket_sleep_tracker_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for ticket_sleep_tracker is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for ticket_sleep_tracker is invalid. Received: " + tag);
                   }
 
                   return new SleepRecordItemBinding(bindingComponent, view);
                case 36:
                   if (!"layout/ticket_sleep_tracker_records_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for ticket_sleep_tracker_records is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for ticket_sleep_tracker_records is invalid. Received: " + tag);
                   }
 
                   return new SleepRecordBinding(bindingComponent, view);
                case 37:
                   if (!"layout/ticket_time_picker_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for ticket_time_picker is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for ticket_time_picker is invalid. Received: " + tag);
                   }
 
                   return new IconBinding(bindingComponent, view);
                case 38:
                   if (!"layout/ticket_tip_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for ticket_tip is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for ticket_tip is invalid. Received: " + tag);
                   }
 
                   return new TipItemBinding(bindingComponent, view);
                case 39:
                   if (!"layout/ticket_tip_detail_0".equals(tag)) {
-                     throw new IllegalArgumentException(q.a("The tag for ticket_tip_detail is invalid. Received: ", tag));
+                     throw new IllegalArgumentException("The tag for ticket_tip_detail is invalid. Received: " + tag);
                   }
 
                   return new TipDetailItemBinding(bindingComponent, view);
