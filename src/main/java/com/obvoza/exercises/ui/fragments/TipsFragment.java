@@ -58,7 +58,7 @@ public final class TipsFragment extends Fragment implements ItemSelectionListene
                 R.layout.fragment_tips, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
-        View view = this.getBinding().N;
+        View view = this.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
@@ -113,7 +113,7 @@ public final class TipsFragment extends Fragment implements ItemSelectionListene
                 Intrinsics.throwUninitializedPropertyAccessException("tipsViewModel");
                 throw null;
             }
-            ((TipsDao) viewModel.repository.dao).getTipsWithDetails().d(this.getViewLifecycleOwner(), new DelegatingCallback(this, 4));
+            ((TipsDao) viewModel.repository.dao).getTipsWithDetails().observe(this.getViewLifecycleOwner(), new DelegatingCallback(this, 4));
             this.getBinding().btnBack.setOnClickListener(TipsNavigationClickListener.tipsInstance);
         } catch (Exception ex) {
         }
