@@ -30,10 +30,8 @@ public final class ExerciseGroupFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DatePickerBindingBase datePickerBindingBase = DataBindingUtil.inflate(inflater, R.layout.fragment_exercise_group, container, false, null);
-        this.binding = datePickerBindingBase;
-        View view = getBinding().getRoot();
-        return view;
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_exercise_group, container, false, null);
+        return getBinding().getRoot();
     }
 
     @Override
@@ -48,10 +46,8 @@ public final class ExerciseGroupFragment extends Fragment {
         // are not carried over.
         this.kidModel = new KidEntity(0, 0, 0);
         Calendar calendar = Calendar.getInstance();
-        // Field 1 is Calendar.YEAR; the current year is handed to AgeGroupClickListener.
-        int year = calendar.get(1);
-        calendar.get(2);
-        calendar.get(5);
+        // The current year is handed to AgeGroupClickListener.
+        int year = calendar.get(Calendar.YEAR);
         // Capping at the current moment keeps future dates out of the picker.
         getBinding().datePicker.setMaxDate(calendar.getTimeInMillis());
         getBinding().btnBack.setOnClickListener(TipsNavigationClickListener.exerciseGroupInstance);
