@@ -153,20 +153,12 @@ public final class MenuFragment extends Fragment implements ItemSelectionListene
     @Override
     public final void onProceed() {
         Intent intent;
-        String str = this.pendingRoute;
-        // Java string switch: each case checks equals again, so a string with a colliding hash
-        // returns without acting.
-        switch (str.hashCode()) {
-            case -1377638960:
-                if (!str.equals("sleep_tracker")) {
-                    return;
-                }
+        String route = this.pendingRoute;
+        switch (route) {
+            case "sleep_tracker":
                 intent = new Intent(requireActivity(), SleepTrackerHostActivity.class);
                 break;
-            case 3347807:
-                if (!str.equals("menu")) {
-                    return;
-                }
+            case "menu":
                 try {
                     // With no row chosen, the first item is used.
                     if (this.selectedOption == -1) {
@@ -207,27 +199,20 @@ public final class MenuFragment extends Fragment implements ItemSelectionListene
                 } catch (Exception e) {
                     return;
                 }
-            case 810389652:
-                if (str.equals("diet_plan")) {
-                    RatingAnalytics.RatingAnalyticsCompanion companion = RatingAnalytics.Companion;
-                    // The diet plan opens only after rating. Otherwise a "diet_plan_clicked" event
-                    // is recorded and the user stays here.
-                    if (companion.getInstance().isRated()) {
-                        intent = new Intent(requireActivity(), DietPlanHostActivity.class);
-                        break;
-                    } else {
-                        FragmentActivity activity = requireActivity();
-                        companion.getInstance();
-                        RelaunchHelper.INSTANCE.recordEvent(activity, "diet_plan_clicked", -1);
-                        return;
-                    }
+            case "diet_plan":
+                RatingAnalytics.RatingAnalyticsCompanion companion = RatingAnalytics.Companion;
+                // The diet plan opens only after rating. Otherwise a "diet_plan_clicked" event
+                // is recorded and the user stays here.
+                if (companion.getInstance().isRated()) {
+                    intent = new Intent(requireActivity(), DietPlanHostActivity.class);
+                    break;
                 } else {
+                    FragmentActivity activity = requireActivity();
+                    companion.getInstance();
+                    RelaunchHelper.INSTANCE.recordEvent(activity, "diet_plan_clicked", -1);
                     return;
                 }
-            case 3560248:
-                if (!str.equals("tips")) {
-                    return;
-                }
+            case "tips":
                 // Tips navigation passes no arguments.
                 androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_menu_to_tipsFragment, null);
                 return;

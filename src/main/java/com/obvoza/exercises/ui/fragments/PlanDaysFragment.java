@@ -211,7 +211,7 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
             // later.
             this.selectedIndex = position;
             // A single ConfirmDialog instance is shared and created on the first click. The cast
-            // below throws ClassCastException if the host activity is not an ActivityHolder, and
+            // below throws ClassCastException if the host activity is not an AppCompatActivity, and
             // the catch swallows it.
             if (RouteHelper.instance == null) {
                 RouteHelper.instance = new RouteHelper();
