@@ -15,8 +15,6 @@ import app.crashreport.SharedHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.LinkedHashMap;
-
 /**
  * Square ring view. It draws a dimmed full track, then an arc from the top whose length is
  * progress/max of the circle.
@@ -26,7 +24,7 @@ public final class CircularProgressBar extends View {
    public float strokeWidth = 4.0F;
    public int max = 100;
    public int min;
-   public int color = -12303292;
+   public int color = Color.DKGRAY;
    public Paint trackPaint;
    public Paint progressPaint;
    public RectF arcBounds = new RectF();
@@ -42,7 +40,6 @@ public final class CircularProgressBar extends View {
       super(context, attrs);
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(attrs, "attrs");
-      new LinkedHashMap<>();
       TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, SharedHelpers.progressAttrs, 0, 0);
       Intrinsics.checkNotNullExpressionValue(attributes, "context.theme.obtainStyl…           0, 0\n        )");
 
@@ -60,7 +57,7 @@ public final class CircularProgressBar extends View {
          attributes.recycle();
       }
 
-      this.trackPaint = new Paint(1);
+      this.trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       Paint paint = this.trackPaint;
       paint.setColor(this.dimColor(this.color));
       paint = this.trackPaint;
@@ -69,7 +66,7 @@ public final class CircularProgressBar extends View {
       paint = this.trackPaint;
       Intrinsics.checkNotNull(paint);
       paint.setStrokeWidth(this.strokeWidth);
-      this.progressPaint = new Paint(1);
+      this.progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       paint = this.progressPaint;
       paint.setColor(this.color);
       paint = this.progressPaint;
