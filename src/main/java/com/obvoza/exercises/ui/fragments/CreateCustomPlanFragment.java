@@ -9,7 +9,6 @@ import android.view.Window;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -159,8 +158,7 @@ public final class CreateCustomPlanFragment extends Fragment implements ItemSele
             FragmentActivity activity = requireActivity();
             // The builder is created but not used; a plain Dialog is shown below.
             new AlertDialog.Builder(activity);
-            ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(requireActivity()), R.layout.custom_plan_title_layout, null, false, null);
-            AbstractPlanDialogBinding abstractPlanDialogBinding = (AbstractPlanDialogBinding) inflate;
+            AbstractPlanDialogBinding abstractPlanDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(requireActivity()), R.layout.custom_plan_title_layout, null, false, null);
             Dialog dialog = new Dialog(requireActivity(), R.style.NewDialog);
             dialog.setContentView(abstractPlanDialogBinding.getRoot());
             dialog.setCancelable(true);
@@ -168,9 +166,8 @@ public final class CreateCustomPlanFragment extends Fragment implements ItemSele
             abstractPlanDialogBinding.cancelButton.setOnClickListener(new DismissOrFinishClickListener(dialog, 0));
             Window window = dialog.getWindow();
             if (window != null) {
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; getWindow() can return
-                // null, hence the check.
-                window.setLayout(-1, -2);
+                // getWindow() can return null, hence the check.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             dialog.show();
         } catch (Exception e) {

@@ -172,9 +172,7 @@ public final class PlanExercisesFragment extends Fragment implements ItemSelecti
         try {
             // An existing player is resumed with its original sound; id is ignored.
             if (player != null) {
-                if (player != null) {
-                    player.start();
-                }
+                player.start();
             } else {
                 // create returns null on failure; the next call then retries.
                 player = MediaPlayer.create(requireActivity(), id);
