@@ -97,9 +97,9 @@ class AllRemindersFragment : Fragment(), ItemSelectionListener, TimePickerDialog
     var selectedItems=LinkedHashMap<Any,Any>()
     @JvmField var repeatDays=ArrayList<RepeatDaysModel>()
     /**
-     * Calendar day constants ordered Monday (2) to Saturday (7), then Sunday (1) last.
+     * Calendar day constants ordered Monday to Saturday, then Sunday last.
      */
-    @JvmField var weekDays=arrayListOf(2, 3, 4, 5, 6,7,1)
+    @JvmField var weekDays=arrayListOf(Calendar.MONDAY, Calendar.TUESDAY, Calendar.WEDNESDAY, Calendar.THURSDAY, Calendar.FRIDAY, Calendar.SATURDAY, Calendar.SUNDAY)
     @JvmField var pendingRepeats=ArrayList<Long>()
     @JvmField var selectedHour:Int=0
     @JvmField var selectedMinute:Int=0

@@ -19,8 +19,7 @@ public final class GenderSelectionFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.fragment_gender_selection, container, false);
-        return inflate;
+        return inflater.inflate(R.layout.fragment_gender_selection, container, false);
     }
 
     @Override
