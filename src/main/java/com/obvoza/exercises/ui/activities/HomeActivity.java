@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.obvoza.exercises.kidsworkout.R;
 
@@ -36,7 +35,7 @@ public final class HomeActivity extends KHIBaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
+        DataBindingUtil.setContentView(this, R.layout.activity_home);
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
 
         // On back press either shows the rating prompt or lets the exit flow decide whether to finish.
@@ -52,10 +51,10 @@ public final class HomeActivity extends KHIBaseActivity {
                 ec.l_2 ratingDialogController = helper.rateHelper;
                 // When this flag is off the rating prompt is never shown and the exit flow always
                 // decides.
-                boolean booleanValue = ratingDialogController.a.get(HelperConfig.ENABLED_FLAG).booleanValue();
+                boolean ratePromptEnabled = ratingDialogController.a.get(HelperConfig.ENABLED_FLAG).booleanValue();
                 boolean showRateDialog = true;
                 boolean shouldFinish = false;
-                if (booleanValue) {
+                if (ratePromptEnabled) {
                     // VALIDATE_INTENT shows the prompt only if the stored "rate_intent" is
                     // "positive". ALL always shows it and NONE never does. Any other mode throws.
                     com.zipoapps.premiumhelper.ui.rate.RateBarDialog.Mode mode = ratingDialogController.a.get(HelperConfig.RATE_MODE);

@@ -3,7 +3,6 @@ package com.obvoza.exercises.ui.activities;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.obvoza.exercises.kidsworkout.R;
 
@@ -14,7 +13,7 @@ public final class QuestionnaireHostActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // This only inflates and binds the host layout, and the binding is not kept.
-        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_questionnaire_host);
+        DataBindingUtil.setContentView(this, R.layout.activity_questionnaire_host);
 
     }
 }
