@@ -13,7 +13,7 @@ import com.zipoapps.premiumhelper.performance.StartupPerformanceTracker;
 import com.zipoapps.premiumhelper.util.PHMessagingService;
 
 import kotlin.jvm.internal.Intrinsics;
-import compat.NightModeDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 import config.HelperConfig;
 import overrides.DebugOverrides;
 import premium.RatingAnalytics;
@@ -296,17 +296,17 @@ public final class AppClass extends Application {
                 androidx.activity.s_2.n().n(shortCapping, 2L);
 
                 // The delegates are only re-applied when the stored mode actually changes.
-                if (NightModeDelegate.defaultNightMode != 1) {
-                    NightModeDelegate.defaultNightMode = 1;
+                if (AppCompatDelegate.sDefaultNightMode != AppCompatDelegate.MODE_NIGHT_NO) {
+                    AppCompatDelegate.sDefaultNightMode = AppCompatDelegate.MODE_NIGHT_NO;
                     // The lock keeps the delegate list from changing while it is iterated.
                     // References that have been cleared are skipped.
-                    synchronized (NightModeDelegate.delegatesLock) {
+                    synchronized (AppCompatDelegate.sActivityDelegatesLock) {
                         // Apply the new mode to every delegate that is still alive
-                        Iterator<WeakReference<NightModeDelegate>> iterator = NightModeDelegate.activeDelegates.iterator();
+                        Iterator<WeakReference<AppCompatDelegate>> iterator = AppCompatDelegate.sActivityDelegates.iterator();
                         while (iterator.hasNext()) {
-                            NightModeDelegate delegate = iterator.next().get();
+                            AppCompatDelegate delegate = iterator.next().get();
                             if (delegate != null) {
-                                delegate.applyNightMode();
+                                delegate.applyDayNight();
                             }
                         }
                     }

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Method;
 
 import app.ads.AdUnitIdProvider;
-import compat.NightModeDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 import config.HelperConfig;
 import premium.RatingAnalytics;
 import com.zipoapps.premiumhelper.ui.rate.RateBarDialog;
@@ -53,7 +53,7 @@ public class AppClassTest {
         assertEquals("ca-app-pub-3940256099942544/8691691433", new AdUnitIdProvider().getInterstitialAdUnitId(true)); // test mode
         assertTrue(helper.billing.offers.isEmpty()); // no debug offer outside debug mode
         assertFalse(helper.isRated()); // billing: nothing purchased
-        assertEquals(1, NightModeDelegate.defaultNightMode);
+        assertEquals(1, AppCompatDelegate.sDefaultNightMode);
     }
 
     @Test
