@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,22 +94,11 @@ public final class PlanExercisesFragment extends Fragment implements ItemSelecti
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this.requireActivity());
             this.getBinding().rvExercisePlan.setLayoutManager(layoutManager);
             // The adapter receives this same list object.
-            ArrayList exercises = this.exerciseList;
-            FragmentActivity activity = this.requireActivity();
-            PlanWithExerciseAdapter planWithExerciseAdapter =
-                    new PlanWithExerciseAdapter(exercises, activity, this);
-            this.adapter = planWithExerciseAdapter;
-            RecyclerView recyclerView = this.getBinding().rvExercisePlan;
-            planWithExerciseAdapter = this.adapter;
-            if (planWithExerciseAdapter != null) {
-                recyclerView.setAdapter(planWithExerciseAdapter);
-                // Start and Back listeners were swapped; Start passes the gate, Back goes up.
-                this.getBinding().btnStart.setOnClickListener(new PlanNavigationClickListener(this, 1));
-                this.getBinding().btnBack.setOnClickListener(PlansNavigationClickListener.planExercisesInstance);
-            } else {
-                Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                throw null;
-            }
+            this.adapter = new PlanWithExerciseAdapter(this.exerciseList, this.requireActivity(), this);
+            this.getBinding().rvExercisePlan.setAdapter(this.adapter);
+            // Start passes the gate, Back goes up.
+            this.getBinding().btnStart.setOnClickListener(new PlanNavigationClickListener(this, 1));
+            this.getBinding().btnBack.setOnClickListener(PlansNavigationClickListener.planExercisesInstance);
         } catch (Exception e) {
         }
     }

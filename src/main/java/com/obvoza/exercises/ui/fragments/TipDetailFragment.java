@@ -90,13 +90,8 @@ public final class TipDetailFragment extends Fragment {
             // This throws when there is no model or no detail list. The catch then leaves the
             // screen empty. Past this point tipWithDetailModel is non-null.
             Intrinsics.checkNotNull(tipDetails);
-            TipsDetailAdapter tipsDetailAdapter = new TipsDetailAdapter(tipDetails, this.requireActivity());
-            this.adapter = tipsDetailAdapter;
-            RecyclerView recyclerView = this.getBinding().rvTipDetail;
-            RecyclerView.Adapter recyclerAdapter = this.adapter;
-
-
-            recyclerView.setAdapter(recyclerAdapter);
+            this.adapter = new TipsDetailAdapter(tipDetails, this.requireActivity());
+            this.getBinding().rvTipDetail.setAdapter(this.adapter);
             TipsEntity entity = tipWithDetailModel.getTipsModel();
             if (entity != null) {
                 int id = entity.getId();

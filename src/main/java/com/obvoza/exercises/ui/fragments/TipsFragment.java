@@ -8,10 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvoza.exercises.kidsworkout.R;
 
@@ -94,20 +92,10 @@ public final class TipsFragment extends Fragment implements ItemSelectionListene
         Intrinsics.checkNotNullParameter(view, "view");
 
         try {
-            this.requireActivity();
             LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity());
             this.getBinding().rvTips.setLayoutManager(layoutManager);
-            ArrayList tipsList = this.tips;
-            FragmentActivity activity = requireActivity();
-            this.adapter = new TipsAdapter(tipsList, activity, this);
-            RecyclerView recyclerView = this.getBinding().rvTips;
-            TipsAdapter currentAdapter = this.adapter;
-            if (currentAdapter == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                throw null;
-            }
-
-            recyclerView.setAdapter(currentAdapter);
+            this.adapter = new TipsAdapter(this.tips, requireActivity(), this);
+            this.getBinding().rvTips.setAdapter(this.adapter);
             TipsViewModel viewModel = new ViewModelProvider(this).get(TipsViewModel.class);
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tipsViewModel");
