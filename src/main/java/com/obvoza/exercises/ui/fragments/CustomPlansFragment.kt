@@ -50,19 +50,19 @@ class CustomPlansFragment : Fragment(), ItemSelectionListener, RouteHelper.Liste
     var selectedPosition=-1
     var selectedItems=LinkedHashMap<Any,Any>()
     /**
-     * A null it means open the confirm dialog. Any other value deletes the plan at position.
+     * A null it means go through the RouteHelper. Any other value deletes the plan at position.
      */
     override fun onItemSelected(position:Int?,it: Any?) {
         try {
             if (it==null){
                 selectedPosition=position!!
-                // lazily create the shared confirm dialog
+                // lazily create the shared RouteHelper
                 if (RouteHelper.instance==null){
                     RouteHelper.instance=RouteHelper()
                 }
-                // One ConfirmDialog is shared through instance and created only on first use.
-                val confirmDialog=RouteHelper.instance!!
-                confirmDialog.proceed(requireActivity() as AppCompatActivity,this)
+                // One RouteHelper is shared through instance and created only on first use.
+                val routeHelper=RouteHelper.instance!!
+                routeHelper.proceed(requireActivity() as AppCompatActivity,this)
             }else{
                 // Runs only while the fragment is at least STARTED. plans[position] is read when
                 // the block runs: the plan row is deleted first, then its exercises by id.

@@ -35,7 +35,7 @@ import java.util.LinkedHashMap;
 
 /**
  * Grid of plan days for the current exercise mode and age group. Tapping a day stores its index
- * and opens the shared confirm dialog. Confirming saves that day and navigates to its exercises.
+ * and passes the shared RouteHelper, after which onProceed saves that day and navigates to its exercises.
  * While the fragment is resumed it plays a sound chosen by the mode.
  */
 public final class PlanDaysFragment extends Fragment implements ItemSelectionListener, RouteHelper.Listener {
@@ -48,7 +48,7 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
     public PlanDaysAdapter adapter;
     public MediaPlayer player;
     /**
-     * -1 means no day has been tapped yet; onConfirmed then falls back to the first entry.
+     * -1 means no day has been tapped yet; onProceed then falls back to the first entry.
      */
     public int selectedIndex = -1;
     /**
@@ -207,10 +207,10 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
     @Override
     public void onItemSelected(Integer position, Object any) {
         try {
-            // The position must be stored before the dialog is shown, because onConfirmed reads it
+            // The position must be stored before the RouteHelper goes on, because onProceed reads it
             // later.
             this.selectedIndex = position;
-            // A single ConfirmDialog instance is shared and created on the first click. The cast
+            // A single RouteHelper instance is shared and created on the first click. The cast
             // below throws ClassCastException if the host activity is not an AppCompatActivity, and
             // the catch swallows it.
             if (RouteHelper.instance == null) {
