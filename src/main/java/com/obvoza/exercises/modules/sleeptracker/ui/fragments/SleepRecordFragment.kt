@@ -81,7 +81,7 @@ class SleepRecordFragment : Fragment(), ItemSelectionListener, SleepRecordAction
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         try {
             // The list is set up once the 450 ms timer has finished
-            object : CountDownTimer(460 - 10, (460 - 10).toLong()) {
+            object : CountDownTimer(450, 450) {
                 override fun onTick(millisUntilFinished: Long) {}
                 /**
                  * Runs once, 450 ms after start. If the fragment is detached by then,
