@@ -42,7 +42,7 @@ public final class ReminderFragment extends Fragment {
      * The arguments are parsed on the first getValue call. ReminderArgumentsLookup throws when the
      * fragment has no arguments.
      */
-    public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ReminderFragmentArgs.class), new ReminderArgumentsLookup(this));
+    public final NavArgsLazy<ReminderFragmentArgs> navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ReminderFragmentArgs.class), new ReminderArgumentsLookup(this));
 
     public final ReminderBinding getBinding() {
         ReminderBinding binding = this.binding;
@@ -77,9 +77,7 @@ public final class ReminderFragment extends Fragment {
         try {
             // The first navArgs access happens here. If it fails, the catch leaves the pickers and
             // buttons unconfigured.
-            KidEntity kid = (
-                    (ReminderFragmentArgs) this.navArgs.getValue()
-            ).kidModel;
+            KidEntity kid = this.navArgs.getValue().kidModel;
 
             ReminderViewModel reminderViewModel =
                     new ViewModelProvider(this).get(ReminderViewModel.class);
