@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import androidx.activity.r_2;
+import com.obvoza.exercises.utils.PushStepsPrefs;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import app.tasks.OnCompleteListener;
 import app.tasks.Task;
 
 /**
- * Copies ad-related remote config values into the SharedPreferences held in r_2.I once a fetch
+ * Copies ad-related remote config values into the SharedPreferences held in PushStepsPrefs.prefs once a fetch
  * task completes.
  */
 public final class RemoteConfigListener implements OnCompleteListener {
@@ -33,9 +33,9 @@ public final class RemoteConfigListener implements OnCompleteListener {
             Log.d("TAG_", "Config params updated: " + task.getResult());
             boolean showNativeAds = remoteConfig.getBoolean("show_native_ads");
             // Each key is written in its own try with its own apply(), so one failure skips only
-            // that key; when r_2.I is null, every write is skipped silently.
+            // that key; when PushStepsPrefs.prefs is null, every write is skipped silently.
             try {
-                SharedPreferences sharedPreferences = r_2.I;
+                SharedPreferences sharedPreferences = PushStepsPrefs.prefs;
                 if (sharedPreferences != null) {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     if (editor != null) {
@@ -49,7 +49,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
             }
             boolean showBannerAds = remoteConfig.getBoolean("show_banner_ads");
             try {
-                SharedPreferences sharedPreferences = r_2.I;
+                SharedPreferences sharedPreferences = PushStepsPrefs.prefs;
                 if (sharedPreferences != null) {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     if (editor != null) {
@@ -63,7 +63,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
             }
             boolean showIntersAds = remoteConfig.getBoolean("show_inters_ads");
             try {
-                SharedPreferences sharedPreferences = r_2.I;
+                SharedPreferences sharedPreferences = PushStepsPrefs.prefs;
                 if (sharedPreferences != null) {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     if (editor != null) {
@@ -79,7 +79,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
             // failing, e.g. 4294967297 becomes 1.
             int intersAdsCounter = (int) remoteConfig.getLong("inters_ads_counter");
             try {
-                SharedPreferences sharedPreferences = r_2.I;
+                SharedPreferences sharedPreferences = PushStepsPrefs.prefs;
                 if (sharedPreferences != null) {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     if (editor != null) {
@@ -93,7 +93,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
             }
             int userClickCounter = (int) remoteConfig.getLong("user_click_counter");
             try {
-                SharedPreferences sharedPreferences = r_2.I;
+                SharedPreferences sharedPreferences = PushStepsPrefs.prefs;
                 if (sharedPreferences != null) {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     if (editor != null) {
@@ -111,7 +111,7 @@ public final class RemoteConfigListener implements OnCompleteListener {
             // Stored as int like the two counters, so the same narrowing applies.
             int appVersion = (int) remoteConfig.getLong("app_version");
             try {
-                SharedPreferences sharedPreferences = r_2.I;
+                SharedPreferences sharedPreferences = PushStepsPrefs.prefs;
                 if (sharedPreferences != null) {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     if (editor != null) {

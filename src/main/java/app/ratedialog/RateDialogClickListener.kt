@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obvoza.exercises.kidsworkout.R
 import com.zipoapps.premiumhelper.ui.rate.RateBarDialog
 import com.zipoapps.premiumhelper.util.ContactSupport
-import f.h_2
+import androidx.appcompat.app.AppCompatActivity
 import premium.RatingAnalytics
 
 internal class RateDialogClickListener(
@@ -19,7 +19,7 @@ internal class RateDialogClickListener(
         if (positive) {
             // If the dialog has no activity, only the negative button is clicked, and the method returns
             // before dismiss().
-            val activity: h_2 = (dialog.activity as h_2?) ?: run {
+            val activity: AppCompatActivity = (dialog.activity as AppCompatActivity?) ?: run {
                 this.dialogView.findViewById<View>(R.id.rate_dialog_negative_button)!!
                     .performClick()
                 return

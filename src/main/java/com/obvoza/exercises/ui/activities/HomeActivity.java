@@ -4,9 +4,8 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.n_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.obvoza.exercises.kidsworkout.R;
 
@@ -36,7 +35,7 @@ public final class HomeActivity extends KHIBaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
+        DataBindingUtil.setContentView(this, R.layout.activity_home);
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
 
         // On back press either shows the rating prompt or lets the exit flow decide whether to finish.
@@ -52,10 +51,10 @@ public final class HomeActivity extends KHIBaseActivity {
                 com.zipoapps.premiumhelper.ui.rate.RateHelper ratingDialogController = helper.rateHelper;
                 // When this flag is off the rating prompt is never shown and the exit flow always
                 // decides.
-                boolean booleanValue = ratingDialogController.configuration.get(HelperConfig.ENABLED_FLAG).booleanValue();
+                boolean ratePromptEnabled = ratingDialogController.configuration.get(HelperConfig.ENABLED_FLAG).booleanValue();
                 boolean showRateDialog = true;
                 boolean shouldFinish = false;
-                if (booleanValue) {
+                if (ratePromptEnabled) {
                     // VALIDATE_INTENT shows the prompt only if the stored "rate_intent" is
                     // "positive". ALL always shows it and NONE never does. Any other mode throws.
                     com.zipoapps.premiumhelper.ui.rate.RateBarDialog.Mode mode = ratingDialogController.configuration.get(HelperConfig.RATE_MODE);
@@ -93,7 +92,7 @@ public final class HomeActivity extends KHIBaseActivity {
         // Back presses go through this handler, which calls finish only when the exit flow allows
         // it.
         BackPressedHandler handler = new BackPressedHandler();
-        dispatcher.addCallback(new n_2(true, handler));
+        OnBackPressedDispatcherKt.addCallback(dispatcher, null, true, handler);
     }
 
     @Override
@@ -105,8 +104,7 @@ public final class HomeActivity extends KHIBaseActivity {
                 // The player exists only after the first onResume. An IllegalStateException from
                 // it is logged and ignored.
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                    MediaPlayer mediaPlayer2 = this.introPlayer;
-                    mediaPlayer2.pause();
+                    mediaPlayer.pause();
                 }
             } catch (IllegalStateException e) {
                 e.printStackTrace();
@@ -125,16 +123,14 @@ public final class HomeActivity extends KHIBaseActivity {
                 if (mediaPlayer != null) {
                     mediaPlayer.start();
                 } else {
-                    this.introPlayer = MediaPlayer.create(this, (int) R.raw.intro_2);
-                    MediaPlayer mediaPlayer2 = this.introPlayer;
-                    if (mediaPlayer2 != null) {
-                        mediaPlayer2.start();
+                    this.introPlayer = MediaPlayer.create(this, R.raw.intro_2);
+                    if (this.introPlayer != null) {
+                        this.introPlayer.start();
                     }
-                    MediaPlayer mediaPlayer3 = this.introPlayer;
-                    if (mediaPlayer3 != null) {
+                    if (this.introPlayer != null) {
                         // The completion listener is attached only when the player is created, so
                         // it is set once.
-                        mediaPlayer3.setOnCompletionListener(new PlayerReleaseListener(this, 0));
+                        this.introPlayer.setOnCompletionListener(new PlayerReleaseListener(this, 0));
                     }
                 }
             } catch (IllegalStateException e) {

@@ -8,10 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvoza.exercises.kidsworkout.R;
 
@@ -19,7 +17,7 @@ import actions.ActionDispatcher;
 import app.adapters.TipsAdapter;
 import app.callbacks.DelegatingCallback;
 import kotlin.jvm.internal.Intrinsics;
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dao.TipsDao;
 import app.databinding.BaseTipsBinding;
 import app.ui.handlers.TipsNavigationClickListener;
@@ -58,7 +56,7 @@ public final class TipsFragment extends Fragment implements ItemSelectionListene
                 R.layout.fragment_tips, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
-        View view = this.getBinding().N;
+        View view = this.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
@@ -81,9 +79,9 @@ public final class TipsFragment extends Fragment implements ItemSelectionListene
             }
             ActionDispatcher instance = ActionDispatcher.instance;
             Intrinsics.checkNotNull(instance);
-            // The activity must be an AppCompatActivity (h_2); a ClassCastException here is caught
+            // The activity must be an AppCompatActivity; a ClassCastException here is caught
             // below and the tap does nothing.
-            instance.run((h_2) requireActivity(), this);
+            instance.run((AppCompatActivity) requireActivity(), this);
         } catch (Exception ex) {
         }
 
@@ -94,26 +92,16 @@ public final class TipsFragment extends Fragment implements ItemSelectionListene
         Intrinsics.checkNotNullParameter(view, "view");
 
         try {
-            this.requireActivity();
             LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity());
             this.getBinding().rvTips.setLayoutManager(layoutManager);
-            ArrayList tipsList = this.tips;
-            FragmentActivity activity = requireActivity();
-            this.adapter = new TipsAdapter(tipsList, activity, this);
-            RecyclerView recyclerView = this.getBinding().rvTips;
-            TipsAdapter currentAdapter = this.adapter;
-            if (currentAdapter == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                throw null;
-            }
-
-            recyclerView.setAdapter(currentAdapter);
+            this.adapter = new TipsAdapter(this.tips, requireActivity(), this);
+            this.getBinding().rvTips.setAdapter(this.adapter);
             TipsViewModel viewModel = new ViewModelProvider(this).get(TipsViewModel.class);
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tipsViewModel");
                 throw null;
             }
-            ((TipsDao) viewModel.repository.dao).getTipsWithDetails().d(this.getViewLifecycleOwner(), new DelegatingCallback(this, 4));
+            ((TipsDao) viewModel.repository.dao).getTipsWithDetails().observe(this.getViewLifecycleOwner(), new DelegatingCallback(this, 4));
             this.getBinding().btnBack.setOnClickListener(TipsNavigationClickListener.tipsInstance);
         } catch (Exception ex) {
         }
