@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime AAR), with the short member names the binding classes call.
+// Stand-in for androidx.databinding.ViewDataBinding (databinding-runtime AAR): the members the binding classes call.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
     /** The root view of the bound layout. */
-    public final View N;
+    private final View mRoot;
     private boolean rebindPending;
     private boolean executing;
     private final Runnable rebind = () -> {
@@ -21,11 +21,11 @@ public abstract class ViewDataBinding {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.N = root;
+        this.mRoot = root;
     }
 
     public View getRoot() {
-        return N;
+        return mRoot;
     }
 
     public abstract void executeBindings();
@@ -57,7 +57,7 @@ public abstract class ViewDataBinding {
     }
 
     /** Property-change notification; no observers are registered on bindings in this app. */
-    public void u() {
+    public void notifyChange() {
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class ViewDataBinding {
      * slot 0, a view tagged "binding_k" to slot k, and an untagged view whose id is in viewsWithIds to
      * the slot mapped there.
      */
-    public static Object[] Q(DataBindingComponent bindingComponent, View root, int n, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int n, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[n];
         mapBindings(root, bindings, viewsWithIds, true);
         return bindings;

@@ -2,16 +2,16 @@ package app.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.PlanItemBindingBase;
+import app.databinding.CustomPlanItemBinding;
 
 /**
  * Holds the ticket_custom_plan binding; its root becomes the item view.
  */
 public final class PlanViewHolder extends RecyclerView.ViewHolder {
 
-    public final PlanItemBindingBase binding;
+    public final CustomPlanItemBinding binding;
 
-    public PlanViewHolder(PlanItemBindingBase binding)
+    public PlanViewHolder(CustomPlanItemBinding binding)
     {
         super(binding.getRoot());
         this.binding = binding;

@@ -25,7 +25,7 @@ public final class AdFrameBindingImpl extends AdFrameBinding {
 
     public AdFrameBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root,
-                ViewDataBinding.Q(bindingComponent, root, 2,
+                ViewDataBinding.mapBindings(bindingComponent, root, 2,
                         AdFrameBindingImpl.sViewsWithIds));
     }
 

@@ -14,7 +14,7 @@ public final class ArrowLayoutBinding extends FourViewBinding {
     // Maps the views once and hands them to the superclass.
     public ArrowLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eleven slots: slot 0 is the root layout, slots 1 to 10 come from viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 11, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, viewIdMap));
     }
 
     private ArrowLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {

@@ -29,7 +29,7 @@ public final class BannerAdBindingImpl extends RootOnlyBinding {
 
     public BannerAdBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root,
-                ViewDataBinding.Q(bindingComponent, root, 2,
+                ViewDataBinding.mapBindings(bindingComponent, root, 2,
                         BannerAdBindingImpl.sViewsWithIds));
     }
 

@@ -49,7 +49,7 @@ public final class BannerToolbarBinding extends SingleButtonBinding {
 
     // Maps the views once and hands them to the superclass.
     public BannerToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 5, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, idMap));
     }
 
     private BannerToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {

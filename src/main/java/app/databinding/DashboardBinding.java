@@ -65,7 +65,7 @@ public final class DashboardBinding extends DashboardBaseBinding {
 
     // Maps the views once and hands them to the superclass.
     public DashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 20, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, idMap));
     }
 
     private DashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {

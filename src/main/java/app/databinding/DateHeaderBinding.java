@@ -55,7 +55,7 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
         synchronized (this) {
             flags |= 2;
         }
-        u();
+        notifyChange();
         requestRebind();
     }
 
@@ -65,7 +65,7 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
         synchronized (this) {
             flags |= 16;
         }
-        u();
+        notifyChange();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
         synchronized (this) {
             flags |= 4;
         }
-        u();
+        notifyChange();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
         synchronized (this) {
             flags |= 1;
         }
-        u();
+        notifyChange();
         requestRebind();
     }
 
@@ -201,7 +201,7 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
 
     // Maps the views once and hands them to the superclass.
     public DateHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 5, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, idMap));
     }
 
     private DateHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {

@@ -57,7 +57,7 @@ public final class DietItemBinding extends DietItemBaseBinding implements ClickH
         synchronized (this) {
             flags |= 32;
         }
-        u();
+        notifyChange();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public final class DietItemBinding extends DietItemBaseBinding implements ClickH
         synchronized (this) {
             flags |= 1;
         }
-        u();
+        notifyChange();
         requestRebind();
     }
 
@@ -77,7 +77,7 @@ public final class DietItemBinding extends DietItemBaseBinding implements ClickH
         synchronized (this) {
             flags |= 8;
         }
-        u();
+        notifyChange();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public final class DietItemBinding extends DietItemBaseBinding implements ClickH
         synchronized (this) {
             flags |= 64;
         }
-        u();
+        notifyChange();
         requestRebind();
     }
 
@@ -97,7 +97,7 @@ public final class DietItemBinding extends DietItemBaseBinding implements ClickH
         synchronized (this) {
             flags |= 2;
         }
-        u();
+        notifyChange();
         requestRebind();
     }
 
@@ -271,7 +271,7 @@ public final class DietItemBinding extends DietItemBaseBinding implements ClickH
     // Maps the views once and hands them to the superclass.
     public DietItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots; only slot 6, the image card, comes from idMap.
-        this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 7, idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, idMap));
     }
 
     private DietItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {

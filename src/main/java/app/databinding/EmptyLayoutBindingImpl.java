@@ -19,7 +19,7 @@ public final class EmptyLayoutBindingImpl extends EmptyLayoutBinding {
     public EmptyLayoutBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // One slot, the root ConstraintLayout, and no id map.
         this(bindingComponent, root,
-                ViewDataBinding.Q(bindingComponent, root, 1,
+                ViewDataBinding.mapBindings(bindingComponent, root, 1,
                         null));
     }
 

@@ -38,7 +38,7 @@ public final class ExerciseBindingImpl extends ExerciseBinding {
 
     public ExerciseBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root,
-                ViewDataBinding.Q(bindingComponent, root, 9,
+                ViewDataBinding.mapBindings(bindingComponent, root, 9,
                         ExerciseBindingImpl.sViewsWithIds));
     }
 

@@ -29,7 +29,7 @@ public final class ExerciseItemBindingImpl extends ExerciseItemBinding implement
     }
 
     public ExerciseItemBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.Q(component, view, 5, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, viewIdMap));
     }
 
     private ExerciseItemBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
@@ -89,7 +89,7 @@ public final class ExerciseItemBindingImpl extends ExerciseItemBinding implement
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        u();
+        notifyChange();
         requestRebind();
     }
 
@@ -99,7 +99,7 @@ public final class ExerciseItemBindingImpl extends ExerciseItemBinding implement
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        u();
+        notifyChange();
         requestRebind();
     }
 
@@ -109,7 +109,7 @@ public final class ExerciseItemBindingImpl extends ExerciseItemBinding implement
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        u();
+        notifyChange();
         requestRebind();
     }
 

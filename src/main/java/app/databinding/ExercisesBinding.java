@@ -37,7 +37,7 @@ public final class ExercisesBinding extends BaseExercisesBinding  {
 
 
     public ExercisesBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 9, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, viewIndexMap));
     }
 
     private ExercisesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -26,7 +26,7 @@ public final class IconBinding extends BaseIconBinding  {
 
 
     public IconBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 2, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, viewIndexMap));
     }
 
     private IconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -28,7 +28,7 @@ public final class IntroBindingImpl extends ProgressLayoutBinding {
     }
 
     public IntroBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.Q(component, view, 10, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, viewIdMap));
     }
 
     private IntroBindingImpl(DataBindingComponent component, View view, Object[] bindings) {

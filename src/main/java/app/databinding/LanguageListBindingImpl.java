@@ -19,7 +19,7 @@ public final class LanguageListBindingImpl extends PlainViewBinding {
     }
 
     public LanguageListBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.Q(component, view, 3, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, viewIdMap));
     }
 
     private LanguageListBindingImpl(DataBindingComponent component, View view, Object[] bindings) {

@@ -35,7 +35,7 @@ public final class MenuItemBindingImpl extends MenuItemBinding implements ClickH
     public MenuItemBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // No id map is given. The four slots are read below as root, title, icon and background.
         this(bindingComponent, root,
-                ViewDataBinding.Q(bindingComponent, root, 4,
+                ViewDataBinding.mapBindings(bindingComponent, root, 4,
                         null));
     }
 
@@ -121,7 +121,7 @@ public final class MenuItemBindingImpl extends MenuItemBinding implements ClickH
         synchronized(this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.u();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public final class MenuItemBindingImpl extends MenuItemBinding implements ClickH
             // a click arrives.
             this.mDirtyFlags |= 0x2L;
         }
-        this.u();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public final class MenuItemBindingImpl extends MenuItemBinding implements ClickH
         synchronized(this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.u();
+        this.notifyChange();
         this.requestRebind();
     }
 

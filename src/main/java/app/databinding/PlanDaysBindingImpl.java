@@ -35,7 +35,7 @@ public final class PlanDaysBindingImpl extends ButtonRecyclerViewBinding {
 
     public PlanDaysBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root,
-                ViewDataBinding.Q(bindingComponent, root, 5,
+                ViewDataBinding.mapBindings(bindingComponent, root, 5,
                         PlanDaysBindingImpl.sViewsWithIds));
     }
 

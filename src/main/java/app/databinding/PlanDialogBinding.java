@@ -29,7 +29,7 @@ public final class PlanDialogBinding extends AbstractPlanDialogBinding {
 
   public PlanDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 8 slots: the root CardView at 0, and the mapped IDs at 1 to 7.
-    this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 8, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
   }
   private PlanDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Cancel is slot 7, save 5, input 4, divider 6, and slots 1 to 3 are not kept. Keep these in

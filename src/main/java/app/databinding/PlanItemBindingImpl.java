@@ -31,7 +31,7 @@ public final class PlanItemBindingImpl extends PlanItemBinding implements ClickH
 
     public PlanItemBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root,
-                ViewDataBinding.Q(bindingComponent, root, 2,
+                ViewDataBinding.mapBindings(bindingComponent, root, 2,
                         null));
     }
 
@@ -104,7 +104,7 @@ public final class PlanItemBindingImpl extends PlanItemBinding implements ClickH
         synchronized(this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.u();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public final class PlanItemBindingImpl extends PlanItemBinding implements ClickH
             // Position drives no view update and is read only at click time.
             this.mDirtyFlags |= 0x2L;
         }
-        this.u();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public final class PlanItemBindingImpl extends PlanItemBinding implements ClickH
         synchronized(this) {
             this.mDirtyFlags |= 0x10L;
         }
-        this.u();
+        this.notifyChange();
         this.requestRebind();
     }
 

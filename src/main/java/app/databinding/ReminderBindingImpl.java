@@ -40,7 +40,7 @@ public final class ReminderBindingImpl extends ReminderBinding {
 
     public ReminderBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root,
-                ViewDataBinding.Q(bindingComponent, root, 14,
+                ViewDataBinding.mapBindings(bindingComponent, root, 14,
                         ReminderBindingImpl.sViewsWithIds));
     }
 

@@ -34,7 +34,7 @@ public final class RemindersBinding extends AbstractWorkoutListBinding {
 
 
     public RemindersBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 6, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIndexMap));
     }
 
     private RemindersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -27,7 +27,7 @@ public final class RepeatDaysDialogBinding extends ListScreenBinding  {
 
     public RepeatDaysDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root ConstraintLayout at 0, and the mapped IDs at 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 6, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIndexMap));
     }
     private RepeatDaysDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Super takes cancel (3), save (5), the day list (2) and the divider (4). The title in

@@ -24,7 +24,7 @@ public final class RepeatItemBinding extends AbstractRepeatItemBinding implement
 
   public RepeatItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // One slot and no ID map, because the root view itself is the CheckBox in slot 0.
-    this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 1, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null));
   }
   private RepeatItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -58,7 +58,7 @@ public final class RepeatItemBinding extends AbstractRepeatItemBinding implement
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    u();
+    notifyChange();
     super.requestRebind();
   }
   @Override
@@ -67,7 +67,7 @@ public final class RepeatItemBinding extends AbstractRepeatItemBinding implement
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    u();
+    notifyChange();
     super.requestRebind();
   }
   @Override
@@ -76,7 +76,7 @@ public final class RepeatItemBinding extends AbstractRepeatItemBinding implement
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    u();
+    notifyChange();
     super.requestRebind();
   }
 

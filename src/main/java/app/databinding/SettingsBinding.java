@@ -61,7 +61,7 @@ public final class SettingsBinding extends FinishScreenBinding  {
     public SettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 34 slots: index 0 is the root ConstraintLayout, and indices 1 to 33 come from
         // viewIndexMap.
-        this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 34, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, viewIndexMap));
     }
     private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, view10

@@ -38,7 +38,7 @@ public final class SleepRecordBinding extends BaseSleepRecordBinding  {
 
 
     public SleepRecordBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 5, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIndexMap));
     }
 
     private SleepRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -149,7 +149,7 @@ public final class SleepRecordBinding extends BaseSleepRecordBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        u();
+        notifyChange();
         super.requestRebind();
     }
 }

@@ -36,7 +36,7 @@ public final class SleepRecordItemBinding extends AbstractSleepItemBinding imple
     public final ClickHandler clickCallback;
 
     public SleepRecordItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 5, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIndexMap));
     }
 
     private SleepRecordItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -126,7 +126,7 @@ public final class SleepRecordItemBinding extends AbstractSleepItemBinding imple
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        u();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public final class SleepRecordItemBinding extends AbstractSleepItemBinding imple
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        u();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public final class SleepRecordItemBinding extends AbstractSleepItemBinding imple
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        u();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -159,7 +159,7 @@ public final class SleepRecordItemBinding extends AbstractSleepItemBinding imple
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        u();
+        notifyChange();
         super.requestRebind();
     }
 

@@ -27,7 +27,7 @@ public final class SleepRecordsBinding extends AbstractSleepRecordsBinding {
 
   public SleepRecordsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 slots: the root ConstraintLayout at 0, and the mapped IDs at 1 to 5.
-    this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 6, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
   }
   private SleepRecordsBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {

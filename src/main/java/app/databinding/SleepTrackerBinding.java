@@ -41,7 +41,7 @@ public final class SleepTrackerBinding extends AbstractStatsBinding  {
 
 
     public SleepTrackerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 13, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, viewIndexMap));
     }
 
     private SleepTrackerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -34,7 +34,7 @@ public final class TipDetailBinding extends BaseTipDetailBinding  {
 
 
     public TipDetailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 5, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIndexMap));
     }
 
     private TipDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -19,7 +19,7 @@ public final class TipDetailItemBinding extends TipDetailItemBindingBase {
     public TipDetailItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There is no id map, so the three views come from slots 0 to 2. The count of 3 must cover
         // slot 2.
-        this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null));
     }
     private TipDetailItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -57,7 +57,7 @@ public final class TipDetailItemBinding extends TipDetailItemBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        u();
+        notifyChange();
         requestRebind();
     }
 

@@ -30,7 +30,7 @@ public final class TipItemBinding extends TipItemBindingBase implements ClickHan
     public final ClickHandler mCallback1;
 
     public TipItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
     private TipItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -71,7 +71,7 @@ public final class TipItemBinding extends TipItemBindingBase implements ClickHan
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        u();
+        notifyChange();
         requestRebind();
     }
     @Override
@@ -80,7 +80,7 @@ public final class TipItemBinding extends TipItemBindingBase implements ClickHan
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        u();
+        notifyChange();
         requestRebind();
     }
     @Override
@@ -89,7 +89,7 @@ public final class TipItemBinding extends TipItemBindingBase implements ClickHan
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        u();
+        notifyChange();
         requestRebind();
     }
 

@@ -32,7 +32,7 @@ public final class TipsBinding extends BaseTipsBinding  {
 
 
     public TipsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 5, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIndexMap));
     }
 
     private TipsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -37,7 +37,7 @@ public final class ToolbarBannerBindingImpl extends ToolbarTextBinding {
 
     public ToolbarBannerBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root,
-                ViewDataBinding.Q(bindingComponent, root, 6,
+                ViewDataBinding.mapBindings(bindingComponent, root, 6,
                         ToolbarBannerBindingImpl.sViewsWithIds));
     }
 

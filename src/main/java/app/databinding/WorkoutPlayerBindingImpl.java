@@ -52,7 +52,7 @@ public final class WorkoutPlayerBindingImpl extends WorkoutPlayerBinding {
     }
 
     public WorkoutPlayerBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.Q(component, view, 32, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 32, viewIdMap));
     }
 
     private WorkoutPlayerBindingImpl(DataBindingComponent component, View view, Object[] bindings) {

@@ -35,10 +35,10 @@ import app.databinding.NativeAdBinding;
 import app.databinding.PlanDaysBindingImpl;
 import app.databinding.PlanDialogBinding;
 import app.databinding.PlanItemBindingImpl;
-import app.databinding.PlanItemBinding2;
+import app.databinding.CustomPlanItemBindingImpl;
 import app.databinding.RemindersBinding;
 import app.databinding.ReminderBindingImpl;
-import app.databinding.ReminderItemBinding2;
+import app.databinding.ReminderItemBindingImpl;
 import app.databinding.RepeatDaysDialogBinding;
 import app.databinding.RepeatItemBinding;
 import app.databinding.SettingsBinding;
@@ -299,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                      throw new IllegalArgumentException(q.a("The tag for ticket_custom_plan is invalid. Received: ", tag));
                   }
 
-                  return new PlanItemBinding2(bindingComponent, view);
+                  return new CustomPlanItemBindingImpl(bindingComponent, view);
                case 27:
                   if (!"layout/ticket_diet_schedule_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for ticket_diet_schedule is invalid. Received: ", tag));
@@ -341,7 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                      throw new IllegalArgumentException(q.a("The tag for ticket_reminder is invalid. Received: ", tag));
                   }
 
-                  return new ReminderItemBinding2(bindingComponent, view);
+                  return new ReminderItemBindingImpl(bindingComponent, view);
                case 34:
                   if (!"layout/ticket_repeat_day_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for ticket_repeat_day is invalid. Received: ", tag));

@@ -58,7 +58,7 @@ public final class TipsFragment extends Fragment implements ItemSelectionListene
                 R.layout.fragment_tips, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
-        View view = this.getBinding().N;
+        View view = this.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }

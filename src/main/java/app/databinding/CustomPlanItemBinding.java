@@ -11,7 +11,7 @@ import com.obvoza.exercises.models.PlanEntity;
 
 import app.listeners.ItemSelectionListener;
 
-public abstract class PlanItemBindingBase extends ViewDataBinding {
+public abstract class CustomPlanItemBinding extends ViewDataBinding {
     public static final int defaultIndex = 0;
 
     /**
@@ -31,7 +31,7 @@ public abstract class PlanItemBindingBase extends ViewDataBinding {
      * Parameter order is breaker, rootLayout, icon, tvTitle, which differs from the field order.
      * Subclass casts must follow this order.
      */
-    public PlanItemBindingBase(Object _bindingComponent, View _root
+    public CustomPlanItemBinding(Object _bindingComponent, View _root
         , View breaker, ConstraintLayout rootLayout, ImageView icon, TextView tvTitle) {
         super(_bindingComponent, _root, 0);
         this.breaker = breaker;

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds one plan row. The flags are 0x1 plan model, 0x2 position, 0x4 listener and 0x8 initial
  * bind. Only 0x1 and 0x8 update views; position and listener are read at click time.
  */
-public final class PlanItemBinding2 extends PlanItemBindingBase implements ClickHandler.ClickCallback {
+public final class CustomPlanItemBindingImpl extends CustomPlanItemBinding implements ClickHandler.ClickCallback {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -29,11 +29,11 @@ public final class PlanItemBinding2 extends PlanItemBindingBase implements Click
     public final ClickHandler mCallback3;
     public final ClickHandler mCallback4;
 
-    public PlanItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public CustomPlanItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 4 must stay above slot 3, the largest slot the constructor reads.
-        this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
-    private PlanItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CustomPlanItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.view.View) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -68,7 +68,7 @@ public final class PlanItemBinding2 extends PlanItemBindingBase implements Click
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        u();
+        notifyChange();
         requestRebind();
     }
     @Override
@@ -77,7 +77,7 @@ public final class PlanItemBinding2 extends PlanItemBindingBase implements Click
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        u();
+        notifyChange();
         requestRebind();
     }
     @Override
@@ -86,7 +86,7 @@ public final class PlanItemBinding2 extends PlanItemBindingBase implements Click
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        u();
+        notifyChange();
         requestRebind();
     }
 

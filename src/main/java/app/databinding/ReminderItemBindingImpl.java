@@ -18,7 +18,7 @@ import app.listeners.ItemSelectionListener;
 /**
  * Reminder list row. It shows the reminder title and reports row clicks to the listener.
  */
-public final class ReminderItemBinding2 extends ReminderItemBinding implements ClickHandler.ClickCallback {
+public final class ReminderItemBindingImpl extends ReminderItemBinding implements ClickHandler.ClickCallback {
 
     /**
      * Slots 3 to 5 come from these IDs. Slots 0 to 2 (card, container, label) are the only ones
@@ -33,10 +33,10 @@ public final class ReminderItemBinding2 extends ReminderItemBinding implements C
     // listeners
     public final ClickHandler mCallback1;
 
-    public ReminderItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.Q(bindingComponent, root, 6, viewIndexMap));
+    public ReminderItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIndexMap));
     }
-    private ReminderItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReminderItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[0]
@@ -77,7 +77,7 @@ public final class ReminderItemBinding2 extends ReminderItemBinding implements C
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        u();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -86,7 +86,7 @@ public final class ReminderItemBinding2 extends ReminderItemBinding implements C
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        u();
+        notifyChange();
         super.requestRebind();
     }
     @Override
@@ -95,7 +95,7 @@ public final class ReminderItemBinding2 extends ReminderItemBinding implements C
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        u();
+        notifyChange();
         super.requestRebind();
     }
 
