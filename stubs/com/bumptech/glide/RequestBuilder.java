@@ -4,9 +4,10 @@ package com.bumptech.glide;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 
-public final class RequestBuilder<T> extends v3.a_2 {
+public final class RequestBuilder<T> extends BaseRequestOptions {
     private final RequestManager manager;
     private final Object model;
     private RequestListener<T> listener;
@@ -16,19 +17,19 @@ public final class RequestBuilder<T> extends v3.a_2 {
         this.model = model;
     }
 
-    public RequestBuilder<T> apply(v3.a_2 options) {
+    public RequestBuilder<T> apply(BaseRequestOptions options) {
         diskCacheStrategy = options.diskCacheStrategy;
         skipMemoryCache = options.skipMemoryCache;
         return this;
     }
 
     /** Centre-crops the image; the view's own scale type stands for it here. */
-    public v3.a_2 j() {
+    public BaseRequestOptions j() {
         return this;
     }
 
     /** Sets the listener told of the load's result. */
-    public RequestBuilder<T> C(RequestListener<T> requestListener) {
+    public RequestBuilder<T> listener(RequestListener<T> requestListener) {
         listener = requestListener;
         return this;
     }

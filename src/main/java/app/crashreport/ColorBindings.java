@@ -37,7 +37,7 @@ public final class ColorBindings {
     }
 
     public static void loadImage(ImageView view, String img) {
-        Glide.with(view.getContext()).load("https://tips-images.example/" + img).C(new ImageLoadListener(view)).into(view);
+        Glide.with(view.getContext()).load("https://tips-images.example/" + img).listener(new ImageLoadListener(view)).into(view);
     }
 
     private static String byId(TextView view, int arrayId, int id) {

@@ -44,7 +44,7 @@ import app.deferred.DeferredValue;
 import app.deferred.PendingHandler;
 import app.events.DroppedEvent;
 import kotlin.jvm.functions.Function1;
-import app.imaging.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.imecontent.CommitContentListener;
 import app.imecontent.CommittedContent;
 import app.registry.ListenerRegistry;
@@ -177,7 +177,7 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
             // The exercise id indexes allImages directly, so ids must fall in 0..size-1. A null
             // detail or id fails the check above.
             com.bumptech.glide.RequestBuilder<Drawable> request = with.load(allImage.get(currentPlanExerciseId));
-            ImageOptions requestOptions = activity.requestOptions;
+            RequestOptions requestOptions = activity.requestOptions;
             Intrinsics.checkNotNull(requestOptions);
             request.apply(requestOptions).into(activity.getBinding().animIcon);
         }

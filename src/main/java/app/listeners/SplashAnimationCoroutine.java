@@ -19,6 +19,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Coroutine body for the splash init step; it runs straight through without suspending.
@@ -51,9 +53,8 @@ public final class SplashAnimationCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        v3.a_2 options = new v3.g_2().d(g3.l_2.a).p();
-        Intrinsics.checkNotNullExpressionValue(options, "RequestOptions()\n       \u2026   .skipMemoryCache(true)");
-        v3.g_2 requestOptions = (v3.g_2) options;
+        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
+        Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions()\n       \u2026   .skipMemoryCache(true)");
         Glide.with(activity).load(new Integer(R.drawable.hurrah)).apply(requestOptions).into(activity.getBinding().ivIcon);
         ViewPropertyAnimator animate = activity.getBinding().ivIcon.animate();
         // Over 2000 ms the view fades to alpha 0.5, grows by half on each axis (scale 1 becomes

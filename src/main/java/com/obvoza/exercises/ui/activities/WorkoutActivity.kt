@@ -29,7 +29,7 @@ import com.obvoza.exercises.services.MusicService
 
 import app.databinding.WorkoutPlayerBinding
 
-import g3.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import handlers.FinishClickListener
 import handlers.NextClickListener
@@ -42,7 +42,7 @@ import app.listeners.FinishAndCountListener
 import app.listeners.MultiActionClickListener
 import app.listeners.WorkoutBackCallback
 
-import v3.g_2
+import com.bumptech.glide.request.RequestOptions
 
 import viewmodels.PlanExerciseViewModel
 
@@ -62,7 +62,7 @@ class WorkoutActivity : KHIBaseActivity() {
     @JvmField var currentIndex = 0
     var timer: CountDownTimer? = null
     val handler = Handler(Looper.getMainLooper())
-    lateinit var requestOptions: g_2
+    lateinit var requestOptions: RequestOptions
     var musicService: MusicService? = null
 
     val serviceConnection = object : ServiceConnection {
@@ -392,7 +392,7 @@ class WorkoutActivity : KHIBaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_workout)
         try {
             // requestOptions must be set before any Glide load uses it.
-            requestOptions = g_2().d(l_2.a).p()
+            requestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
 
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 

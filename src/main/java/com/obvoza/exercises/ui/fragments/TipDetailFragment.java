@@ -115,7 +115,7 @@ public final class TipDetailFragment extends Fragment {
             Intrinsics.checkNotNullParameter(url, "url");
             // Loads the tip image and reports the result to the listener
             RequestBuilder requestBuilder = (RequestBuilder) Glide.with(imageView.getContext()).load(url).j();
-            requestBuilder.C(new ImageLoadListener(imageView)).into(imageView);
+            requestBuilder.listener(new ImageLoadListener(imageView)).into(imageView);
             this.logTipEvent(tipWithDetailModel);
             this.getBinding().btnBack.setOnClickListener(PlansNavigationClickListener.tipDetailInstance);
         } catch (Exception e) {
