@@ -3,12 +3,12 @@ package db;
 import android.app.Activity;
 import android.view.View;
 
-import app.navigation.NavController;
-import app.navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.obvoza.exercises.kidsworkout.R;
 
-import nav.Destination;
+import androidx.navigation.NavDestination;
 
 /** Sleep tracker back button: closes the tracker on the records screen, else goes up. */
 public final class BackClickHandler implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class BackClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NavController controller = Navigation.findNavController(activity.findViewById(R.id.nav_host_fragment));
-        Destination destination = controller.getCurrentDestination();
+        NavDestination destination = controller.getCurrentDestination();
         if (destination != null && destination.id == R.id.sleepRecordFragment) {
             activity.finish();
         } else {

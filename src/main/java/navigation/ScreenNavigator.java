@@ -2,8 +2,8 @@ package navigation;
 
 import android.view.View;
 
-import app.navigation.NavController;
-import app.navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 /** Goes back in the navigation graph that holds a view. */
 public final class ScreenNavigator {

@@ -3,6 +3,6 @@
 package androidx.navigation.fragment
 
 import androidx.fragment.app.Fragment
-import app.navigation.NavController
+import androidx.navigation.NavController
 
 fun Fragment.findNavController(): NavController = NavHostFragment.findNavController(this)

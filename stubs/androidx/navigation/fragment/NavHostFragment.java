@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-import app.navigation.NavController;
-import app.navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 public class NavHostFragment extends Fragment {
     private int graphId;

@@ -78,8 +78,8 @@ import app.ads.XChaChaKeyProto;
 import app.ads.XChaChaKeys;
 import app.ads.XChaChaSerialization;
 
-import app.navigation.NavController;
-import app.navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -17,7 +17,7 @@ import com.obvoza.exercises.ui.activities.WorkoutActivity;
 import com.obvoza.exercises.ui.fragments.MenuFragment;
 import com.zipoapps.premiumhelper.util.h0_2;
 
-import nav.Destination;
+import androidx.navigation.NavDestination;
 
 /**
  * One listener for four actions, chosen by type. The target must be the class that type casts to,
@@ -46,7 +46,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int initialState = DietPlanHostActivity.INITIAL_STATE;
                 // Any navigation exception is caught, so the click then does nothing.
                 try {
-                    Destination destination = SharedHelpers.findNavController(activity, R.id.diet_plan_host_fragment).getCurrentDestination();
+                    NavDestination destination = SharedHelpers.findNavController(activity, R.id.diet_plan_host_fragment).getCurrentDestination();
                     // On the top diet plan screen, back closes the activity; on any deeper screen
                     // it goes up one level.
                     if (destination != null && destination.id == R.id.dietPlanFragment) {

@@ -10,7 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.obvoza.exercises.models.KidEntity;
 import com.obvoza.exercises.ui.fragments.ExerciseGroupFragment;
 
-import app.navigation.Navigation;
+import androidx.navigation.Navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 

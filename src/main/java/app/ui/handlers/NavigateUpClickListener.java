@@ -5,7 +5,7 @@ import android.view.View;
 import com.obvoza.exercises.ui.fragments.CreateCustomPlanFragment;
 import com.obvoza.exercises.ui.fragments.ReminderFragment;
 
-import app.navigation.Navigation;
+import androidx.navigation.Navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 

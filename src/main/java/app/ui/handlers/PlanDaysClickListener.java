@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.obvoza.exercises.ui.fragments.PlanDaysFragment;
 
-import app.navigation.Navigation;
+import androidx.navigation.Navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 

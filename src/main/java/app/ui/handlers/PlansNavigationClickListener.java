@@ -6,7 +6,7 @@ import com.obvoza.exercises.ui.fragments.CustomPlansFragment;
 import com.obvoza.exercises.ui.fragments.PlanExercisesFragment;
 import com.obvoza.exercises.ui.fragments.TipDetailFragment;
 
-import app.navigation.Navigation;
+import androidx.navigation.Navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 

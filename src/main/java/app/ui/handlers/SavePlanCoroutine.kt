@@ -1,7 +1,7 @@
 package app.ui.handlers
 
 import android.widget.Toast
-import app.navigation.Navigation
+import androidx.navigation.Navigation
 import com.obvoza.exercises.kidsworkout.R
 import com.obvoza.exercises.models.PlanEntity
 import com.obvoza.exercises.models.PlanExercisesEntity

@@ -6,7 +6,7 @@ import android.view.View;
 import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.ui.fragments.SettingsFragment;
 
-import app.navigation.Navigation;
+import androidx.navigation.Navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 

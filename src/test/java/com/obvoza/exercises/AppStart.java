@@ -11,7 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import app.navigation.Navigation;
+import androidx.navigation.Navigation;
 
 import com.obvoza.exercises.kidsworkout.R;
 

@@ -31,8 +31,8 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.navigation.NavController;
-import app.navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {

@@ -208,7 +208,7 @@ public final class MenuFragment extends Fragment implements ItemSelectionListene
                     // Without a loaded kid, age group 1 is sent.
                     args.putInt("age_group", kid != null ? kid.getAgeGroup() : defaultAgeGroup);
                     args.putInt("exercise_mode", option);
-                    app.navigation.NavController controller;
+                    androidx.navigation.NavController controller;
                     int actionId;
                     // Option 4 is the custom workout; all others open the plan days.
                     if (option == 4) {

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import app.navigation.Navigation;
+import androidx.navigation.Navigation;
 
 import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.ui.activities.HomeActivity;
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.TimeUnit;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 @RunWith(RobolectricTestRunner.class)
 public class TipsAndSettingsTest {

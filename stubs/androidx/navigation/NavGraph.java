@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation.NavGraph and its inflater (navigation-common/-runtime AARs): a graph read from res/navigation.
-package app.navigation;
+package androidx.navigation;
 
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
@@ -7,13 +7,12 @@ import android.util.SparseArray;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import nav.Destination;
 
 public final class NavGraph {
     public final int startDestination;
-    public final SparseArray<Destination> destinations = new SparseArray<>();
+    public final SparseArray<NavDestination> destinations = new SparseArray<>();
     /** Actions declared on the graph itself, usable from any destination. */
-    public final SparseArray<Destination.Action> globalActions = new SparseArray<>();
+    public final SparseArray<NavDestination.Action> globalActions = new SparseArray<>();
 
     private NavGraph(int startDestination) {
         this.startDestination = startDestination;
@@ -22,7 +21,7 @@ public final class NavGraph {
     /** Reads a graph: navigation(startDestination) holding fragment(id, name) and action(id, destination, popUpTo, popUpToInclusive) elements. */
     public static NavGraph inflate(Resources resources, int graphId) {
         NavGraph graph = null;
-        Destination current = null;
+        NavDestination current = null;
         try (XmlResourceParser parser = resources.getXml(graphId)) {
             for (int type = parser.getEventType(); type != XmlPullParser.END_DOCUMENT; type = parser.next()) {
                 if (type == XmlPullParser.END_TAG && "fragment".equals(parser.getName())) current = null;
@@ -31,10 +30,10 @@ public final class NavGraph {
                 if ("navigation".equals(tag)) {
                     graph = new NavGraph(reference(parser, "startDestination"));
                 } else if ("fragment".equals(tag)) {
-                    current = new Destination(reference(parser, "id"), parser.getAttributeValue("http://schemas.android.com/apk/res/android", "name"));
+                    current = new NavDestination(reference(parser, "id"), parser.getAttributeValue("http://schemas.android.com/apk/res/android", "name"));
                     graph.destinations.put(current.id, current);
                 } else if ("action".equals(tag)) {
-                    Destination.Action action = new Destination.Action(reference(parser, "destination"),
+                    NavDestination.Action action = new NavDestination.Action(reference(parser, "destination"),
                             reference(parser, "popUpTo"), "true".equals(value(parser, "popUpToInclusive")));
                     (current != null ? current.actions : graph.globalActions).put(reference(parser, "id"), action);
                 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation.NavController with its FragmentNavigator (navigation-runtime/-fragment AARs).
-package app.navigation;
+package androidx.navigation;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -10,11 +10,9 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.navigation.NavDirections;
 
 import java.util.ArrayList;
 
-import nav.Destination;
 
 /** Keeps a back stack of graph destinations, each shown as a fragment in the host's container. */
 public class NavController {
@@ -22,7 +20,7 @@ public class NavController {
     private final FragmentManager fragmentManager;
     private final ViewGroup container;
     private NavGraph graph;
-    private final ArrayList<Destination> destinations = new ArrayList<>();
+    private final ArrayList<NavDestination> destinations = new ArrayList<>();
     private final ArrayList<Fragment> fragments = new ArrayList<>();
     private final OnBackPressedCallback backCallback = new OnBackPressedCallback(false) {
         @Override
@@ -49,21 +47,21 @@ public class NavController {
         push(destinationOf(graph.startDestination), null);
     }
 
-    public Destination getCurrentDestination() {
+    public NavDestination getCurrentDestination() {
         return destinations.isEmpty() ? null : destinations.get(destinations.size() - 1);
     }
 
     /** resId is an action of the current destination or of the graph, or a destination id. */
     public void navigate(int resId, Bundle args) {
-        Destination current = getCurrentDestination();
-        Destination.Action action = current == null ? null : current.actions.get(resId);
+        NavDestination current = getCurrentDestination();
+        NavDestination.Action action = current == null ? null : current.actions.get(resId);
         if (action == null) action = graph.globalActions.get(resId);
         int destinationId = action != null ? action.destinationId : resId;
         if (action != null && action.popUpTo != 0) {
             popBackStack(action.popUpTo, action.popUpToInclusive);
         }
         if (destinationId == 0) return;
-        Destination destination = graph.destinations.get(destinationId);
+        NavDestination destination = graph.destinations.get(destinationId);
         if (destination == null) {
             throw new IllegalArgumentException("Navigation action/destination " + context.getResources().getResourceName(resId)
                     + " cannot be found from the current destination " + current);
@@ -105,13 +103,13 @@ public class NavController {
         return popped;
     }
 
-    private Destination destinationOf(int id) {
-        Destination destination = graph.destinations.get(id);
+    private NavDestination destinationOf(int id) {
+        NavDestination destination = graph.destinations.get(id);
         if (destination == null) throw new IllegalArgumentException("No destination " + id + " in the navigation graph");
         return destination;
     }
 
-    private void push(Destination destination, Bundle args) {
+    private void push(NavDestination destination, Bundle args) {
         Fragment fragment;
         try {
             fragment = (Fragment) context.getClassLoader().loadClass(destination.className).getDeclaredConstructor().newInstance();

@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation.Navigation (navigation-runtime AAR): the controller a view or its parents hold.
-package app.navigation;
+package androidx.navigation;
 
 import android.view.View;
 import android.view.ViewParent;

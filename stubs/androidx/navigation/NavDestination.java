@@ -1,15 +1,15 @@
 // Stand-in for androidx.navigation.NavDestination (navigation-common AAR): one screen of a navigation graph.
-package nav;
+package androidx.navigation;
 
 import android.util.SparseArray;
 
-public class Destination {
+public class NavDestination {
     public final int id;
     /** The fragment class the graph names for this screen. */
     public final String className;
     public final SparseArray<Action> actions = new SparseArray<>();
 
-    public Destination(int id, String className) {
+    public NavDestination(int id, String className) {
         this.id = id;
         this.className = className;
     }
