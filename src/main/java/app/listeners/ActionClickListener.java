@@ -37,7 +37,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 WorkoutActivity workoutActivity = (WorkoutActivity) this.target;
-                int i = WorkoutActivity.zeroIndex;
                 Intrinsics.checkNotNullParameter(workoutActivity, "this$0");
                 try {
                     // The flag, the hidden skip button and the full progress bar are all set
@@ -52,7 +51,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 1:
                 MenuFragment fragment = (MenuFragment) this.target;
-                int i2 = MenuFragment.defaultCount;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     fragment.pendingRoute = "tips";

@@ -79,7 +79,6 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
     @Override
     public final boolean onPreferenceClick(Preference preference) {
         Fragment fragment = (SettingsFragment) this.target;
-        int i = SettingsFragment.defaultCount;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(preference, "it");
         s_2 utils = s_2.o();
@@ -155,7 +154,6 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
     public final void onChanged(Object it) {
         WorkoutActivity activity = (WorkoutActivity) this.target;
         List<PlanWithExerciseModel> planList = (List) it;
-        int i = WorkoutActivity.zeroIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // Clearing first makes the list hold exactly the latest emission. An empty emission leaves
@@ -169,7 +167,6 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
         // Shows the image of the first exercise in the plan.
         if (!activity.planExercises.isEmpty()) {
             com.bumptech.glide.RequestManager with = com.bumptech.glide.Glide.with(activity);
-            ExerciseImages.Companion companion = ExerciseImages.companion;
             List<Integer> allImage = ExerciseImages.allImages;
             ExerciseEntity exerciseDetail = ((PlanWithExerciseModel) activity.planExercises.get(0)).getExerciseDetail();
             Integer currentPlanExerciseId = exerciseDetail != null ? exerciseDetail.getId() : null;

@@ -23,16 +23,13 @@ public final class ExercisePlaybackListener implements MediaPlayer.OnCompletionL
     public final void onCompletion(MediaPlayer player) {
         WorkoutActivity activity = this.activity;
         int resId = this.resId;
-        int i = WorkoutActivity.zeroIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         try {
             // Stop and release the current player before starting the next sound.
             if (activity.mediaPlayer != null) {
                 MediaPlayer mediaPlayer = activity.mediaPlayer;
                 if (mediaPlayer != null ? mediaPlayer.isPlaying() : false) {
-                    MediaPlayer mediaPlayer2 = activity.mediaPlayer;
-                    Intrinsics.checkNotNull(mediaPlayer2);
-                    mediaPlayer2.stop();
+                    mediaPlayer.stop();
                 }
                 mediaPlayer.release();
                 activity.mediaPlayer = null;
@@ -40,13 +37,11 @@ public final class ExercisePlaybackListener implements MediaPlayer.OnCompletionL
             // MediaPlayer.create returns null when the resource can't be prepared. The null checks
             // below then skip start and the listener, so the chain ends there.
             activity.mediaPlayer = MediaPlayer.create(activity, resId);
-            MediaPlayer mediaPlayer3 = activity.mediaPlayer;
-            if (mediaPlayer3 != null) {
-                mediaPlayer3.start();
+            if (activity.mediaPlayer != null) {
+                activity.mediaPlayer.start();
             }
-            MediaPlayer mediaPlayer4 = activity.mediaPlayer;
-            if (mediaPlayer4 != null) {
-                mediaPlayer4.setOnCompletionListener(new SplashMusicListener(activity, 1));
+            if (activity.mediaPlayer != null) {
+                activity.mediaPlayer.setOnCompletionListener(new SplashMusicListener(activity, 1));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -23,7 +23,6 @@ public final class FinishAndCountListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int i = WorkoutActivity.zeroIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
         // Increments the stored click counter, which defaults to 2.

@@ -32,7 +32,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 WorkoutActivity workoutActivity = (WorkoutActivity) this.target;
-                int i = WorkoutActivity.zeroIndex;
                 Intrinsics.checkNotNullParameter(workoutActivity, "this$0");
                 if (workoutActivity.currentIndex > 0) {
                     workoutActivity.phase = WorkoutActivity.Phase.EXERCISE;
@@ -45,7 +44,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 CreateCustomPlanFragment fragment = (CreateCustomPlanFragment) this.target;
-                int i2 = CreateCustomPlanFragment.defaultCount;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     // The title dialog needs at least one selected exercise; otherwise a toast

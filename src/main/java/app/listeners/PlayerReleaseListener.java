@@ -30,29 +30,22 @@ public final class PlayerReleaseListener implements MediaPlayer.OnCompletionList
         switch (kind) {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) target;
-                int i = HomeActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 try {
                     // The flag is raised before teardown, so it stays set even if stopping or
                     // releasing fails.
                     homeActivity.skipIntro = true;
                     try {
-                        MediaPlayer mediaPlayer2 = homeActivity.introPlayer;
-                        if (mediaPlayer2 != null) {
+                        MediaPlayer player = homeActivity.introPlayer;
+                        if (player != null) {
                             // stop() is called only while playing; reset() then release() frees
                             // the player, and nulling the field keeps later code from touching a
                             // released instance.
-                            if (mediaPlayer2.isPlaying()) {
-                                MediaPlayer mediaPlayer3 = homeActivity.introPlayer;
-                                Intrinsics.checkNotNull(mediaPlayer3);
-                                mediaPlayer3.stop();
+                            if (player.isPlaying()) {
+                                player.stop();
                             }
-                            MediaPlayer mediaPlayer4 = homeActivity.introPlayer;
-                            Intrinsics.checkNotNull(mediaPlayer4);
-                            mediaPlayer4.reset();
-                            MediaPlayer mediaPlayer5 = homeActivity.introPlayer;
-                            Intrinsics.checkNotNull(mediaPlayer5);
-                            mediaPlayer5.release();
+                            player.reset();
+                            player.release();
                             homeActivity.introPlayer = null;
                         }
                     } catch (IllegalStateException e) {
@@ -64,7 +57,6 @@ public final class PlayerReleaseListener implements MediaPlayer.OnCompletionList
                 return;
             case 1:
                 WorkoutActivity workoutActivity = (WorkoutActivity) target;
-                int i2 = WorkoutActivity.zeroIndex;
                 Intrinsics.checkNotNullParameter(workoutActivity, "this$0");
                 try {
                     workoutActivity.releasePlayer();
@@ -77,25 +69,18 @@ public final class PlayerReleaseListener implements MediaPlayer.OnCompletionList
                 return;
             default:
                 PlanDaysFragment planDaysFragment = (PlanDaysFragment) target;
-                int i3 = PlanDaysFragment.DEFAULT_PLAN_INDEX;
                 Intrinsics.checkNotNullParameter(planDaysFragment, "this$0");
                 try {
                     // Same order as case 0: flag first, then stop, reset, release and null.
                     planDaysFragment.isStopped = true;
                     try {
-                        MediaPlayer mediaPlayer6 = planDaysFragment.player;
-                        if (mediaPlayer6 != null) {
-                            if (mediaPlayer6.isPlaying()) {
-                                MediaPlayer mediaPlayer7 = planDaysFragment.player;
-                                Intrinsics.checkNotNull(mediaPlayer7);
-                                mediaPlayer7.stop();
+                        MediaPlayer player = planDaysFragment.player;
+                        if (player != null) {
+                            if (player.isPlaying()) {
+                                player.stop();
                             }
-                            MediaPlayer mediaPlayer8 = planDaysFragment.player;
-                            Intrinsics.checkNotNull(mediaPlayer8);
-                            mediaPlayer8.reset();
-                            MediaPlayer mediaPlayer9 = planDaysFragment.player;
-                            Intrinsics.checkNotNull(mediaPlayer9);
-                            mediaPlayer9.release();
+                            player.reset();
+                            player.release();
                             planDaysFragment.player = null;
                         }
                     } catch (IllegalStateException e4) {

@@ -32,25 +32,18 @@ public final class SplashMusicListener implements MediaPlayer.OnCompletionListen
         switch (kind) {
             case 0:
                 SplashActivity splashActivity = (SplashActivity) host;
-                int i = SplashActivity.initialFlag;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 try {
                     // The inner catch lets navigation proceed even when the intro player is in a
                     // bad state.
                     try {
-                        MediaPlayer mediaPlayer2 = splashActivity.introPlayer;
-                        if (mediaPlayer2 != null) {
-                            if (mediaPlayer2.isPlaying()) {
-                                MediaPlayer mediaPlayer3 = splashActivity.introPlayer;
-                                Intrinsics.checkNotNull(mediaPlayer3);
-                                mediaPlayer3.stop();
+                        MediaPlayer player = splashActivity.introPlayer;
+                        if (player != null) {
+                            if (player.isPlaying()) {
+                                player.stop();
                             }
-                            MediaPlayer mediaPlayer4 = splashActivity.introPlayer;
-                            Intrinsics.checkNotNull(mediaPlayer4);
-                            mediaPlayer4.reset();
-                            MediaPlayer mediaPlayer5 = splashActivity.introPlayer;
-                            Intrinsics.checkNotNull(mediaPlayer5);
-                            mediaPlayer5.release();
+                            player.reset();
+                            player.release();
                             splashActivity.introPlayer = null;
                         }
                     } catch (IllegalStateException e) {
@@ -68,33 +61,29 @@ public final class SplashMusicListener implements MediaPlayer.OnCompletionListen
                 }
             default:
                 WorkoutActivity workoutActivity = (WorkoutActivity) host;
-                int i2 = WorkoutActivity.zeroIndex;
                 Intrinsics.checkNotNullParameter(workoutActivity, "this$0");
                 try {
-                    MediaPlayer mediaPlayer6 = workoutActivity.mediaPlayer;
-                    if (mediaPlayer6 != null) {
-                        if (mediaPlayer6.isPlaying()) {
-                            MediaPlayer mediaPlayer7 = workoutActivity.mediaPlayer;
-                            Intrinsics.checkNotNull(mediaPlayer7);
-                            mediaPlayer7.stop();
+                    MediaPlayer player = workoutActivity.mediaPlayer;
+                    if (player != null) {
+                        if (player.isPlaying()) {
+                            player.stop();
                         }
                         // The old player is released and dropped so the field holds only the
                         // player created next.
-                        mediaPlayer6.release();
+                        player.release();
                         workoutActivity.mediaPlayer = null;
                     }
                     // MediaPlayer.create returns null when the resource cannot be prepared, so
                     // start and the listener are skipped in that case.
-                    MediaPlayer create = MediaPlayer.create(workoutActivity, R.raw.inn_);
-                    workoutActivity.mediaPlayer = create;
-                    if (create != null) {
-                        create.start();
+                    MediaPlayer nextPlayer = MediaPlayer.create(workoutActivity, R.raw.inn_);
+                    workoutActivity.mediaPlayer = nextPlayer;
+                    if (nextPlayer != null) {
+                        nextPlayer.start();
                     }
-                    MediaPlayer mediaPlayer8 = workoutActivity.mediaPlayer;
-                    if (mediaPlayer8 != null) {
+                    if (workoutActivity.mediaPlayer != null) {
                         // When this clip completes, WorkoutPlanListener kind 0 calls
                         // releasePlayer() on the activity.
-                        mediaPlayer8.setOnCompletionListener(new WorkoutPlanListener(workoutActivity, 0));
+                        workoutActivity.mediaPlayer.setOnCompletionListener(new WorkoutPlanListener(workoutActivity, 0));
                         return;
                     }
                     return;

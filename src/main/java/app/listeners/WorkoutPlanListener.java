@@ -26,7 +26,6 @@ public final class WorkoutPlanListener implements MediaPlayer.OnCompletionListen
         switch (kind) {
             case 0:
                 WorkoutActivity workoutActivity = (WorkoutActivity) target;
-                int i = WorkoutActivity.zeroIndex;
                 Intrinsics.checkNotNullParameter(workoutActivity, "this$0");
                 try {
                     // Any exception from releasePlayer() is logged and swallowed so the completion
@@ -39,27 +38,20 @@ public final class WorkoutPlanListener implements MediaPlayer.OnCompletionListen
                 }
             default:
                 PlanExercisesFragment planExercisesFragment = (PlanExercisesFragment) target;
-                int i2 = PlanExercisesFragment.DEFAULT_EXERCISE_INDEX;
                 Intrinsics.checkNotNullParameter(planExercisesFragment, "this$0");
                 try {
                     // isStopped is set before teardown and remains true even if release fails.
                     planExercisesFragment.isStopped = true;
                     try {
-                        MediaPlayer mediaPlayer2 = planExercisesFragment.player;
-                        if (mediaPlayer2 != null) {
+                        MediaPlayer player = planExercisesFragment.player;
+                        if (player != null) {
                             // Stop only a playing player, then reset, release and clear the field
                             // so a released instance is not reused.
-                            if (mediaPlayer2.isPlaying()) {
-                                MediaPlayer mediaPlayer3 = planExercisesFragment.player;
-                                Intrinsics.checkNotNull(mediaPlayer3);
-                                mediaPlayer3.stop();
+                            if (player.isPlaying()) {
+                                player.stop();
                             }
-                            MediaPlayer mediaPlayer4 = planExercisesFragment.player;
-                            Intrinsics.checkNotNull(mediaPlayer4);
-                            mediaPlayer4.reset();
-                            MediaPlayer mediaPlayer5 = planExercisesFragment.player;
-                            Intrinsics.checkNotNull(mediaPlayer5);
-                            mediaPlayer5.release();
+                            player.reset();
+                            player.release();
                             planExercisesFragment.player = null;
                         }
                     } catch (IllegalStateException e2) {
