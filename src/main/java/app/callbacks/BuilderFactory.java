@@ -60,8 +60,8 @@ public final class BuilderFactory implements Provider, JsonWritable {
         var eventStore = (EventStore) ((Provider) this.config).get();
         var itemListener = (ItemListener) ((Provider) this.args).get();
         var guard = (SyncGuard) ((Provider) this.extra).get();
-        var initializer = new WorkInitializer(executor, eventStore, itemListener, guard);
-        return initializer;  }
+        return new WorkInitializer(executor, eventStore, itemListener, guard);
+    }
 
     /** Writes uri, verb, headers and the Base64 body under "params". */
     @Override
@@ -78,10 +78,10 @@ public final class BuilderFactory implements Provider, JsonWritable {
         jsonWriter.name("verb").value(verb);
         jsonWriter.endObject();
         JsonHeaders.writeHeaders(jsonWriter, headers);
-        // A null body omits the key. Flag 0 is Base64.DEFAULT, which wraps lines and ends with a
-        // newline: 3 bytes become 4 characters plus a newline.
+        // A null body omits the key. Base64.DEFAULT wraps lines and ends with a newline: 3 bytes
+        // become 4 characters plus a newline.
         if (extra != null) {
-            jsonWriter.name("body").value(Base64.encodeToString(extra, 0));
+            jsonWriter.name("body").value(Base64.encodeToString(extra, Base64.DEFAULT));
         }
         jsonWriter.endObject();
     }

@@ -65,13 +65,13 @@ public final class DelegatingCallback implements
     public Object forEachRow(Object record) {
         // Each method casts delegate to its own type, so an instance serves only the callback
         // matching what it wraps; the others throw ClassCastException.
-        var recordField = (SqliteEventStore) delegate;
-        var record2 = (Cursor) record;
-        recordField.getClass();
+        var store = (SqliteEventStore) delegate;
+        var cursor = (Cursor) record;
+        store.getClass();
         // moveToNext starts before the first row, so each row is recorded once and an empty cursor
         // records nothing.
-        while (record2.moveToNext()) {
-            recordField.recordDroppedEvents(record2.getInt(0), DroppedEvent.Reason.MAX_RETRIES_REACHED, record2.getString(1));
+        while (cursor.moveToNext()) {
+            store.recordDroppedEvents(cursor.getInt(0), DroppedEvent.Reason.MAX_RETRIES_REACHED, cursor.getString(1));
         }
         return null;
     }
@@ -104,9 +104,7 @@ public final class DelegatingCallback implements
     @Override
     public void onNativeAvailable(ComponentProvider provider) {
         Objects.requireNonNull((NativeComponentProxy) this.delegate);
-        // Priority 3 is Log.DEBUG, so the message appears only when debug logging is enabled for
-        // this tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         ((NativeComponentProxy) this.delegate).componentRef.set((NativeComponent) provider.get());
@@ -121,8 +119,7 @@ public final class DelegatingCallback implements
                 // The list object is kept and refilled rather than replaced, so references to it
                 // stay valid; notify only after the refill.
                 sleepRecordFragment.getDateRecords().clear();
-                var list2 = sleepRecordFragment.getDateRecords();
-                list2.addAll(list);
+                sleepRecordFragment.getDateRecords().addAll(list);
                 sleepRecordFragment.adapter.notifyDataSetChanged();
                 try {
                     // Exceptions from launching the job are swallowed; by then the records and
@@ -136,8 +133,7 @@ public final class DelegatingCallback implements
                 var tipsFragment = (TipsFragment) this.delegate;
                 var list = (List) any;
                 tipsFragment.tips.clear();
-                var list2 = tipsFragment.tips;
-                list2.addAll(list);
+                tipsFragment.tips.addAll(list);
                 tipsFragment.adapter.notifyDataSetChanged();
                 return;
             }

@@ -66,8 +66,7 @@ public final class ListenerAdapter implements SyncGuard.CriticalSection, ResultL
         var sleepTimeInputFragment = (SleepTimeInputFragment) this.owner;
         var list = (List) any;
         sleepTimeInputFragment.sleepTrackerEntities.clear();
-        var list2 = sleepTimeInputFragment.sleepTrackerEntities;
-        list2.addAll(list);
+        sleepTimeInputFragment.sleepTrackerEntities.addAll(list);
         Log.d("sleepLapsList_", "" + sleepTimeInputFragment.sleepTrackerEntities.size());
     }
 

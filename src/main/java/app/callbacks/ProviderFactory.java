@@ -82,7 +82,7 @@ public final class ProviderFactory implements Provider, ServiceFactory {
         LazyValue analytics = LazyValues.of((ServiceFactory) this.analyticsProvider);
         LazyValue settings = LazyValues.of((ServiceFactory) this.settingsProvider);
 
-        var service = (
+        return (
                 new AssetPackService(
                         context,
                 (PackConfig) configObj,
@@ -93,7 +93,6 @@ public final class ProviderFactory implements Provider, ServiceFactory {
                     localObj, analytics, settings
                 )
         );
-        return service;
     }
     /**
      * Queries all nine providers in constructor order and builds a new Uploader on each call;

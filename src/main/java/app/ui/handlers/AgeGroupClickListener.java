@@ -31,7 +31,6 @@ public final class AgeGroupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int currentYear = this.currentYear;
         ExerciseGroupFragment exerciseGroupFragment = this.fragment;
-        int ignored = ExerciseGroupFragment.$r8$clinit;
         Intrinsics.checkNotNullParameter(exerciseGroupFragment, "this$0");
         // Age is only the difference in years, with month and day ignored. For example, 2024 −
         // 2017 = 7 counts as 7 even before the birthday.

@@ -16,7 +16,6 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int ignored = AllRemindersFragment.$r8$clinit;
         // Any navigation error is swallowed, and the tap then does nothing.
         try {
             Intrinsics.checkNotNullExpressionValue(view, "view");

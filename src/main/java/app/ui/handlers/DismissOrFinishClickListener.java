@@ -29,7 +29,6 @@ public final class DismissOrFinishClickListener implements View.OnClickListener 
         switch (this.kind) {
             case 0: {
                 Dialog dialog = (Dialog) this.target;
-                int ignored = CreateCustomPlanFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;

@@ -26,7 +26,6 @@ public final class NavigateUpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                int ignored = CreateCustomPlanFragment.$r8$clinit;
                 // Navigation errors are swallowed, so a failed step back just ignores the tap.
                 try {
                     Intrinsics.checkNotNullExpressionValue(view, "view");
@@ -37,7 +36,6 @@ public final class NavigateUpClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                int ignored = ReminderFragment.$r8$clinit;
                 try {
                     Intrinsics.checkNotNullExpressionValue(view, "view");
                     Navigation.findNavController(view).navigateUp();

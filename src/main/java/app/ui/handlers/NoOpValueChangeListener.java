@@ -12,6 +12,5 @@ public final class NoOpValueChangeListener implements NumberPicker.OnValueChange
 
     @Override // android.widget.NumberPicker.OnValueChangeListener
     public final void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
-        int ignored = ReminderFragment.$r8$clinit;
     }
 }

@@ -16,7 +16,6 @@ public final class PlanDaysClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int ignored = PlanDaysFragment.$r8$clinit;
         // Any navigation error is swallowed.
         try {
             Intrinsics.checkNotNullExpressionValue(view, "view");

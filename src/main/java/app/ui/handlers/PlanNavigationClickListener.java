@@ -32,7 +32,6 @@ public final class PlanNavigationClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 CustomPlansFragment customPlansFragment = (CustomPlansFragment) this.fragment;
-                int ignored = CustomPlansFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(customPlansFragment, "this$0");
                 try {
                     // Opens the create-plan screen; any navigation error is swallowed.
@@ -44,7 +43,6 @@ public final class PlanNavigationClickListener implements View.OnClickListener {
             }
             default: {
                 PlanExercisesFragment planExercisesFragment = (PlanExercisesFragment) this.fragment;
-                int ignored = PlanExercisesFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(planExercisesFragment, "this$0");
                 try {
                     // The shared PlanManager is created on first use, and this check is not

@@ -29,7 +29,6 @@ public final class PlansNavigationClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                int ignored = CustomPlansFragment.$r8$clinit;
                 // Navigation errors are swallowed, so the tap is ignored when stepping back fails.
                 try {
                     Intrinsics.checkNotNullExpressionValue(view, "view");
@@ -40,7 +39,6 @@ public final class PlansNavigationClickListener implements View.OnClickListener 
                 }
             }
             case 1: {
-                int ignored = PlanExercisesFragment.$r8$clinit;
                 try {
                     Intrinsics.checkNotNullExpressionValue(view, "view");
                     Navigation.findNavController(view).navigateUp();
@@ -50,7 +48,6 @@ public final class PlansNavigationClickListener implements View.OnClickListener 
                 }
             }
             default: {
-                int ignored = TipDetailFragment.$r8$clinit;
                 try {
                     Intrinsics.checkNotNullExpressionValue(view, "view");
                     Navigation.findNavController(view).navigateUp();

@@ -38,7 +38,6 @@ public final class ReminderGivenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReminderFragment reminderFragment = this.fragment;
         KidEntity kidEntity = this.kidModel;
-        int ignored = ReminderFragment.$r8$clinit;
         Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
         Intrinsics.checkNotNullParameter(kidEntity, "$kidModel");
         // Any failure is swallowed, and earlier steps stay done.

@@ -46,7 +46,6 @@ public final class ReminderOrPremiumClickListener implements View.OnClickListene
             case 0: {
                 ReminderFragment reminderFragment = (ReminderFragment) this.target;
                 KidEntity kidEntity = (KidEntity) this.argument;
-                int ignored = ReminderFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
                 Intrinsics.checkNotNullParameter(kidEntity, "$kidModel");
                 try {

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -34,7 +35,6 @@ public final class ReminderScheduler implements View.OnClickListener {
     public final void onClick(View view) {
         AllRemindersFragment allRemindersFragment = this.fragment;
         Dialog dialog = this.dialog;
-        int ignored = AllRemindersFragment.$r8$clinit;
         Intrinsics.checkNotNullParameter(allRemindersFragment, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // Only this save's times are scheduled; earlier saves already have their alarms.
@@ -44,28 +44,26 @@ public final class ReminderScheduler implements View.OnClickListener {
         // many entries as repeatDays.
         for (int dayIndex = 0; dayIndex < size; dayIndex++) {
             if (allRemindersFragment.repeatDays.get(dayIndex).isChecked()) {
-                // Calendar fields: 11 = HOUR_OF_DAY, 12 = MINUTE, 7 = DAY_OF_WEEK
                 Calendar instance = Calendar.getInstance();
-                // Hour and minute are replaced below, and seconds and milliseconds (13, 14) cleared.
+                // Hour and minute are replaced below, and seconds and milliseconds cleared.
                 instance.setTimeInMillis(System.currentTimeMillis());
-                instance.set(11, allRemindersFragment.selectedHour);
-                instance.set(12, allRemindersFragment.selectedMinute);
-                instance.set(13, 0);
-                instance.set(14, 0);
+                instance.set(Calendar.HOUR_OF_DAY, allRemindersFragment.selectedHour);
+                instance.set(Calendar.MINUTE, allRemindersFragment.selectedMinute);
+                instance.set(Calendar.SECOND, 0);
+                instance.set(Calendar.MILLISECOND, 0);
                 // Moves forward one day at a time to the wanted weekday, at most six steps. The
                 // entry must be a Calendar day value from 1 to 7, or this loop never stops.
-                while (instance.get(7) != ((Number) allRemindersFragment.weekDays.get(dayIndex)).intValue()) {
-                    instance.add(7, 1);
+                while (instance.get(Calendar.DAY_OF_WEEK) != ((Number) allRemindersFragment.weekDays.get(dayIndex)).intValue()) {
+                    instance.add(Calendar.DAY_OF_WEEK, 1);
                 }
                 // A time that has already passed moves to the same weekday next week. For example,
                 // at 10:00 a pick of today's weekday at 08:00 becomes next week at 08:00.
                 if (instance.getTime().compareTo(Calendar.getInstance().getTime()) < 0) {
-                    instance.add(7, 7);
-                    // Fields 1, 2 and 5 are YEAR, zero-based MONTH and DAY_OF_MONTH.
-                    Log.d("TAG_", instance.get(1) + "_" + instance.get(2) + "_" + instance.get(5) + "_" + instance.get(11) + "_" + instance.get(12));
+                    instance.add(Calendar.DAY_OF_WEEK, 7);
+                    Log.d("TAG_", instance.get(Calendar.YEAR) + "_" + instance.get(Calendar.MONTH) + "_" + instance.get(Calendar.DAY_OF_MONTH) + "_" + instance.get(Calendar.HOUR_OF_DAY) + "_" + instance.get(Calendar.MINUTE));
                     allRemindersFragment.pendingRepeats.add(Long.valueOf(instance.getTimeInMillis()));
                 } else {
-                    Log.d("TAG_", instance.get(1) + "_" + instance.get(2) + "_" + instance.get(5) + "_" + instance.get(11) + "_" + instance.get(12));
+                    Log.d("TAG_", instance.get(Calendar.YEAR) + "_" + instance.get(Calendar.MONTH) + "_" + instance.get(Calendar.DAY_OF_MONTH) + "_" + instance.get(Calendar.HOUR_OF_DAY) + "_" + instance.get(Calendar.MINUTE));
                     allRemindersFragment.pendingRepeats.add(Long.valueOf(instance.getTimeInMillis()));
                 }
             }
@@ -84,11 +82,11 @@ public final class ReminderScheduler implements View.OnClickListener {
             // built in one click never share it.
             AlarmItem alarmItem = new AlarmItem(allRemindersFragment.pendingRepeats.get(alarmIndex).longValue(), new Date().getTime() + alarmIndex, "");
             Context applicationContext = alarmScheduler.context;
-            Intent intent = new Intent(applicationContext, (Class<?>) AlarmReceiver.class);
+            Intent intent = new Intent(applicationContext, AlarmReceiver.class);
             intent.putExtra("EXTRA_MESSAGE", alarmItem.getMessage());
-            PendingIntent broadcast = PendingIntent.getBroadcast(applicationContext, alarmItem.hashCode(), intent, 201326592);
+            PendingIntent broadcast = PendingIntent.getBroadcast(applicationContext, alarmItem.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             // repeat once a week; the interval is in milliseconds
-            alarmScheduler.alarmManager.setRepeating(0, alarmItem.getTime(), 604800000L, broadcast);
+            alarmScheduler.alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, alarmItem.getTime(), 604800000L, broadcast);
         }
     }
 }

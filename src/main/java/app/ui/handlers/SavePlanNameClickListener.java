@@ -34,7 +34,6 @@ public final class SavePlanNameClickListener implements View.OnClickListener {
         AbstractPlanDialogBinding abstractPlanDialogBinding = this.dialogBinding;
         CreateCustomPlanFragment createCustomPlanFragment = this.fragment;
         Dialog dialog = this.dialog;
-        int ignored = CreateCustomPlanFragment.$r8$clinit;
         Intrinsics.checkNotNullParameter(abstractPlanDialogBinding, "$dialogBinding");
         Intrinsics.checkNotNullParameter(createCustomPlanFragment, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");

@@ -16,7 +16,6 @@ public final class SettingsNavigateUpClickListener implements View.OnClickListen
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int ignored = SettingsFragment.$r8$clinit;
         // Any navigation error is swallowed, so the tap then does nothing.
         try {
             Intrinsics.checkNotNullExpressionValue(view, "view");

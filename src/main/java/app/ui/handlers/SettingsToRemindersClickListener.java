@@ -18,7 +18,6 @@ public final class SettingsToRemindersClickListener implements View.OnClickListe
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int ignored = SettingsFragment.$r8$clinit;
         // Navigation errors are swallowed.
         try {
             // The bundle stays empty, so the reminders screen gets no arguments.

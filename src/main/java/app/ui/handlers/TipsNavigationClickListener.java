@@ -26,7 +26,6 @@ public final class TipsNavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                int ignored = ExerciseGroupFragment.$r8$clinit;
                 // Navigation errors are swallowed, so a failed step back leaves the screen as it
                 // is.
                 try {
@@ -38,7 +37,6 @@ public final class TipsNavigationClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                int ignored = TipsFragment.$r8$clinit;
                 try {
                     Intrinsics.checkNotNullExpressionValue(view, "view");
                     Navigation.findNavController(view).navigateUp();

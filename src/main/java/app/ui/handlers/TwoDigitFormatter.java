@@ -16,7 +16,6 @@ public final class TwoDigitFormatter implements NumberPicker.Formatter {
 
     @Override // android.widget.NumberPicker.Formatter
     public final String format(int value) {
-        int ignored = ReminderFragment.$r8$clinit;
         String format = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(value)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         return format;
