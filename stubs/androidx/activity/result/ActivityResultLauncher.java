@@ -1,6 +1,6 @@
-// Stand-in for androidx.activity.result.ActivityResultLauncher (an AAR); launch is named a as called.
+// Stand-in for androidx.activity.result.ActivityResultLauncher (an AAR).
 package androidx.activity.result;
 
 public abstract class ActivityResultLauncher<I> {
-    public abstract void a(I input);
+    public abstract void launch(I input);
 }

@@ -42,7 +42,7 @@ public final class ListenerAdapter implements SyncGuard.CriticalSection, ResultL
             if (value != null) {
                 var launcher = preferenceFragment.deleteAccountLauncher;
                 launcher.getClass();
-                launcher.a(value);
+                launcher.launch(value);
             }
         }
         return true;

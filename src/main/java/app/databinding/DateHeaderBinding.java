@@ -225,13 +225,12 @@ public final class DateHeaderBinding extends ListItemBinding implements ClickHan
     public final ClickHandler arrowClickListener;
 
     @Override
-    public final void onClick(int n) {
+    public final void onClick(int sourceId) {
         // Index and listener are read at click time, so values set after binding are used. Without
         // a listener the click does nothing.
         Integer index = this.index;
         ItemActions itemActions = this.listener;
-        boolean itemActionsExists = itemActions != null;
-        if (itemActionsExists) {
+        if (itemActions != null) {
             itemActions.onAction(index, null, null, null);
         }
     }

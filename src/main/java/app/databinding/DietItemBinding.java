@@ -102,20 +102,20 @@ public final class DietItemBinding extends DietItemBaseBinding implements ClickH
     }
 
     @Override
-    public final void onClick(int i) {
+    public final void onClick(int sourceId) {
         Integer amount;
         FoodCategory category;
         Integer mealId;
         ItemActions itemActions;
         // Id 1 is the status icon, id 2 the checkbox, as assigned in the constructor. Values are
         // read at click time; with no listener nothing happens.
-        switch (i) {
+        switch (sourceId) {
             case 1:
                 amount = this.amount;
                 category = this.category;
                 mealId = this.mealId;
                 itemActions = this.listener;
-                if (!(itemActions != null)) {
+                if (itemActions == null) {
                     return;
                 }
                 // The icon passes no diet item; the fourth argument stays null.
@@ -127,7 +127,7 @@ public final class DietItemBinding extends DietItemBaseBinding implements ClickH
                 category = this.category;
                 mealId = this.mealId;
                 itemActions = this.listener;
-                if (!(itemActions != null)) {
+                if (itemActions == null) {
                     return;
                 }
                 // The checkbox also passes the diet item, which shifts category to the fourth

@@ -72,18 +72,18 @@ public final class MenuItemBindingImpl extends MenuItemBinding implements ClickH
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final MenuEntity menu = (MenuEntity) this.menu;
+        final MenuEntity menu = this.menu;
         // With a null menu these defaults still reach the views: background and icon resource 0,
         // tint 0 and a null title.
         int bgColor = 0;
         int textColor = 0;
-        String title2 = null;
+        String title = null;
         int imageResource = 0;
         // 0x1: menu changed, 0x8: first binding
         if ((dirtyFlags & 0x9L) != 0x0L && menu != null) {
             bgColor = menu.getBgColor();
             textColor = menu.getTextColor();
-            title2 = menu.getTitle();
+            title = menu.getTitle();
             imageResource = menu.getIcon();
         }
         // Runs even when menu is null, so clearing the menu resets the row.
@@ -96,7 +96,7 @@ public final class MenuItemBindingImpl extends MenuItemBinding implements ClickH
             icon.setImageResource(imageResource);
             // textColor tints the background image, not the title.
             ColorBindings.setTint(this.ivBackground, textColor);
-            TextViewBindingAdapter.setText(this.tvTitle, title2);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         // Set only on the first pass; later rebinds keep the same listener.
         if ((dirtyFlags & 0x8L) != 0x0L) {
@@ -148,15 +148,14 @@ public final class MenuItemBindingImpl extends MenuItemBinding implements ClickH
     }
 
     @Override
-    public void onClick(final int position) {
-        // The position parameter is the callback id, not the row; the bound position is reported
+    public void onClick(final int callbackId) {
+        // The argument is the callback id, not the row; the bound position is reported
         // instead. Clicks before a listener is set are dropped.
-        final Integer position2 = this.position;
-        final ItemSelectionListener listener = (ItemSelectionListener)this.listener;
-        final boolean b = listener != null;
-        if (b) {
-            // position2 is null if setPosition was never called.
-            listener.onItemSelected(position2, null);
+        final Integer position = this.position;
+        final ItemSelectionListener listener = this.listener;
+        if (listener != null) {
+            // position is null if setPosition was never called.
+            listener.onItemSelected(position, null);
         }
     }
 }

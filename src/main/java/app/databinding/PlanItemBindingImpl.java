@@ -63,12 +63,11 @@ public final class PlanItemBindingImpl extends PlanItemBinding implements ClickH
             this.mDirtyFlags = 0L;
         }
         // 0x1: plan changed, 0x20: first binding
-        final long n2 = 33L;
         String formatNumber = null;
-        final PlanEntity plan = (PlanEntity) this.plan;
+        final PlanEntity plan = this.plan;
         // Formatting runs only when the plan changed or on the first pass. Position and listener
         // changes skip it.
-        if ((dirtyFlags & n2) != 0x0L) {
+        if ((dirtyFlags & 0x21L) != 0x0L) {
             String title = null;
             if (plan != null) {
                 title = plan.getTitle();
@@ -82,7 +81,7 @@ public final class PlanItemBindingImpl extends PlanItemBinding implements ClickH
         if ((dirtyFlags & 0x20L) != 0x0L) {
             this.clRoot.setOnClickListener(this.mCallback);
         }
-        if ((dirtyFlags & n2) != 0x0L) {
+        if ((dirtyFlags & 0x21L) != 0x0L) {
             TextViewBindingAdapter.setText(this.tvTitle, formatNumber);
         }
     }
@@ -133,14 +132,13 @@ public final class PlanItemBindingImpl extends PlanItemBinding implements ClickH
     }
 
     @Override
-    public void onClick(final int position) {
+    public void onClick(final int callbackId) {
         // The click argument is the callback id; the bound position is reported, and it may be
         // null. Clicks before a listener is set are dropped.
-        final Integer position2 = this.position;
-        final ItemSelectionListener listener = (ItemSelectionListener)this.listener;
-        final boolean b = listener != null;
-        if (b) {
-            listener.onItemSelected(position2, null);
+        final Integer position = this.position;
+        final ItemSelectionListener listener = this.listener;
+        if (listener != null) {
+            listener.onItemSelected(position, null);
         }
     }
 }
