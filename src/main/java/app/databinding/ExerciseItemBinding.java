@@ -25,8 +25,8 @@ public abstract class ExerciseItemBinding extends ViewDataBinding {
         noValue = 0;
     }
 
-    public ExerciseItemBinding(Object obj, View view, View divider, ConstraintLayout container, ImageView icon, TextView title) {
-        super(obj, view, 0);
+    public ExerciseItemBinding(Object bindingComponent, View view, View divider, ConstraintLayout container, ImageView icon, TextView title) {
+        super(bindingComponent, view, 0);
         this.divider = divider;
         this.container = container;
         this.icon = icon;

@@ -25,10 +25,10 @@ public abstract class FinishScreenBinding extends ViewDataBinding {
         noValue = 0;
     }
 
-    public FinishScreenBinding(Object obj, View view, Button closeButton,
+    public FinishScreenBinding(Object bindingComponent, View view, Button closeButton,
                                       LinearLayout listLayout, View headerView, View footerView, View topDivider, View middleDivider,
                                       View bottomDivider, View rowView1, View rowView2, View rowView3, View rowView4, View rowView5) {
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.closeButton = closeButton;
         this.listLayout = listLayout;
         this.headerView = headerView;

@@ -12,8 +12,8 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public final RecyclerView list;
     public final View emptyView;
 
-    public ListScreenBinding(Object obj, View view, Button primaryButton, Button secondaryButton, RecyclerView list, View emptyView) {
-        super(obj, view, 0);
+    public ListScreenBinding(Object bindingComponent, View view, Button primaryButton, Button secondaryButton, RecyclerView list, View emptyView) {
+        super(bindingComponent, view, 0);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.list = list;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PlainViewBinding extends ViewDataBinding {
-    public PlainViewBinding(Object obj, View view) {
-        super(obj, view, 0);
+    public PlainViewBinding(Object bindingComponent, View view) {
+        super(bindingComponent, view, 0);
     }
 }

@@ -24,8 +24,8 @@ public abstract class ReminderItemBinding extends ViewDataBinding {
         noValue = 0;
     }
 
-    public ReminderItemBinding(Object obj, View view, ConstraintLayout container, CardView card, TextView label) {
-        super(obj, view, 0);
+    public ReminderItemBinding(Object bindingComponent, View view, ConstraintLayout container, CardView card, TextView label) {
+        super(bindingComponent, view, 0);
         this.container = container;
         this.card = card;
         this.label = label;

@@ -30,11 +30,11 @@ public abstract class WorkoutPlayerBinding extends ViewDataBinding {
     public final View wallBottomCopy;
     public final View wallTop;
 
-    public WorkoutPlayerBinding(Object obj, View view, Button backButton, ConstraintLayout finishLayout, ConstraintLayout progressLayout, 
+    public WorkoutPlayerBinding(Object bindingComponent, View view, Button backButton, ConstraintLayout finishLayout, ConstraintLayout progressLayout, 
             ImageView animIcon, ImageView finishIcon, ImageView nextIcon, ImageView pauseIcon, ImageView playIcon, ImageView prevIcon, 
             ImageView replayIcon, CircularProgressBar progressRing, TextView timerText, TextView titleText, View overlayView, 
             View backgroundView, View wallBottom, View wallBottomCopy, View wallTop) {
-        super(obj, view, 0);
+        super(bindingComponent, view, 0);
         this.backButton = backButton;
         this.finishLayout = finishLayout;
         this.progressLayout = progressLayout;

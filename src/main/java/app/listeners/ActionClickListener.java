@@ -9,7 +9,7 @@ import com.zipoapps.premiumhelper.ui.rate.RateBarDialog;
 
 import com.obvoza.exercises.ui.activities.WorkoutActivity;
 import com.obvoza.exercises.ui.fragments.MenuFragment;
-import com.zipoapps.premiumhelper.util.h0_2;
+import com.zipoapps.premiumhelper.util.RateOnGooglePlayCoroutine;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // arguments or a missing key count as false.
                 boolean fromRelaunch = Intrinsics.areEqual(arguments != null ? arguments.getString("arg_rate_source", null) : null, "relaunch");
                 FragmentActivity activity = dialog.requireActivity();
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new h0_2(fromRelaunch, activity, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RateOnGooglePlayCoroutine(fromRelaunch, activity, null));
                 RatingAnalytics.Companion.getInstance().rateEvents.log("positive");
                 RatingAnalytics.Companion.getInstance().rateState.markRated();
                 // Analytics are logged and positiveClicked is set before r0(), so they are already

@@ -17,9 +17,9 @@ public final class PlayerReleaseListener implements MediaPlayer.OnCompletionList
     public final int kind;
     public final Object target;
 
-    public PlayerReleaseListener(Object obj, int i) {
-        kind = i;
-        target = obj;
+    public PlayerReleaseListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.media.MediaPlayer.OnCompletionListener

@@ -36,23 +36,23 @@ public final class SplashAnimationCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new SplashAnimationCoroutine(activity, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance per call, runs it directly and always returns Unit.
-        SplashAnimationCoroutine splashAnimationCoroutine = (SplashAnimationCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2);
+        SplashAnimationCoroutine splashAnimationCoroutine = (SplashAnimationCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         splashAnimationCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
         Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions()\n       \u2026   .skipMemoryCache(true)");
         Glide.with(activity).load(new Integer(R.drawable.hurrah)).apply(requestOptions).into(activity.getBinding().ivIcon);

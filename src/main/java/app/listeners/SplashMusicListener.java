@@ -22,8 +22,8 @@ public final class SplashMusicListener implements MediaPlayer.OnCompletionListen
     public final int kind;
     public final h_2 host;
 
-    public SplashMusicListener(h_2 activity, int i) {
-        kind = i;
+    public SplashMusicListener(h_2 activity, int kind) {
+        this.kind = kind;
         host = activity;
     }
 

@@ -16,9 +16,9 @@ public final class WorkoutPlanListener implements MediaPlayer.OnCompletionListen
     public final int kind;
     public final Object target;
 
-    public WorkoutPlanListener(Object obj, int i) {
-        kind = i;
-        target = obj;
+    public WorkoutPlanListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.media.MediaPlayer.OnCompletionListener

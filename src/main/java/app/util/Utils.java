@@ -167,8 +167,8 @@ public class Utils implements KeyParser, SplitStrategy, ObjectFactory, ObjectCon
     }
 
     @Override
-    public void accept(Object obj) {
-        PendingRelease pending = (PendingRelease) obj;
+    public void accept(Object value) {
+        PendingRelease pending = (PendingRelease) value;
         // Release happens at most once per PendingRelease. If release throws, released stays false
         // and a later call tries again.
         if (pending.released) {

@@ -15,7 +15,7 @@ import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.modules.diet_plan.ui.activities.DietPlanHostActivity;
 import com.obvoza.exercises.ui.activities.WorkoutActivity;
 import com.obvoza.exercises.ui.fragments.MenuFragment;
-import com.zipoapps.premiumhelper.util.h0_2;
+import com.zipoapps.premiumhelper.util.RateOnGooglePlayCoroutine;
 
 import androidx.navigation.NavDestination;
 
@@ -98,7 +98,7 @@ public final class ClickHandler implements View.OnClickListener {
                     flag = arguments.getBoolean("rate_source", false);
                 }
                 // The rate_source flag and the activity are handed to the launched coroutine.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(dialogActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new h0_2(flag, dialogActivity, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(dialogActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RateOnGooglePlayCoroutine(flag, dialogActivity, null));
                 RatingAnalytics.RatingAnalyticsCompanion companion = RatingAnalytics.Companion;
                 companion.getInstance().analytics.logRateResult("positive");
                 dialog.reportRating("rate", 5);

@@ -19,9 +19,9 @@ public final class DismissOrFinishClickListener implements View.OnClickListener 
      */
     public final Object target;
 
-    public DismissOrFinishClickListener(Object obj, int kind) {
+    public DismissOrFinishClickListener(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -34,10 +34,10 @@ public final class ReminderOrPremiumClickListener implements View.OnClickListene
     public final Object target;
     public final Object argument;
 
-    public ReminderOrPremiumClickListener(Object obj, Object obj2, int kind) {
+    public ReminderOrPremiumClickListener(Object target, Object argument, int kind) {
         this.kind = kind;
-        this.target = obj;
-        this.argument = obj2;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // android.view.View.OnClickListener

@@ -14,11 +14,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class h0_2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class RateOnGooglePlayCoroutine implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final boolean fromRelaunch;
     private final Activity activity;
 
-    public h0_2(boolean fromRelaunch, Activity activity, Continuation<? super Unit> completion) {
+    public RateOnGooglePlayCoroutine(boolean fromRelaunch, Activity activity, Continuation<? super Unit> completion) {
         this.fromRelaunch = fromRelaunch;
         this.activity = activity;
     }
