@@ -37,7 +37,6 @@ import app.eventstore.EventStore;
 import premium.RatingAnalytics;
 
 import app.callbacks.ValueCallback;
-import app.config.StoreDefaults;
 import app.data.ExerciseImages;
 import app.deferred.DeferredHandler;
 import app.deferred.DeferredValue;
@@ -65,7 +64,6 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
     public final Object apply(Object res) {
         EventStore store = (EventStore) this.target;
         Cursor cursor = (Cursor) res;
-        StoreDefaults defaults = EventStore.defaults;
         Objects.requireNonNull(store);
         // Every row becomes a dropped event with reason MESSAGE_TOO_OLD, reading column 0 as an
         // int and column 1 as a string. An empty cursor records nothing, and the method always
@@ -86,13 +84,13 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
         Objects.requireNonNull(utils);
         // Shares the app's store link through a chooser.
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
+        intent.setAction(Intent.ACTION_SEND);
         // The text is the store details address with the package name as id. In the referrer, %3D
         // is an encoded "=", which keeps utm_source=share_my_app inside one parameter.
         StringBuilder text = new StringBuilder("https://play.google.com/store/apps/details?id=");
         text.append(context.getPackageName());
         text.append("&referrer=utm_source%3Dshare_my_app");
-        intent.putExtra("android.intent.extra.TEXT", text.toString());
+        intent.putExtra(Intent.EXTRA_TEXT, text.toString());
         intent.setType("text/plain");
         context.startActivity(Intent.createChooser(intent, null));
         RatingAnalytics.Companion.getInstance().onAppShared();
@@ -118,7 +116,7 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
         View view = (View) this.target;
         int version = Build.VERSION.SDK_INT;
         // Flag 1 requires the permission to be requested before the content is read.
-        if (version >= 25 && (flags & 1) != 0) {
+        if (version >= Build.VERSION_CODES.N_MR1 && (flags & 1) != 0) {
             try {
                 content.impl.requestPermission();
             } catch (Exception requestPermissionException) {
@@ -138,7 +136,7 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
         ContentPayload.Builder builder;
         // API 31 and up use the platform builder, and older versions use the compat one. Below API
         // 25, opts reaches setExtras unchanged and may be null.
-        if (version >= 31) {
+        if (version >= Build.VERSION_CODES.S) {
             builder = new ContentPayload.PlatformBuilder(clip, 2);
         } else {
             builder = new ContentPayload.CompatBuilder(clip, 2);

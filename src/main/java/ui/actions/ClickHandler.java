@@ -43,7 +43,6 @@ public final class ClickHandler implements View.OnClickListener {
         switch (type) {
             case 0: {
                 DietPlanHostActivity activity = (DietPlanHostActivity) this.target;
-                int initialState = DietPlanHostActivity.INITIAL_STATE;
                 // Any navigation exception is caught, so the click then does nothing.
                 try {
                     NavDestination destination = SharedHelpers.findNavController(activity, R.id.diet_plan_host_fragment).getCurrentDestination();
@@ -63,7 +62,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 WorkoutActivity workoutActivity = (WorkoutActivity) this.target;
-                int zeroIndex = WorkoutActivity.zeroIndex;
                 // The continue view appears only when not resting. The pause event is logged in
                 // both cases.
                 if (!workoutActivity.isResting) {
@@ -77,7 +75,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 2:
                 MenuFragment fragment = (MenuFragment) this.target;
-                int defaultCount = MenuFragment.defaultCount;
                 // The next app start is flagged for rating analytics before the main screen is
                 // relaunched.
                 RatingAnalytics.Companion.getInstance().skipNextAppStart();
