@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SleepRecordBinding
-import app.databinding.SleepRecordItemBinding
+import app.databinding.TicketSleepTrackerRecordsBindingImpl
+import app.databinding.TicketSleepTrackerBindingImpl
 import app.listeners.ItemSelectionListener
 import com.obvoza.exercises.kidsworkout.R
 import com.obvoza.exercises.modules.sleeptracker.models.DateWithRecordsModel
@@ -22,9 +22,9 @@ class SleepRecordAdapter(
     private val listener: ItemSelectionListener
 ) : RecyclerView.Adapter<SleepRecordAdapter.DateHolder>() {
 
-    class DateHolder(val binding: SleepRecordBinding) : RecyclerView.ViewHolder(binding.root)
+    class DateHolder(val binding: TicketSleepTrackerRecordsBindingImpl) : RecyclerView.ViewHolder(binding.root)
 
-    class LapHolder(val binding: SleepRecordItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class LapHolder(val binding: TicketSleepTrackerBindingImpl) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = DateHolder(
         DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.ticket_sleep_tracker_records, parent, false)

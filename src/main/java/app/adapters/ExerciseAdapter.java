@@ -13,7 +13,7 @@ import com.obvoza.exercises.models.ExerciseEntity;
 
 import java.util.List;
 
-import app.databinding.ExerciseItemBinding;
+import app.databinding.TicketPlanExerciseBinding;
 
 import app.listeners.ItemSelectionListener;
 
@@ -38,7 +38,7 @@ public final class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         // attachToParent is false because RecyclerView attaches the row view itself.
-        ExerciseItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.ticket_plan_exercise, parent, false, null);
+        TicketPlanExerciseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.ticket_plan_exercise, parent, false, null);
         return new ExerciseViewHolder(binding);
     }
 

@@ -2,16 +2,16 @@ package app.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ExerciseItemBinding;
+import app.databinding.TicketPlanExerciseBinding;
 
 /**
  * Holds the ticket_plan_exercise binding; its root becomes the item view.
  */
 public final class ExerciseViewHolder extends RecyclerView.ViewHolder {
 
-    public final ExerciseItemBinding binding;
+    public final TicketPlanExerciseBinding binding;
 
-    public ExerciseViewHolder(ExerciseItemBinding binding)
+    public ExerciseViewHolder(TicketPlanExerciseBinding binding)
     {
         super(binding.getRoot());
         this.binding = binding;

@@ -12,7 +12,7 @@ import com.obvoza.exercises.models.MenuEntity;
 
 import java.util.List;
 
-import app.databinding.MenuItemBinding;
+import app.databinding.TicketMenuBinding;
 
 import app.listeners.ItemSelectionListener;
 
@@ -37,7 +37,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType)
     {
         // attachToParent is false because RecyclerView attaches the row view itself.
-        MenuItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.ticket_menu, parent, false, null);
+        TicketMenuBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.ticket_menu, parent, false, null);
         return new MenuViewHolder(binding);
     }
 

@@ -2,16 +2,16 @@ package app.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.MenuItemBinding;
+import app.databinding.TicketMenuBinding;
 
 /**
  * Holds the ticket_menu binding; its root becomes the item view.
  */
 public final class MenuViewHolder extends RecyclerView.ViewHolder {
 
-    public final MenuItemBinding binding;
+    public final TicketMenuBinding binding;
 
-    public MenuViewHolder(MenuItemBinding binding)
+    public MenuViewHolder(TicketMenuBinding binding)
     {
         super(binding.getRoot());
         this.binding = binding;

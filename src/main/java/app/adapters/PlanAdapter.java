@@ -12,7 +12,7 @@ import com.obvoza.exercises.models.PlanEntity;
 
 import java.util.List;
 
-import app.databinding.CustomPlanItemBinding;
+import app.databinding.TicketCustomPlanBinding;
 
 import app.listeners.ItemSelectionListener;
 
@@ -40,7 +40,7 @@ public final class PlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         // attachToParent is false because RecyclerView attaches the row view itself.
-        CustomPlanItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.ticket_custom_plan, parent, false, null);
+        TicketCustomPlanBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.ticket_custom_plan, parent, false, null);
         return new PlanViewHolder(binding);
     }
 

@@ -12,7 +12,7 @@ import com.obvoza.exercises.models.PlanEntity;
 
 import java.util.List;
 
-import app.databinding.PlanItemBinding;
+import app.databinding.TicketPlanDaysBinding;
 
 import app.listeners.ItemSelectionListener;
 
@@ -45,7 +45,7 @@ public final class PlanDaysAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         // attachToParent is false because RecyclerView attaches the row view itself.
-        PlanItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.ticket_plan_days, parent, false, null);
+        TicketPlanDaysBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.ticket_plan_days, parent, false, null);
         return new PlanDaysViewHolder(binding);
     }
 

@@ -13,13 +13,13 @@ import com.obvoza.exercises.models.PlanWithExerciseModel;
 
 import java.util.List;
 
-import app.databinding.ExerciseItemBinding;
+import app.databinding.TicketPlanExerciseBinding;
 
 import app.listeners.ItemSelectionListener;
 
 /**
  * Shows the exercise detail of each plan entry, reusing the ticket_plan_exercise row and
- * ExerciseItemBinding.
+ * TicketPlanExerciseBinding.
  */
 public final class PlanWithExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
@@ -39,7 +39,7 @@ public final class PlanWithExerciseAdapter extends RecyclerView.Adapter<Recycler
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         // attachToParent is false because RecyclerView attaches the row view itself.
-        ExerciseItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.ticket_plan_exercise, parent, false, null);
+        TicketPlanExerciseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.ticket_plan_exercise, parent, false, null);
         return new PlanExerciseViewHolder(binding);
     }
 

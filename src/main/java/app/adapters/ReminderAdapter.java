@@ -12,7 +12,7 @@ import com.obvoza.exercises.models.ReminderEntity;
 
 import java.util.List;
 
-import app.databinding.ReminderItemBinding;
+import app.databinding.TicketReminderBinding;
 
 import app.listeners.ItemSelectionListener;
 
@@ -40,7 +40,7 @@ public final class ReminderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         // attachToParent is false because RecyclerView attaches the row view itself.
-        ReminderItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.ticket_reminder, parent, false, null);
+        TicketReminderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.ticket_reminder, parent, false, null);
         return new ReminderViewHolder(binding);
     }
 

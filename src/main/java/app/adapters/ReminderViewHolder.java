@@ -2,16 +2,16 @@ package app.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ReminderItemBinding;
+import app.databinding.TicketReminderBinding;
 
 /**
  * Holds the ticket_reminder binding; its root becomes the item view.
  */
 public final class ReminderViewHolder extends RecyclerView.ViewHolder {
 
-    public final ReminderItemBinding binding;
+    public final TicketReminderBinding binding;
 
-    public ReminderViewHolder(ReminderItemBinding binding)
+    public ReminderViewHolder(TicketReminderBinding binding)
     {
         super(binding.getRoot());
         this.binding = binding;

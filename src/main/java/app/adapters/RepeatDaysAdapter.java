@@ -12,7 +12,7 @@ import com.obvoza.exercises.models.RepeatDaysModel;
 
 import java.util.List;
 
-import app.databinding.AbstractRepeatItemBinding;
+import app.databinding.TicketRepeatDayBinding;
 
 import app.listeners.ItemSelectionListener;
 
@@ -37,7 +37,7 @@ public final class RepeatDaysAdapter extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         // attachToParent is false because RecyclerView attaches the row view itself.
-        AbstractRepeatItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.ticket_repeat_day, parent, false, null);
+        TicketRepeatDayBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.ticket_repeat_day, parent, false, null);
         return new RepeatDayViewHolder(binding);
     }
 

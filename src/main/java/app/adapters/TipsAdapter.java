@@ -12,7 +12,7 @@ import com.obvoza.exercises.models.TipWithDetailModel;
 
 import java.util.ArrayList;
 
-import app.databinding.TipItemBindingBase;
+import app.databinding.TicketTipBinding;
 import app.listeners.ItemSelectionListener;
 
 /** Shows tips with the ticket_tip row; a row tap tells the listener its position. The list is held by reference. */
@@ -46,9 +46,9 @@ public final class TipsAdapter extends RecyclerView.Adapter<TipsAdapter.TipViewH
     }
 
     public static final class TipViewHolder extends RecyclerView.ViewHolder {
-        public final TipItemBindingBase binding;
+        public final TicketTipBinding binding;
 
-        TipViewHolder(TipItemBindingBase binding) {
+        TipViewHolder(TicketTipBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -12,7 +12,7 @@ import com.obvoza.exercises.models.TipsDetailEntity;
 
 import java.util.List;
 
-import app.databinding.TipDetailItemBindingBase;
+import app.databinding.TicketTipDetailBinding;
 
 /**
  * Shows tips with the ticket_tip_detail row; it takes no listener, so rows bind only the tip and
@@ -33,7 +33,7 @@ public final class TipsDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         // attachToParent is false because RecyclerView attaches the row view itself.
-        TipDetailItemBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.ticket_tip_detail, parent, false, null);
+        TicketTipDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.ticket_tip_detail, parent, false, null);
         return new TipsDetailViewHolder(binding);
     }
 

@@ -23,13 +23,13 @@ public class AdBindingsTest {
     @Test
     public void nativeAdAndAdFrameLayoutsMapToTheirBindings() {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
-        NativeAdViewBinding nativeAd = DataBindingUtil.inflate(inflater, R.layout.native_ad_small, null, false);
-        assertTrue(nativeAd instanceof NativeAdBinding);
+        NativeAdSmallBinding nativeAd = DataBindingUtil.inflate(inflater, R.layout.native_ad_small, null, false);
+        assertTrue(nativeAd instanceof NativeAdSmallBindingImpl);
         assertSame(nativeAd.getRoot(), nativeAd.adView);
         assertSame(nativeAd, nativeAd.getRoot().getTag(R.id.dataBinding));
 
-        AdFrameBinding frame = DataBindingUtil.inflate(inflater, R.layout.ticket_native_ad_layout, null, false);
-        assertTrue(frame instanceof AdFrameBindingImpl);
+        TicketNativeAdLayoutBinding frame = DataBindingUtil.inflate(inflater, R.layout.ticket_native_ad_layout, null, false);
+        assertTrue(frame instanceof TicketNativeAdLayoutBindingImpl);
         assertEquals(R.id.ad_frame, frame.adFrame.getId());
     }
 

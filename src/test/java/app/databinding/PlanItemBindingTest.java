@@ -24,7 +24,7 @@ public class PlanItemBindingTest {
     @Test
     public void rowShowsDayNumberAndReportsItsPosition() {
         View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.ticket_plan_days, null);
-        PlanItemBindingImpl binding = new PlanItemBindingImpl(null, root);
+        TicketPlanDaysBindingImpl binding = new TicketPlanDaysBindingImpl(null, root);
         Integer[] picked = new Integer[1];
         binding.setPlan(new PlanEntity(7, "Day 12", 1, 2, false));
         binding.setPosition(4);

@@ -35,7 +35,7 @@ public class TipRowsTest {
     public void tipRowShowsTitleDescriptionAndPlaceholderAndReportsItsPosition() {
         Application app = RuntimeEnvironment.getApplication();
         View root = LayoutInflater.from(app).inflate(R.layout.ticket_tip, null, false);
-        TipItemBinding row = new TipItemBinding(null, root);
+        TicketTipBindingImpl row = new TicketTipBindingImpl(null, root);
         List<Integer> taps = new ArrayList<>();
         row.setTipModel(sleepTip());
         row.setPosition(3);

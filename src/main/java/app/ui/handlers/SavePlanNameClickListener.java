@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.app.Dialog;
 import android.view.View;
 
-import app.databinding.AbstractPlanDialogBinding;
+import app.databinding.CustomPlanTitleLayoutBinding;
 
 import com.obvoza.exercises.ui.fragments.CreateCustomPlanFragment;
 
@@ -19,11 +19,11 @@ import kotlin.text.StringsKt;
  * Saves the custom plan under the title typed into the dialog.
  */
 public final class SavePlanNameClickListener implements View.OnClickListener {
-    public final AbstractPlanDialogBinding dialogBinding;
+    public final CustomPlanTitleLayoutBinding dialogBinding;
     public final CreateCustomPlanFragment fragment;
     public final Dialog dialog;
 
-    public SavePlanNameClickListener(AbstractPlanDialogBinding abstractPlanDialogBinding, CreateCustomPlanFragment createCustomPlanFragment, Dialog dialog) {
+    public SavePlanNameClickListener(CustomPlanTitleLayoutBinding abstractPlanDialogBinding, CreateCustomPlanFragment createCustomPlanFragment, Dialog dialog) {
         this.dialogBinding = abstractPlanDialogBinding;
         this.fragment = createCustomPlanFragment;
         this.dialog = dialog;
@@ -31,7 +31,7 @@ public final class SavePlanNameClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AbstractPlanDialogBinding abstractPlanDialogBinding = this.dialogBinding;
+        CustomPlanTitleLayoutBinding abstractPlanDialogBinding = this.dialogBinding;
         CreateCustomPlanFragment createCustomPlanFragment = this.fragment;
         Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(abstractPlanDialogBinding, "$dialogBinding");

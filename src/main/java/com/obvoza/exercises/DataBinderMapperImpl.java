@@ -13,45 +13,45 @@ import com.obvoza.exercises.kidsworkout.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.ArrowLayoutBinding;
-import app.databinding.AdFrameBindingImpl;
-import app.databinding.BannerAdBindingImpl;
-import app.databinding.BannerToolbarBinding;
-import app.databinding.CalendarDialogBinding;
-import app.databinding.CustomExercisesBinding;
-import app.databinding.DashboardBinding;
-import app.databinding.DateHeaderBinding;
-import app.databinding.DietItemBinding;
-import app.databinding.DietRecordsBinding;
-import app.databinding.EmptyLayoutBindingImpl;
-import app.databinding.ExerciseBindingImpl;
-import app.databinding.ExerciseItemBindingImpl;
-import app.databinding.ExercisesBinding;
-import app.databinding.IconBinding;
-import app.databinding.IntroBindingImpl;
-import app.databinding.LanguageListBindingImpl;
-import app.databinding.MenuItemBindingImpl;
-import app.databinding.NativeAdBinding;
-import app.databinding.PlanDaysBindingImpl;
-import app.databinding.PlanDialogBinding;
-import app.databinding.PlanItemBindingImpl;
-import app.databinding.CustomPlanItemBindingImpl;
-import app.databinding.RemindersBinding;
-import app.databinding.ReminderBindingImpl;
-import app.databinding.ReminderItemBindingImpl;
-import app.databinding.RepeatDaysDialogBinding;
-import app.databinding.RepeatItemBinding;
-import app.databinding.SettingsBinding;
-import app.databinding.SleepRecordBinding;
-import app.databinding.SleepRecordItemBinding;
-import app.databinding.SleepRecordsBinding;
-import app.databinding.SleepTrackerBinding;
-import app.databinding.TipDetailBinding;
-import app.databinding.TipDetailItemBinding;
-import app.databinding.TipItemBinding;
-import app.databinding.TipsBinding;
-import app.databinding.ToolbarBannerBindingImpl;
-import app.databinding.WorkoutPlayerBindingImpl;
+import app.databinding.FragmentGenderSelectionBindingImpl;
+import app.databinding.TicketNativeAdLayoutBindingImpl;
+import app.databinding.ActivityHomeBindingImpl;
+import app.databinding.ActivityDietPlanHostBindingImpl;
+import app.databinding.FragmentExerciseGroupBindingImpl;
+import app.databinding.FragmentCustomPlansBindingImpl;
+import app.databinding.FragmentMenuBindingImpl;
+import app.databinding.TicketDietScheduleBindingImpl;
+import app.databinding.TicketFoodItemBindingImpl;
+import app.databinding.FragmentDietPlanBindingImpl;
+import app.databinding.ActivityQuestionnaireHostBindingImpl;
+import app.databinding.FragmentPlanExercisesBindingImpl;
+import app.databinding.TicketPlanExerciseBindingImpl;
+import app.databinding.FragmentCreateCustomPlanBindingImpl;
+import app.databinding.TicketTimePickerBindingImpl;
+import app.databinding.ActivitySplashBindingImpl;
+import app.databinding.FragmentSelectLanguageBindingImpl;
+import app.databinding.TicketMenuBindingImpl;
+import app.databinding.NativeAdSmallBindingImpl;
+import app.databinding.FragmentPlanDaysBindingImpl;
+import app.databinding.CustomPlanTitleLayoutBindingImpl;
+import app.databinding.TicketPlanDaysBindingImpl;
+import app.databinding.TicketCustomPlanBindingImpl;
+import app.databinding.FragmentAllRemindersBindingImpl;
+import app.databinding.FragmentReminderBindingImpl;
+import app.databinding.TicketReminderBindingImpl;
+import app.databinding.CustomLayoutRepeatDaysBindingImpl;
+import app.databinding.TicketRepeatDayBindingImpl;
+import app.databinding.FragmentSettingsBindingImpl;
+import app.databinding.TicketSleepTrackerRecordsBindingImpl;
+import app.databinding.TicketSleepTrackerBindingImpl;
+import app.databinding.FragmentSleepRecordBindingImpl;
+import app.databinding.FragmentSleepTimeInputBindingImpl;
+import app.databinding.FragmentTipDetailBindingImpl;
+import app.databinding.TicketTipDetailBindingImpl;
+import app.databinding.TicketTipBindingImpl;
+import app.databinding.FragmentTipsBindingImpl;
+import app.databinding.ActivitySleepTrackerHostBindingImpl;
+import app.databinding.ActivityWorkoutBindingImpl;
 
 /**
  * Resolves a layout resource id and an inflated root view to the binding class for that layout.
@@ -140,15 +140,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          if(tag == null) {
             throw new RuntimeException("view must have a tag");
          } else {
-            // Each case pairs one layout with one binding class. The class names do not follow the
-            // layout names (for example activity_home pairs with BannerAdBindingImpl), so the
-            // pairing here is the only record of which class binds which layout.
+            // Each case pairs one layout with the binding class named after it.
             switch (localizedLayoutId) {
                case 1:
                   // equals compares against a String, so a tag of any other type fails the check
                   // and throws, even if its text matches.
                   if ("layout/activity_diet_plan_host_0".equals(tag)) {
-                     return new BannerToolbarBinding(bindingComponent, view);
+                     return new ActivityDietPlanHostBindingImpl(bindingComponent, view);
                   }
                   // The error includes the received tag, so a view inflated from a different
                   // layout, or a different variant of the same layout, can be identified from the
@@ -156,38 +154,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   throw new IllegalArgumentException(q.a("The tag for activity_diet_plan_host is invalid. Received: ", tag));
                case 2:
                   if ("layout/activity_home_0".equals(tag)) {
-                     return new BannerAdBindingImpl(bindingComponent, view);
+                     return new ActivityHomeBindingImpl(bindingComponent, view);
                   }
                   throw new IllegalArgumentException(q.a("The tag for activity_home is invalid. Received: ", tag));
                case 3:
                   if ("layout/activity_questionnaire_host_0".equals(tag)) {
-                     return new EmptyLayoutBindingImpl(bindingComponent, view);
+                     return new ActivityQuestionnaireHostBindingImpl(bindingComponent, view);
                   }
                   throw new IllegalArgumentException(q.a("The tag for activity_questionnaire_host is invalid. Received: ", tag));
                case 4:
                   if ("layout/activity_sleep_tracker_host_0".equals(tag)) {
-                     return new ToolbarBannerBindingImpl(bindingComponent, view);
+                     return new ActivitySleepTrackerHostBindingImpl(bindingComponent, view);
                   }
                   throw new IllegalArgumentException(q.a("The tag for activity_sleep_tracker_host is invalid. Received: ", tag));
                case 5:
                   if ("layout/activity_splash_0".equals(tag)) {
-                     return new IntroBindingImpl(bindingComponent, view);
+                     return new ActivitySplashBindingImpl(bindingComponent, view);
                   }
                   throw new IllegalArgumentException(q.a("The tag for activity_splash is invalid. Received: ", tag));
                case 6:
                   if ("layout/activity_workout_0".equals(tag)) {
-                     return new WorkoutPlayerBindingImpl(bindingComponent, view);
+                     return new ActivityWorkoutBindingImpl(bindingComponent, view);
                   }
                   throw new IllegalArgumentException(q.a("The tag for activity_workout is invalid. Received: ", tag));
                case 7:
                   if ("layout/custom_layout_repeat_days_0".equals(tag)) {
-                     return new RepeatDaysDialogBinding(bindingComponent, view);
+                     return new CustomLayoutRepeatDaysBindingImpl(bindingComponent, view);
                   }
 
                   throw new IllegalArgumentException(q.a("The tag for custom_layout_repeat_days is invalid. Received: ", tag));
                case 8:
                   if ("layout/custom_plan_title_layout_0".equals(tag)) {
-                     return new PlanDialogBinding(bindingComponent, view);
+                     return new CustomPlanTitleLayoutBindingImpl(bindingComponent, view);
                   }
                   throw new IllegalArgumentException(q.a("The tag for custom_plan_title_layout is invalid. Received: ", tag));
                case 9:
@@ -197,187 +195,187 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                      throw new IllegalArgumentException(q.a("The tag for fragment_all_reminders is invalid. Received: ", tag));
                   }
 
-                  return new RemindersBinding(bindingComponent, view);
+                  return new FragmentAllRemindersBindingImpl(bindingComponent, view);
                case 10:
                   if (!"layout/fragment_create_custom_plan_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for fragment_create_custom_plan is invalid. Received: ", tag));
                   }
 
-                  return new ExercisesBinding(bindingComponent, view);
+                  return new FragmentCreateCustomPlanBindingImpl(bindingComponent, view);
                case 11:
                   if (!"layout/fragment_custom_plans_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for fragment_custom_plans is invalid. Received: ", tag));
                   }
 
-                  return new CustomExercisesBinding(bindingComponent, view);
+                  return new FragmentCustomPlansBindingImpl(bindingComponent, view);
                case 12:
                   if (!"layout/fragment_diet_plan_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for fragment_diet_plan is invalid. Received: ", tag));
                   }
 
-                  return new DietRecordsBinding(bindingComponent, view);
+                  return new FragmentDietPlanBindingImpl(bindingComponent, view);
                case 13:
                   if (!"layout/fragment_exercise_group_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for fragment_exercise_group is invalid. Received: ", tag));
                   }
 
-                  return new CalendarDialogBinding(bindingComponent, view);
+                  return new FragmentExerciseGroupBindingImpl(bindingComponent, view);
                case 14:
                   if (!"layout/fragment_gender_selection_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for fragment_gender_selection is invalid. Received: ", tag));
                   }
 
-                  return new ArrowLayoutBinding(bindingComponent, view);
+                  return new FragmentGenderSelectionBindingImpl(bindingComponent, view);
                case 15:
                   if (!"layout/fragment_menu_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for fragment_menu is invalid. Received: ", tag));
                   }
 
-                  return new DashboardBinding(bindingComponent, view);
+                  return new FragmentMenuBindingImpl(bindingComponent, view);
                case 16:
                   if (!"layout/fragment_plan_days_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for fragment_plan_days is invalid. Received: ", tag));
                   }
 
-                  return new PlanDaysBindingImpl(bindingComponent, view);
+                  return new FragmentPlanDaysBindingImpl(bindingComponent, view);
                case 17:
                   if (!"layout/fragment_plan_exercises_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for fragment_plan_exercises is invalid. Received: ", tag));
                   }
 
-                  return new ExerciseBindingImpl(bindingComponent, view);
+                  return new FragmentPlanExercisesBindingImpl(bindingComponent, view);
                case 18:
                   if (!"layout/fragment_reminder_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for fragment_reminder is invalid. Received: ", tag));
                   }
 
-                  return new ReminderBindingImpl(bindingComponent, view);
+                  return new FragmentReminderBindingImpl(bindingComponent, view);
                case 19:
                   if (!"layout/fragment_select_language_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for fragment_select_language is invalid. Received: ", tag));
                   }
 
-                  return new LanguageListBindingImpl(bindingComponent, view);
+                  return new FragmentSelectLanguageBindingImpl(bindingComponent, view);
                case 20:
                   if (!"layout/fragment_settings_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for fragment_settings is invalid. Received: ", tag));
                   }
 
-                  return new SettingsBinding(bindingComponent, view);
+                  return new FragmentSettingsBindingImpl(bindingComponent, view);
                case 21:
                   if (!"layout/fragment_sleep_record_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for fragment_sleep_record is invalid. Received: ", tag));
                   }
 
-                  return new SleepRecordsBinding(bindingComponent, view);
+                  return new FragmentSleepRecordBindingImpl(bindingComponent, view);
                case 22:
                   if (!"layout/fragment_sleep_time_input_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for fragment_sleep_time_input is invalid. Received: ", tag));
                   }
 
-                  return new SleepTrackerBinding(bindingComponent, view);
+                  return new FragmentSleepTimeInputBindingImpl(bindingComponent, view);
                case 23:
                   if (!"layout/fragment_tip_detail_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for fragment_tip_detail is invalid. Received: ", tag));
                   }
 
-                  return new TipDetailBinding(bindingComponent, view);
+                  return new FragmentTipDetailBindingImpl(bindingComponent, view);
                case 24:
                   if (!"layout/fragment_tips_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for fragment_tips is invalid. Received: ", tag));
                   }
 
-                  return new TipsBinding(bindingComponent, view);
+                  return new FragmentTipsBindingImpl(bindingComponent, view);
                case 25:
                   if (!"layout/native_ad_small_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for native_ad_small is invalid. Received: ", tag));
                   }
 
-                  return new NativeAdBinding(bindingComponent, view);
+                  return new NativeAdSmallBindingImpl(bindingComponent, view);
                case 26:
                   if (!"layout/ticket_custom_plan_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for ticket_custom_plan is invalid. Received: ", tag));
                   }
 
-                  return new CustomPlanItemBindingImpl(bindingComponent, view);
+                  return new TicketCustomPlanBindingImpl(bindingComponent, view);
                case 27:
                   if (!"layout/ticket_diet_schedule_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for ticket_diet_schedule is invalid. Received: ", tag));
                   }
 
-                  return new DateHeaderBinding(bindingComponent, view);
+                  return new TicketDietScheduleBindingImpl(bindingComponent, view);
                case 28:
                   if (!"layout/ticket_food_item_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for ticket_food_item is invalid. Received: ", tag));
                   }
 
-                  return new DietItemBinding(bindingComponent, view);
+                  return new TicketFoodItemBindingImpl(bindingComponent, view);
                case 29:
                   if (!"layout/ticket_menu_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for ticket_menu is invalid. Received: ", tag));
                   }
 
-                  return new MenuItemBindingImpl(bindingComponent, view);
+                  return new TicketMenuBindingImpl(bindingComponent, view);
                case 30:
                   if (!"layout/ticket_native_ad_layout_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for ticket_native_ad_layout is invalid. Received: ", tag));
                   }
 
-                  return new AdFrameBindingImpl(bindingComponent, view);
+                  return new TicketNativeAdLayoutBindingImpl(bindingComponent, view);
                case 31:
                   if (!"layout/ticket_plan_days_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for ticket_plan_days is invalid. Received: ", tag));
                   }
 
-                  return new PlanItemBindingImpl(bindingComponent, view);
+                  return new TicketPlanDaysBindingImpl(bindingComponent, view);
                case 32:
                   if (!"layout/ticket_plan_exercise_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for ticket_plan_exercise is invalid. Received: ", tag));
                   }
 
-                  return new ExerciseItemBindingImpl(bindingComponent, view);
+                  return new TicketPlanExerciseBindingImpl(bindingComponent, view);
                case 33:
                   if (!"layout/ticket_reminder_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for ticket_reminder is invalid. Received: ", tag));
                   }
 
-                  return new ReminderItemBindingImpl(bindingComponent, view);
+                  return new TicketReminderBindingImpl(bindingComponent, view);
                case 34:
                   if (!"layout/ticket_repeat_day_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for ticket_repeat_day is invalid. Received: ", tag));
                   }
 
-                  return new RepeatItemBinding(bindingComponent, view);
+                  return new TicketRepeatDayBindingImpl(bindingComponent, view);
                case 35:
                   if (!"layout/ticket_sleep_tracker_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for ticket_sleep_tracker is invalid. Received: ", tag));
                   }
 
-                  return new SleepRecordItemBinding(bindingComponent, view);
+                  return new TicketSleepTrackerBindingImpl(bindingComponent, view);
                case 36:
                   if (!"layout/ticket_sleep_tracker_records_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for ticket_sleep_tracker_records is invalid. Received: ", tag));
                   }
 
-                  return new SleepRecordBinding(bindingComponent, view);
+                  return new TicketSleepTrackerRecordsBindingImpl(bindingComponent, view);
                case 37:
                   if (!"layout/ticket_time_picker_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for ticket_time_picker is invalid. Received: ", tag));
                   }
 
-                  return new IconBinding(bindingComponent, view);
+                  return new TicketTimePickerBindingImpl(bindingComponent, view);
                case 38:
                   if (!"layout/ticket_tip_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for ticket_tip is invalid. Received: ", tag));
                   }
 
-                  return new TipItemBinding(bindingComponent, view);
+                  return new TicketTipBindingImpl(bindingComponent, view);
                case 39:
                   if (!"layout/ticket_tip_detail_0".equals(tag)) {
                      throw new IllegalArgumentException(q.a("The tag for ticket_tip_detail is invalid. Received: ", tag));
                   }
 
-                  return new TipDetailItemBinding(bindingComponent, view);
+                  return new TicketTipDetailBindingImpl(bindingComponent, view);
                // This branch is reached only if the table maps a layout to an index with no case.
                // With indices 1 to 39 all covered, it cannot happen while the two stay in step.
                default:

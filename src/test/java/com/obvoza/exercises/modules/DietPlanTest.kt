@@ -9,8 +9,8 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.DateHeaderBinding
-import app.databinding.DietItemBinding
+import app.databinding.TicketDietScheduleBindingImpl
+import app.databinding.TicketFoodItemBindingImpl
 import com.obvoza.exercises.database.DatabaseHandler
 import com.obvoza.exercises.kidsworkout.R
 import com.obvoza.exercises.modules.diet_plan.models.ConsumedFoodRecordEntity
@@ -57,9 +57,9 @@ class DietPlanTest {
 
     private fun <T> rows(v: RecyclerView) = (0 until v.childCount).map { @Suppress("UNCHECKED_CAST") (v.getChildAt(it).getTag(R.id.dataBinding) as T) }
 
-    private fun days(a: FragmentActivity) = rows<DateHeaderBinding>(a.findViewById(R.id.rv_diet_records)!!)
+    private fun days(a: FragmentActivity) = rows<TicketDietScheduleBindingImpl>(a.findViewById(R.id.rv_diet_records)!!)
 
-    private fun names(day: DateHeaderBinding) = rows<DietItemBinding>(day.menuList).map { it.foodName.text.toString() }
+    private fun names(day: TicketDietScheduleBindingImpl) = rows<TicketFoodItemBindingImpl>(day.menuList).map { it.foodName.text.toString() }
 
     /** The diet plan's host, started directly: from the menu it opens only behind the premium check. */
     private fun open(): FragmentActivity = Robolectric.buildActivity(DietPlanHostActivity::class.java).setup().get()
@@ -77,20 +77,20 @@ class DietPlanTest {
         com.obvoza.exercises.ui.Controls.assertTappable(a.window.decorView)
         assertEquals(listOf("Today", "Yesterday"), listOf(today.dateText.text.toString(), yesterday.dateText.text.toString()))
         assertEquals(listOf("Bananas", "Chicken Breast", "Green Leafy vegetables", "Milk"), names(today))
-        assertEquals("Vitamin", rows<DietItemBinding>(today.menuList)[0].foodTitle.text.toString())
+        assertEquals("Vitamin", rows<TicketFoodItemBindingImpl>(today.menuList)[0].foodTitle.text.toString())
         assertEquals(View.VISIBLE, today.menuList.visibility)
         assertEquals(View.GONE, yesterday.menuList.visibility)
 
         yesterday.arrowIcon.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val past = rows<DietItemBinding>(days(a)[1].menuList).single()
+        val past = rows<TicketFoodItemBindingImpl>(days(a)[1].menuList).single()
         assertEquals(View.VISIBLE, days(a)[1].menuList.visibility)
         assertEquals("Orange", past.foodName.text.toString())
         assertTrue(past.checkBox.isChecked)
         assertFalse(past.checkBox.isEnabled)
 
-        rows<DietItemBinding>(days(a)[0].menuList)[0].checkBox.performClick()
-        rows<DietItemBinding>(days(a)[0].menuList)[1].statusIcon.performClick()
+        rows<TicketFoodItemBindingImpl>(days(a)[0].menuList)[0].checkBox.performClick()
+        rows<TicketFoodItemBindingImpl>(days(a)[0].menuList)[1].statusIcon.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Turkey breast", names(days(a)[0])[1])
         until("the tick and swap stored") {
@@ -101,7 +101,7 @@ class DietPlanTest {
         val again = open()
         until("the plan again") { days(again).size == 2 }
         assertEquals(listOf("Bananas", "Turkey breast", "Green Leafy vegetables", "Milk"), names(days(again)[0]))
-        assertEquals(listOf(true, false, false, false), rows<DietItemBinding>(days(again)[0].menuList).map { it.checkBox.isChecked })
+        assertEquals(listOf(true, false, false, false), rows<TicketFoodItemBindingImpl>(days(again)[0].menuList).map { it.checkBox.isChecked })
 
         again.findViewById<View>(R.id.btn_back)!!.performClick()
         assertTrue(again.isFinishing)
@@ -110,7 +110,7 @@ class DietPlanTest {
     /** A row first bound to a past day's record, then to today's, can be ticked again. */
     @Test
     fun rowReboundFromPastDayToTodayIsEnabled() {
-        val row: DietItemBinding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.ticket_food_item, null, false)
+        val row: TicketFoodItemBindingImpl = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.ticket_food_item, null, false)
         val food = FoodItemEntity.getAllFoodItems()[0]
         val now = ShadowSystem.currentTimeMillis() // the clock DateUtils.isToday reads here
         row.setDietItem(DietWithFoodItemModel(ConsumedFoodRecordEntity(1, 7, (now - 172_800_000L).toString(), "consumed"), food))

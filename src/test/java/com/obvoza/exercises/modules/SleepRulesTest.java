@@ -11,8 +11,8 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
-import app.databinding.SleepRecordBinding;
-import app.databinding.SleepRecordItemBinding;
+import app.databinding.TicketSleepTrackerRecordsBindingImpl;
+import app.databinding.TicketSleepTrackerBindingImpl;
 
 import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.modules.sleeptracker.models.DateWithRecordsModel;
@@ -32,7 +32,7 @@ public class SleepRulesTest {
     @Test
     public void rowShowsTimesAndDurationAndReportsItsIndexes() {
         Application app = RuntimeEnvironment.getApplication();
-        SleepRecordItemBinding row = new SleepRecordItemBinding(null,
+        TicketSleepTrackerBindingImpl row = new TicketSleepTrackerBindingImpl(null,
                 LayoutInflater.from(app).inflate(R.layout.ticket_sleep_tracker, null, false));
         Object[] seen = new Object[2];
         row.setRecord(new SleepTrackerEntity(1, 600, 1110, "01/01/2026"));
@@ -49,7 +49,7 @@ public class SleepRulesTest {
     /** A day card binds with no date to read, before its model is set or when the model has none. */
     @Test
     public void dayCardBindsWithoutADate() {
-        SleepRecordBinding card = new SleepRecordBinding(null, LayoutInflater.from(RuntimeEnvironment.getApplication())
+        TicketSleepTrackerRecordsBindingImpl card = new TicketSleepTrackerRecordsBindingImpl(null, LayoutInflater.from(RuntimeEnvironment.getApplication())
                 .inflate(R.layout.ticket_sleep_tracker_records, null, false));
         card.executePendingBindings();
         card.setDateWithRecords(new DateWithRecordsModel());

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SleepRecordItemBinding
+import app.databinding.TicketSleepTrackerBindingImpl
 import com.obvoza.exercises.database.DatabaseHandler
 import com.obvoza.exercises.kidsworkout.R
 import com.obvoza.exercises.modules.sleeptracker.models.SleepTrackerEntity
@@ -83,7 +83,7 @@ class SleepTrackerTest {
 
         val today = records(a)!!.let { r -> (0 until r.childCount).map { r.getChildAt(it) } }.first { texts(it).contains("Today Sleep Record") }
         val lap = today.findViewById<RecyclerView>(R.id.rv_sleep_laps)!!.getChildAt(0)
-        (lap.getTag(R.id.dataBinding) as SleepRecordItemBinding).icon.performClick()
+        (lap.getTag(R.id.dataBinding) as TicketSleepTrackerBindingImpl).icon.performClick()
         until("the deleted lap") { !texts(records(a)).contains("Today Sleep Record") }
 
         a.findViewById<View>(R.id.btn_back)!!.performClick()

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
-import app.databinding.WorkoutPlayerBinding;
+import app.databinding.ActivityWorkoutBinding;
 import app.listeners.ExercisePlaybackListener;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,7 @@ public class WorkoutTest {
         ShadowChoreographer.setPaused(true);
         int count = activity.planExercises.size();
         assertTrue(count > 1);
-        WorkoutPlayerBinding b = activity.getBinding();
+        ActivityWorkoutBinding b = activity.getBinding();
         Controls.assertTappable(b.playIcon);
         assertEquals(View.INVISIBLE, b.finishLayout.getVisibility());
 
@@ -115,7 +115,7 @@ public class WorkoutTest {
     @Test
     public void pausingDuringTheHandoffHoldsTheWorkoutAndFreesNextAndPrevious() throws Exception {
         WorkoutActivity activity = start().get();
-        WorkoutPlayerBinding b = activity.getBinding();
+        ActivityWorkoutBinding b = activity.getBinding();
         b.playIcon.performClick();
         idle(11);
         // Next, then pause within the one-second handoff that follows.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
 import da.e_2;
 import da.j_2;
 
-import app.databinding.ProgressLayoutBinding;
+import app.databinding.ActivitySplashBinding;
 
 import java.io.IOException;
 import java.util.Date;
@@ -55,7 +55,7 @@ import w8.s_2;
  */
 public final class SplashActivity extends PHSplashActivity {
     public MediaPlayer introPlayer;
-    public ProgressLayoutBinding binding;
+    public ActivitySplashBinding binding;
     public static int initialFlag;
 
     // Continues the splash flow once the intro music has finished.
@@ -109,7 +109,7 @@ public final class SplashActivity extends PHSplashActivity {
         Log.d("applyLanguage:", "applied");
     }
 
-    public final ProgressLayoutBinding getBinding() {
+    public final ActivitySplashBinding getBinding() {
         return this.binding;
     }
 
@@ -205,7 +205,7 @@ public final class SplashActivity extends PHSplashActivity {
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         // This cast sits outside any try, so a layout whose binding is another type makes onCreate
         // throw.
-        this.binding = (ProgressLayoutBinding) binding;
+        this.binding = (ActivitySplashBinding) binding;
         try {
             // If this fails, r_2.I keeps its previous value, and the language lookup below falls
             // back to "na" when it is null.

@@ -27,7 +27,7 @@ import com.obvoza.exercises.kidsworkout.R
 import com.obvoza.exercises.models.PlanWithExerciseModel
 import com.obvoza.exercises.services.MusicService
 
-import app.databinding.WorkoutPlayerBinding
+import app.databinding.ActivityWorkoutBinding
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
@@ -48,7 +48,7 @@ import viewmodels.PlanExerciseViewModel
 
 class WorkoutActivity : KHIBaseActivity() {
 
-    lateinit var binding: WorkoutPlayerBinding
+    lateinit var binding: ActivityWorkoutBinding
     @JvmField var planExercises: ArrayList<PlanWithExerciseModel> = arrayListOf()
     @JvmField var mediaPlayer: MediaPlayer? = null
     @JvmField var phase = Phase.REST

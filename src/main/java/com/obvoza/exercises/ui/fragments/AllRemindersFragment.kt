@@ -20,8 +20,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.AbstractWorkoutListBinding
-import app.databinding.ListScreenBinding as CustomLayoutRepeatDaysBinding
+import app.databinding.FragmentAllRemindersBinding
+import app.databinding.CustomLayoutRepeatDaysBinding
 import com.obvoza.exercises.kidsworkout.R
 import com.obvoza.exercises.models.ReminderEntity
 import com.obvoza.exercises.models.RepeatDaysModel
@@ -37,12 +37,12 @@ import java.util.Calendar
 class AllRemindersFragment : Fragment(), ItemSelectionListener, TimePickerDialog.OnTimeSetListener {
 
 
-    lateinit var binding : AbstractWorkoutListBinding
+    lateinit var binding : FragmentAllRemindersBinding
     companion object { @JvmField var `$r8$clinit` = 0 }
     @SuppressLint("SuspiciousIndentation")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-            binding=AbstractWorkoutListBinding.inflate(inflater,container,false)
+            binding=FragmentAllRemindersBinding.inflate(inflater,container,false)
         return binding.root
     }
 

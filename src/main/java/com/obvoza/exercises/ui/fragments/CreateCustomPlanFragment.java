@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.ExerciseAdapter;
 import app.dao.ExerciseDao;
-import app.databinding.AbstractPlanDialogBinding;
-import app.databinding.BaseExercisesBinding;
+import app.databinding.CustomPlanTitleLayoutBinding;
+import app.databinding.FragmentCreateCustomPlanBinding;
 import app.listeners.MultiActionClickListener;
 import app.ui.handlers.DismissOrFinishClickListener;
 import app.ui.handlers.NavigateUpClickListener;
@@ -48,7 +48,7 @@ import java.util.LinkedHashMap;
 public final class CreateCustomPlanFragment extends Fragment implements ItemSelectionListener, RouteHelper.Listener {
     public static int $r8$clinit;
     public static final int defaultCount = 0;
-    public BaseExercisesBinding binding;
+    public FragmentCreateCustomPlanBinding binding;
     public ExerciseAdapter adapter;
     public ArrayList exercises;
     public ArrayList selectedExercises;
@@ -68,7 +68,7 @@ public final class CreateCustomPlanFragment extends Fragment implements ItemSele
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding must be stored before getBinding() is used; getBinding() returns null until
         // this has run.
-        BaseExercisesBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_create_custom_plan, container, false, null);
+        FragmentCreateCustomPlanBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_create_custom_plan, container, false, null);
         this.binding = inflate;
         View view = getBinding().getRoot();
         return view;
@@ -146,7 +146,7 @@ public final class CreateCustomPlanFragment extends Fragment implements ItemSele
         return this.adapter;
     }
 
-    public final BaseExercisesBinding getBinding() {
+    public final FragmentCreateCustomPlanBinding getBinding() {
         return this.binding;
     }
 
@@ -160,7 +160,7 @@ public final class CreateCustomPlanFragment extends Fragment implements ItemSele
             // The builder is created but not used; a plain Dialog is shown below.
             new AlertDialog.Builder(activity);
             ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(requireActivity()), R.layout.custom_plan_title_layout, null, false, null);
-            AbstractPlanDialogBinding abstractPlanDialogBinding = (AbstractPlanDialogBinding) inflate;
+            CustomPlanTitleLayoutBinding abstractPlanDialogBinding = (CustomPlanTitleLayoutBinding) inflate;
             Dialog dialog = new Dialog(requireActivity(), R.style.NewDialog);
             dialog.setContentView(abstractPlanDialogBinding.getRoot());
             dialog.setCancelable(true);

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.BaseItemsBinding
+import app.databinding.FragmentCustomPlansBinding
 import com.obvoza.exercises.kidsworkout.R
 import com.obvoza.exercises.models.PlanEntity
 import app.helpers.RouteHelper
@@ -29,11 +29,11 @@ import viewmodels.PlansViewModel
  * deletes through the DAOs.
  */
 class CustomPlansFragment : Fragment(), ItemSelectionListener, RouteHelper.Listener {
-    lateinit var binding : BaseItemsBinding
+    lateinit var binding : FragmentCustomPlansBinding
     @SuppressLint("SuspiciousIndentation")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     
-            binding=BaseItemsBinding.inflate(inflater,container,false)
+            binding=FragmentCustomPlansBinding.inflate(inflater,container,false)
         return binding.root
     }
     

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.databinding.DatePickerBindingBase;
+import app.databinding.FragmentExerciseGroupBinding;
 import app.ui.handlers.AgeGroupClickListener;
 import app.ui.handlers.TipsNavigationClickListener;
 
@@ -24,13 +24,13 @@ import java.util.LinkedHashMap;
 public final class ExerciseGroupFragment extends Fragment {
     public static int $r8$clinit;
     public static final int defaultCount = 0;
-    public DatePickerBindingBase binding;
+    public FragmentExerciseGroupBinding binding;
     public KidEntity kidModel;
     public LinkedHashMap pendingItems = new LinkedHashMap();
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DatePickerBindingBase datePickerBindingBase = DataBindingUtil.inflate(inflater, R.layout.fragment_exercise_group, container, false, null);
+        FragmentExerciseGroupBinding datePickerBindingBase = DataBindingUtil.inflate(inflater, R.layout.fragment_exercise_group, container, false, null);
         this.binding = datePickerBindingBase;
         View view = getBinding().getRoot();
         return view;
@@ -58,7 +58,7 @@ public final class ExerciseGroupFragment extends Fragment {
         getBinding().btnDone.setOnClickListener(new AgeGroupClickListener(year, this));
     }
 
-    public final DatePickerBindingBase getBinding() {
+    public final FragmentExerciseGroupBinding getBinding() {
         return this.binding;
     }
 

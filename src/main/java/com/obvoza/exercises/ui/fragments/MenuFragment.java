@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.MenuAdapter;
-import app.databinding.DashboardBaseBinding;
+import app.databinding.FragmentMenuBinding;
 import app.listeners.ActionClickListener;
 import app.ui.handlers.MenuInitCoroutine;
 import app.ui.handlers.UserRecordCoroutine;
@@ -57,7 +57,7 @@ import java.util.LinkedHashMap;
  */
 public final class MenuFragment extends Fragment implements ItemSelectionListener, RouteHelper.Listener {
     public static final int defaultCount = 0;
-    public DashboardBaseBinding binding;
+    public FragmentMenuBinding binding;
     public MenuAdapter menuAdapter;
     public MenuViewModel menuViewModel;
     public TipsViewModel optionsViewModel;
@@ -75,7 +75,7 @@ public final class MenuFragment extends Fragment implements ItemSelectionListene
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DashboardBaseBinding dashboardBaseBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_menu, container, false, null);
+        FragmentMenuBinding dashboardBaseBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_menu, container, false, null);
         this.binding = dashboardBaseBinding;
         View view = getBinding().getRoot();
         return view;
@@ -255,7 +255,7 @@ public final class MenuFragment extends Fragment implements ItemSelectionListene
         startActivity(intent);
     }
 
-    public final DashboardBaseBinding getBinding() {
+    public final FragmentMenuBinding getBinding() {
         return this.binding;
     }
 }

@@ -21,7 +21,7 @@ import com.obvoza.exercises.models.PlanEntity;
 import app.adapters.PlanDaysAdapter;
 import f.h_2;
 import app.dao.PlanDao;
-import app.databinding.ButtonRecyclerViewBinding;
+import app.databinding.FragmentPlanDaysBinding;
 import app.helpers.RouteHelper;
 import app.ui.handlers.PlanDaysClickListener;
 import app.listeners.ItemSelectionListener;
@@ -42,7 +42,7 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
     public static int $r8$clinit;
     public static int DEFAULT_PLAN_INDEX;
 
-    public ButtonRecyclerViewBinding binding;
+    public FragmentPlanDaysBinding binding;
     public SharedPreferences preference;
     public ArrayList planList = new ArrayList<>();
     public PlanDaysAdapter adapter;
@@ -60,8 +60,8 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
     /**
      * Throws if called before onCreateView has assigned the binding, or once it is no longer set.
      */
-    public final ButtonRecyclerViewBinding getBinding() {
-        ButtonRecyclerViewBinding fragmentPlanDaysBinding = this.binding;
+    public final FragmentPlanDaysBinding getBinding() {
+        FragmentPlanDaysBinding fragmentPlanDaysBinding = this.binding;
         if (fragmentPlanDaysBinding != null) {
             return fragmentPlanDaysBinding;
         }
@@ -75,7 +75,7 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
             Bundle savedInstanceState
     ) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ButtonRecyclerViewBinding inflate = ButtonRecyclerViewBinding.inflate(inflater, container, false);
+        FragmentPlanDaysBinding inflate = FragmentPlanDaysBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
         inflate = this.getBinding();

@@ -22,7 +22,7 @@ import com.obvoza.exercises.ui.activities.WorkoutActivity;
 import app.adapters.PlanWithExerciseAdapter;
 import observers.ExercisesObserver;
 import app.dao.PlanExercisesDao;
-import app.databinding.ExerciseBinding;
+import app.databinding.FragmentPlanExercisesBinding;
 import app.helpers.RouteHelper;
 import app.ui.handlers.PlanNavigationClickListener;
 import app.ui.handlers.PlansNavigationClickListener;
@@ -42,7 +42,7 @@ public final class PlanExercisesFragment extends Fragment implements ItemSelecti
     public static int $r8$clinit;
     public static int DEFAULT_EXERCISE_INDEX;
 
-    public ExerciseBinding binding;
+    public FragmentPlanExercisesBinding binding;
 
     public ArrayList exerciseList = new ArrayList<>();
     public PlanWithExerciseAdapter adapter;
@@ -54,8 +54,8 @@ public final class PlanExercisesFragment extends Fragment implements ItemSelecti
     public boolean hasResumed;
     public LinkedHashMap cache = new LinkedHashMap<>();
 
-    public final ExerciseBinding getBinding() {
-        ExerciseBinding binding = this.binding;
+    public final FragmentPlanExercisesBinding getBinding() {
+        FragmentPlanExercisesBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }
@@ -70,7 +70,7 @@ public final class PlanExercisesFragment extends Fragment implements ItemSelecti
             Bundle savedInstanceState
     ) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ExerciseBinding inflated = ExerciseBinding.inflate(inflater, container, false);
+        FragmentPlanExercisesBinding inflated = FragmentPlanExercisesBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         this.binding = inflated;
         inflated = this.getBinding();

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.obvoza.exercises.models.KidEntity;
 
-import app.databinding.ReminderBinding;
+import app.databinding.FragmentReminderBinding;
 import app.ui.handlers.NavigateUpClickListener;
 import app.ui.handlers.NoOpValueChangeListener;
 import app.ui.handlers.ReminderGivenClickListener;
@@ -32,7 +32,7 @@ import java.util.LinkedHashMap;
 public final class ReminderFragment extends Fragment {
     public static int $r8$clinit;
 
-    public ReminderBinding binding;
+    public FragmentReminderBinding binding;
 
     public ReminderViewModel viewModel;
 
@@ -44,8 +44,8 @@ public final class ReminderFragment extends Fragment {
      */
     public final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ReminderFragmentArgs.class), new ReminderArgumentsLookup(this));
 
-    public final ReminderBinding getBinding() {
-        ReminderBinding binding = this.binding;
+    public final FragmentReminderBinding getBinding() {
+        FragmentReminderBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }
@@ -60,7 +60,7 @@ public final class ReminderFragment extends Fragment {
             Bundle savedInstanceState
     ) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ReminderBinding inflated = ReminderBinding.inflate(inflater, container, false);
+        FragmentReminderBinding inflated = FragmentReminderBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         this.binding = inflated;
         inflated = this.getBinding();
@@ -86,7 +86,7 @@ public final class ReminderFragment extends Fragment {
             Intrinsics.checkNotNullParameter(reminderViewModel, "<set-?>");
             this.viewModel = reminderViewModel;
 
-            ReminderBinding reminderBinding = this.getBinding();
+            FragmentReminderBinding reminderBinding = this.getBinding();
             // This is a 12-hour clock: hours run 1–12 and npMode selects am or pm. Wrapping lets
             // 12 roll over to 1 and 59 to 0.
             reminderBinding.npHours.setMinValue(1);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.databinding.FinishScreenBinding;
+import app.databinding.FragmentSettingsBinding;
 import app.ui.handlers.SettingsNavigateUpClickListener;
 import app.ui.handlers.SettingsToRemindersClickListener;
 
@@ -16,16 +16,16 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 
 /**
- * Screen built on the FinishScreenBinding layout, with click handlers on closeButton and
+ * Screen built on the FragmentSettingsBinding layout, with click handlers on closeButton and
  * listLayout.
  */
 public final class SettingsFragment extends Fragment {
     public static int $r8$clinit;
-    public FinishScreenBinding binding;
+    public FragmentSettingsBinding binding;
     public LinkedHashMap cache = new LinkedHashMap<>();
 
-    public final FinishScreenBinding getBinding() {
-        FinishScreenBinding settingsBinding = this.binding;
+    public final FragmentSettingsBinding getBinding() {
+        FragmentSettingsBinding settingsBinding = this.binding;
         if (settingsBinding != null) {
             return settingsBinding;
         }
@@ -42,7 +42,7 @@ public final class SettingsFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the fragment framework attaches the returned root
         // itself.
-        FinishScreenBinding inflated = FinishScreenBinding.inflate(inflater, container, false);
+        FragmentSettingsBinding inflated = FragmentSettingsBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         this.binding = inflated;
         inflated = this.getBinding();
@@ -56,7 +56,7 @@ public final class SettingsFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Any exception here is swallowed, leaving the screen shown without click handlers.
         try {
-            FinishScreenBinding settingsBinding = this.getBinding();
+            FragmentSettingsBinding settingsBinding = this.getBinding();
             settingsBinding.closeButton.setOnClickListener(SettingsNavigateUpClickListener.instance);
             settingsBinding = this.getBinding();
             settingsBinding.listLayout.setOnClickListener(SettingsToRemindersClickListener.instance);

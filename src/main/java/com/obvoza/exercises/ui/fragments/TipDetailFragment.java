@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.adapters.TipsDetailAdapter;
-import app.databinding.BaseTipDetailBinding;
+import app.databinding.FragmentTipDetailBinding;
 
 /**
  * Shows one tip: its detail list, a title colour chosen by tip id, and an image loaded by URL. The
@@ -37,12 +37,12 @@ import app.databinding.BaseTipDetailBinding;
  */
 public final class TipDetailFragment extends Fragment {
     public static int $r8$clinit;
-    public BaseTipDetailBinding binding;
+    public FragmentTipDetailBinding binding;
     public LinkedHashMap cache = new LinkedHashMap<>();
     public TipsDetailAdapter adapter;
 
-    public final BaseTipDetailBinding getBinding() {
-        BaseTipDetailBinding tipDetailBinding = this.binding;
+    public final FragmentTipDetailBinding getBinding() {
+        FragmentTipDetailBinding tipDetailBinding = this.binding;
         if (tipDetailBinding != null) {
             return tipDetailBinding;
         }
@@ -59,7 +59,7 @@ public final class TipDetailFragment extends Fragment {
     ) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        BaseTipDetailBinding inflated = BaseTipDetailBinding.inflate(inflater, container, false);
+        FragmentTipDetailBinding inflated = FragmentTipDetailBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         this.binding = inflated;
         inflated = this.getBinding();
@@ -83,7 +83,7 @@ public final class TipDetailFragment extends Fragment {
                 tipWithDetailModel = null;
             }
 
-            BaseTipDetailBinding tipDetailBinding = this.getBinding();
+            FragmentTipDetailBinding tipDetailBinding = this.getBinding();
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this.requireActivity());
             tipDetailBinding.rvTipDetail.setLayoutManager(layoutManager);
             List tipDetails = tipWithDetailModel != null ? tipWithDetailModel.getTipDetail() : null;

@@ -21,7 +21,7 @@ import app.callbacks.DelegatingCallback;
 import kotlin.jvm.internal.Intrinsics;
 import f.h_2;
 import app.dao.TipsDao;
-import app.databinding.BaseTipsBinding;
+import app.databinding.FragmentTipsBinding;
 import app.ui.handlers.TipsNavigationClickListener;
 import app.listeners.ItemSelectionListener;
 import viewmodels.TipsViewModel;
@@ -38,7 +38,7 @@ public final class TipsFragment extends Fragment implements ItemSelectionListene
 
     public static final int START_INDEX = 0;
 
-    public BaseTipsBinding binding;
+    public FragmentTipsBinding binding;
     public TipsAdapter adapter;
     public ArrayList tips = new ArrayList<>();
     /**
@@ -54,7 +54,7 @@ public final class TipsFragment extends Fragment implements ItemSelectionListene
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the fragment manager adds the returned root view itself.
-        BaseTipsBinding inflate = (BaseTipsBinding) ViewDataBinding.inflateInternal(inflater,
+        FragmentTipsBinding inflate = (FragmentTipsBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.fragment_tips, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         this.binding = inflate;
@@ -142,8 +142,8 @@ public final class TipsFragment extends Fragment implements ItemSelectionListene
      * Throws if called before onCreateView has assigned binding, for example from a field
      * initializer.
      */
-    public final BaseTipsBinding getBinding() {
-        BaseTipsBinding current = this.binding;
+    public final FragmentTipsBinding getBinding() {
+        FragmentTipsBinding current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

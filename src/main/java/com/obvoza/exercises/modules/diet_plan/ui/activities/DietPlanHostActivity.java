@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.SingleButtonBinding;
+import app.databinding.ActivityDietPlanHostBinding;
 
 import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.ui.activities.KHIBaseActivity;
@@ -40,8 +40,8 @@ public final class DietPlanHostActivity extends KHIBaseActivity {
         // Inflates the layout and binds it in one step.
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_diet_plan_host);
         Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.l\u2026.activity_diet_plan_host)");
-        // Throws ClassCastException if the layout's binding is not a SingleButtonBinding.
-        SingleButtonBinding singleTextBinding = (SingleButtonBinding) binding;
+        // Throws ClassCastException if the layout's binding is not a ActivityDietPlanHostBinding.
+        ActivityDietPlanHostBinding singleTextBinding = (ActivityDietPlanHostBinding) binding;
 
         try {
             // Any exception while wiring the back button is swallowed, so the activity still opens

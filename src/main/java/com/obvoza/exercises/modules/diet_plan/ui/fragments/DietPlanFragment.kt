@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.DietRecordsBindingBase
+import app.databinding.FragmentDietPlanBinding
 import com.obvoza.exercises.kidsworkout.R
 import com.obvoza.exercises.modules.diet_plan.models.DateWithConsumedItemsModel
 import com.obvoza.exercises.modules.diet_plan.models.DietWithFoodItemModel
@@ -29,7 +29,7 @@ class DietPlanFragment : Fragment(), ItemActions {
     var todayDate = ""
     lateinit var dietPlanViewModel: DietPlanViewModel
     lateinit var consumedItemViewModel: ConsumedItemViewModel
-    lateinit var binding: DietRecordsBindingBase
+    lateinit var binding: FragmentDietPlanBinding
     val days = ArrayList<DateWithConsumedItemsModel>()
     private val adapter = DietScheduleAdapter(days, this)
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ToolbarTextBinding;
+import app.databinding.ActivitySleepTrackerHostBinding;
 
 import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.ui.activities.KHIBaseActivity;
@@ -29,7 +29,7 @@ public final class SleepTrackerHostActivity extends KHIBaseActivity {
     /**
      * Data binding of the host layout
      */
-    public ToolbarTextBinding binding;
+    public ActivitySleepTrackerHostBinding binding;
     /**
      * Initialised at construction and not read in this class.
      */
@@ -38,9 +38,9 @@ public final class SleepTrackerHostActivity extends KHIBaseActivity {
     /**
      * Returns the data binding, failing if it has not been set yet.
      */
-    public final ToolbarTextBinding getBinding() {
+    public final ActivitySleepTrackerHostBinding getBinding() {
         // Reads the field once, so the check and the return use the same value.
-        ToolbarTextBinding toolbarBinding = this.binding;
+        ActivitySleepTrackerHostBinding toolbarBinding = this.binding;
         if (toolbarBinding != null) {
             return toolbarBinding;
         }
@@ -64,7 +64,7 @@ public final class SleepTrackerHostActivity extends KHIBaseActivity {
         Intrinsics.checkNotNullExpressionValue(viewBinding, "setContentView(this, R.l\u2026ivity_sleep_tracker_host)");
         // The cast throws ClassCastException if the layout's binding type differs. The field must
         // be set before getBinding is called below, or that call throws.
-        this.binding = (ToolbarTextBinding) viewBinding;
+        this.binding = (ActivitySleepTrackerHostBinding) viewBinding;
         try {
             // Any exception while wiring the back button is swallowed, so the activity still
             // opens.

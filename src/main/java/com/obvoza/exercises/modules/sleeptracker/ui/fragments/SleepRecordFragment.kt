@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.AbstractSleepRecordsBinding
+import app.databinding.FragmentSleepRecordBinding
 import app.sleep.tasks.SleepRecordClickListener
 import app.sleeptracker.db.SleepTrackerDao
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -27,7 +27,7 @@ import viewmodels.SleepTrackerViewModel
 class SleepRecordFragment : Fragment(), ItemSelectionListener, SleepRecordActions.Listener {
 
     lateinit var sleepTrackerViewModel: SleepTrackerViewModel
-    lateinit var binding: AbstractSleepRecordsBinding
+    lateinit var binding: FragmentSleepRecordBinding
     lateinit var adapter: SleepRecordAdapter
     /**
      * Holds one entry per date group. This same instance is given to the adapter.
@@ -40,7 +40,7 @@ class SleepRecordFragment : Fragment(), ItemSelectionListener, SleepRecordAction
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = AbstractSleepRecordsBinding.inflate(inflater, container, false)
+        binding = FragmentSleepRecordBinding.inflate(inflater, container, false)
         return binding.root
     }
 

@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.obvoza.exercises.kidsworkout.R
 import com.obvoza.exercises.modules.sleeptracker.models.SleepTrackerEntity
 import com.obvoza.exercises.modules.sleeptracker.ui.activities.SleepTrackerHostActivity
-import app.databinding.AbstractStatsBinding as FragmentSleepTimeInputBinding
+import app.databinding.FragmentSleepTimeInputBinding
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

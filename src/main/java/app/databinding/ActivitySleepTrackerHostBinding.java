@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Toolbar with back button, title and divider. ActivitySleepTrackerHostBindingImpl passes its R.id.view slot
+ * as viewDivider.
+ */
+public abstract class ActivitySleepTrackerHostBinding extends ViewDataBinding {
+    @NonNull
+    public final Button btnBack;
+    @NonNull
+    public final TextView tvTitle;
+    @NonNull
+    public final View viewDivider;
+    public ActivitySleepTrackerHostBinding(final Object component, final View root, final Button btnBack, final TextView tvTitle, final View viewDivider) {
+        super(component, root, 0);
+        this.btnBack = btnBack;
+        this.tvTitle = tvTitle;
+        this.viewDivider = viewDivider;
+    }
+}
