@@ -38,9 +38,9 @@ public final class FinishAndCountListener implements View.OnClickListener {
         // written. At Integer.MAX_VALUE the sum wraps to a negative number.
         int newCount = count + 1;
         try {
-            SharedPreferences prefs2 = r_2.I;
-            if (prefs2 != null) {
-                SharedPreferences.Editor edit = prefs2.edit();
+            SharedPreferences prefs = r_2.I;
+            if (prefs != null) {
+                SharedPreferences.Editor edit = prefs.edit();
                 if (edit != null) {
                     SharedPreferences.Editor putInt = edit.putInt("user_click_counter", newCount);
                     if (putInt != null) {

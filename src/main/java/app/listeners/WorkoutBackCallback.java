@@ -32,9 +32,9 @@ public final class WorkoutBackCallback extends OnBackPressedCallback {
             } catch (Exception ex2) {
             }
             int newCount = count + 1;
-            SharedPreferences prefs2 = r_2.I;
-            if (prefs2 != null) {
-                SharedPreferences.Editor edit = prefs2.edit();
+            SharedPreferences prefs = r_2.I;
+            if (prefs != null) {
+                SharedPreferences.Editor edit = prefs.edit();
                 if (edit != null) {
                     SharedPreferences.Editor putInt = edit.putInt("user_click_counter", newCount);
                     if (putInt != null) {

@@ -23,25 +23,25 @@ public final class SavePlanNameClickListener implements View.OnClickListener {
     public final CreateCustomPlanFragment fragment;
     public final Dialog dialog;
 
-    public SavePlanNameClickListener(CustomPlanTitleLayoutBinding abstractPlanDialogBinding, CreateCustomPlanFragment createCustomPlanFragment, Dialog dialog) {
-        this.dialogBinding = abstractPlanDialogBinding;
+    public SavePlanNameClickListener(CustomPlanTitleLayoutBinding dialogBinding, CreateCustomPlanFragment createCustomPlanFragment, Dialog dialog) {
+        this.dialogBinding = dialogBinding;
         this.fragment = createCustomPlanFragment;
         this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CustomPlanTitleLayoutBinding abstractPlanDialogBinding = this.dialogBinding;
+        CustomPlanTitleLayoutBinding dialogBinding = this.dialogBinding;
         CreateCustomPlanFragment createCustomPlanFragment = this.fragment;
         Dialog dialog = this.dialog;
-        Intrinsics.checkNotNullParameter(abstractPlanDialogBinding, "$dialogBinding");
+        Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
         Intrinsics.checkNotNullParameter(createCustomPlanFragment, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // Empty or whitespace-only input does nothing: the dialog stays open and nothing is saved.
-        boolean hasTitle = StringsKt.trim((CharSequence) abstractPlanDialogBinding.titleInput.getText().toString()).toString().length() > 0;
+        boolean hasTitle = StringsKt.trim((CharSequence) dialogBinding.titleInput.getText().toString()).toString().length() > 0;
         if (hasTitle) {
             // The title is stored trimmed, so leading and trailing spaces never reach the plan.
-            createCustomPlanFragment.planTitle = StringsKt.trim((CharSequence) abstractPlanDialogBinding.titleInput.getText().toString()).toString();
+            createCustomPlanFragment.planTitle = StringsKt.trim((CharSequence) dialogBinding.titleInput.getText().toString()).toString();
             try {
                 // The shared PlanManager is created on first use, and this check is not
                 // synchronized.
