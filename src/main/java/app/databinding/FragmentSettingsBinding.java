@@ -7,40 +7,40 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FragmentSettingsBinding extends ViewDataBinding {
-    public final Button closeButton;
-    public final LinearLayout listLayout;
-    public final View footerView;
-    public final View bottomDivider;
-    public final View middleDivider;
-    public final View rowView1;
-    public final View rowView2;
-    public final View rowView3;
-    public final View rowView4;
-    public final View rowView5;
-    public final View topDivider;
-    public final View headerView;
+    public final Button btnBack;
+    public final LinearLayout llReminder;
+    public final View view10;
+    public final View view4;
+    public final View view3;
+    public final View view5;
+    public final View view6;
+    public final View view7;
+    public final View view8;
+    public final View view9;
+    public final View view2;
+    public final View view1;
 
     public static final int noValue;
     static {
         noValue = 0;
     }
 
-    public FragmentSettingsBinding(Object bindingComponent, View view, Button closeButton,
-                                      LinearLayout listLayout, View headerView, View footerView, View topDivider, View middleDivider,
-                                      View bottomDivider, View rowView1, View rowView2, View rowView3, View rowView4, View rowView5) {
+    public FragmentSettingsBinding(Object bindingComponent, View view, Button btnBack,
+                                      LinearLayout llReminder, View view1, View view10, View view2, View view3,
+                                      View view4, View view5, View view6, View view7, View view8, View view9) {
         super(bindingComponent, view, 0);
-        this.closeButton = closeButton;
-        this.listLayout = listLayout;
-        this.headerView = headerView;
-        this.footerView = footerView;
-        this.topDivider = topDivider;
-        this.middleDivider = middleDivider;
-        this.bottomDivider = bottomDivider;
-        this.rowView1 = rowView1;
-        this.rowView2 = rowView2;
-        this.rowView3 = rowView3;
-        this.rowView4 = rowView4;
-        this.rowView5 = rowView5;
+        this.btnBack = btnBack;
+        this.llReminder = llReminder;
+        this.view1 = view1;
+        this.view10 = view10;
+        this.view2 = view2;
+        this.view3 = view3;
+        this.view4 = view4;
+        this.view5 = view5;
+        this.view6 = view6;
+        this.view7 = view7;
+        this.view8 = view8;
+        this.view9 = view9;
     }
 
     public static FragmentSettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -14,31 +14,31 @@ public abstract class FragmentSleepTimeInputBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   @NonNull
-  public final RecyclerView weeklyList;
+  public final RecyclerView rvAwakeTime;
 
   @NonNull
-  public final RecyclerView monthlyList;
+  public final RecyclerView rvSleepTime;
 
   @NonNull
-  public final TextView headerView;
+  public final TextView tvAwakeTime;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView tvDone;
 
   @NonNull
-  public final TextView averageView;
+  public final TextView tvSleepDuration;
 
   @NonNull
-  public final TextView maxView;
+  public final TextView tvSleepTime;
 
   @NonNull
-  public final View dividerOne;
+  public final View view;
 
   @NonNull
-  public final View dividerTwo;
+  public final View view1;
 
   @NonNull
-  public final View dividerThree;
+  public final View view2;
 
   static {
     LOCAL_FIELD_COUNT = 0;
@@ -49,19 +49,19 @@ public abstract class FragmentSleepTimeInputBinding extends ViewDataBinding {
    * non-null.
    */
   public FragmentSleepTimeInputBinding(Object _bindingComponent, View _root,
-      RecyclerView weeklyList, RecyclerView monthlyList, TextView headerView, TextView subtitleView,
-      TextView averageView, TextView maxView, View dividerOne, View dividerTwo, View dividerThree) {
+      RecyclerView rvAwakeTime, RecyclerView rvSleepTime, TextView tvAwakeTime, TextView tvDone,
+      TextView tvSleepDuration, TextView tvSleepTime, View view, View view1, View view2) {
     // No observed local fields, matching LOCAL_FIELD_COUNT.
     super(_bindingComponent, _root, 0);
-    this.weeklyList = weeklyList;
-    this.monthlyList = monthlyList;
-    this.headerView = headerView;
-    this.subtitleView = subtitleView;
-    this.averageView = averageView;
-    this.maxView = maxView;
-    this.dividerOne = dividerOne;
-    this.dividerTwo = dividerTwo;
-    this.dividerThree = dividerThree;
+    this.rvAwakeTime = rvAwakeTime;
+    this.rvSleepTime = rvSleepTime;
+    this.tvAwakeTime = tvAwakeTime;
+    this.tvDone = tvDone;
+    this.tvSleepDuration = tvSleepDuration;
+    this.tvSleepTime = tvSleepTime;
+    this.view = view;
+    this.view1 = view1;
+    this.view2 = view2;
   }
 
     public static FragmentSleepTimeInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -57,9 +57,9 @@ public final class SettingsFragment extends Fragment {
         // Any exception here is swallowed, leaving the screen shown without click handlers.
         try {
             FragmentSettingsBinding settingsBinding = this.getBinding();
-            settingsBinding.closeButton.setOnClickListener(SettingsNavigateUpClickListener.instance);
+            settingsBinding.btnBack.setOnClickListener(SettingsNavigateUpClickListener.instance);
             settingsBinding = this.getBinding();
-            settingsBinding.listLayout.setOnClickListener(SettingsToRemindersClickListener.instance);
+            settingsBinding.llReminder.setOnClickListener(SettingsToRemindersClickListener.instance);
         } catch (Exception e) {
         }
 

@@ -100,29 +100,29 @@ class SleepTimeInputFragment: Fragment(), AddLapListener, ScrollUpdateListener, 
 
                     try {
                         llManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
-                        binding.monthlyList.layoutManager = llManager
+                        binding.rvSleepTime.layoutManager = llManager
                         adapterSleepTime = SleepLapAdapter(requireActivity(), this@SleepTimeInputFragment)
-                        binding.monthlyList.adapter = adapterSleepTime
+                        binding.rvSleepTime.adapter = adapterSleepTime
                         val awakeLayoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
-                        binding.weeklyList.layoutManager = awakeLayoutManager
+                        binding.rvAwakeTime.layoutManager = awakeLayoutManager
                         adapterAwakeTime = SleepLapAdapter(requireActivity(), this@SleepTimeInputFragment)
-                        binding.weeklyList.adapter = adapterAwakeTime
+                        binding.rvAwakeTime.adapter = adapterAwakeTime
 
                         val snapHelperSleep = LinearSnapHelper()
-                        snapHelperSleep.attachToRecyclerView(binding.monthlyList)
+                        snapHelperSleep.attachToRecyclerView(binding.rvSleepTime)
                         val scrollListener = SleepTimeScrollListener(
                             snapHelperSleep,
                             SleepTimeScrollListener.Mode.NOTIFY_ON_SCROLL,
                             SleepTimeScrollListener.Mode.SLEEP_TIME, this@SleepTimeInputFragment)
-                        binding.monthlyList.addOnScrollListener(scrollListener)
+                        binding.rvSleepTime.addOnScrollListener(scrollListener)
                         val snapHelperAwake = LinearSnapHelper()
-                        snapHelperAwake.attachToRecyclerView(binding.weeklyList)
+                        snapHelperAwake.attachToRecyclerView(binding.rvAwakeTime)
                         val scrollListenerAwake = AwakeTimeScrollListener(
                             snapHelperAwake,
                             AwakeTimeScrollListener.Mode.NOTIFY_ON_SCROLL,
                             AwakeTimeScrollListener.Mode.AWAKE_TIME, this@SleepTimeInputFragment)
-                        binding.weeklyList.addOnScrollListener(scrollListenerAwake)
-                        binding.subtitleView.setOnClickListener { onAddLapClicked() }
+                        binding.rvAwakeTime.addOnScrollListener(scrollListenerAwake)
+                        binding.tvDone.setOnClickListener { onAddLapClicked() }
                         setupViewModel()
 
                     } catch (e: Exception){
@@ -172,7 +172,7 @@ class SleepTimeInputFragment: Fragment(), AddLapListener, ScrollUpdateListener, 
     override fun onSleepScrolled(position: Int, type: SleepTimeScrollListener.Mode) {
         try{
             val hrs = convertMinutesToHour(position)
-            binding.maxView.setText(hrs)
+            binding.tvSleepTime.setText(hrs)
             sleepPosition = position.toLong()
             Log.d("SCROLLING_", position.toString())
         } catch (e: Exception){
@@ -187,7 +187,7 @@ class SleepTimeInputFragment: Fragment(), AddLapListener, ScrollUpdateListener, 
             // Only when sleep lies after awake is weeklyList passed sleepPosition + 54; an equal
             // or earlier sleep leaves it alone.
             if(sleepPosition > awakePosition){
-                binding.weeklyList.smoothScrollToPosition((sleepPosition + 54).toInt())
+                binding.rvAwakeTime.smoothScrollToPosition((sleepPosition + 54).toInt())
             }
             updateDurationText()
         } catch (e: Exception){
@@ -198,7 +198,7 @@ class SleepTimeInputFragment: Fragment(), AddLapListener, ScrollUpdateListener, 
     override fun onAwakeScrolled(position: Int, type: AwakeTimeScrollListener.Mode) {
         try{
             val hrs = convertMinutesToHour(position)
-            binding.headerView.setText(hrs)
+            binding.tvAwakeTime.setText(hrs)
             awakePosition = position.toLong()
             Log.d("SCROLL_FINISHED_", position.toString())
         } catch (e: Exception){
@@ -213,7 +213,7 @@ class SleepTimeInputFragment: Fragment(), AddLapListener, ScrollUpdateListener, 
         try{
             // Only when awake lies before sleep is monthlyList passed awakePosition - 54.
             if(awakePosition < sleepPosition){
-                binding.monthlyList.smoothScrollToPosition((awakePosition - 54).toInt())
+                binding.rvSleepTime.smoothScrollToPosition((awakePosition - 54).toInt())
             }
             updateDurationText()
         } catch (e: Exception){
@@ -248,10 +248,10 @@ class SleepTimeInputFragment: Fragment(), AddLapListener, ScrollUpdateListener, 
             // An awake time earlier than the sleep time shows zero instead of a negative span;
             // sleep 600 and awake 1110 give 510, shown as "8h 30m".
             if(awakePosition < sleepPosition){
-                binding.averageView.setText("0 h 0 m")
+                binding.tvSleepDuration.setText("0 h 0 m")
             } else {
                 val timeDifference = awakePosition - sleepPosition
-                binding.averageView.setText(""+ (timeDifference/60)+ "h "+(timeDifference%60)+"m")
+                binding.tvSleepDuration.setText(""+ (timeDifference/60)+ "h "+(timeDifference%60)+"m")
             }
         } catch (e: Exception){
 
