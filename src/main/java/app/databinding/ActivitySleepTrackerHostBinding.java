@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Toolbar with back button, title and divider. ActivitySleepTrackerHostBindingImpl passes its R.id.view slot
- * as viewDivider.
+ * as view.
  */
 public abstract class ActivitySleepTrackerHostBinding extends ViewDataBinding {
     @NonNull
     public final Button btnBack;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvTitle1;
     @NonNull
-    public final View viewDivider;
-    public ActivitySleepTrackerHostBinding(final Object component, final View root, final Button btnBack, final TextView tvTitle, final View viewDivider) {
+    public final View view;
+    public ActivitySleepTrackerHostBinding(final Object component, final View root, final Button btnBack, final TextView tvTitle1, final View view) {
         super(component, root, 0);
         this.btnBack = btnBack;
-        this.tvTitle = tvTitle;
-        this.viewDivider = viewDivider;
+        this.tvTitle1 = tvTitle1;
+        this.view = view;
     }
 }

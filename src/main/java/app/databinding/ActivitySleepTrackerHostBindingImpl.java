@@ -43,7 +43,7 @@ public final class ActivitySleepTrackerHostBindingImpl extends ActivitySleepTrac
 
     // The layout's views are mapped once and handed in here.
     private ActivitySleepTrackerHostBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // R.id.view in slot 4 becomes viewDivider and tv_title_1 in slot 3 becomes tvTitle.
+        // R.id.view in slot 4 becomes view and tv_title_1 in slot 3 becomes tvTitle1.
         super(bindingComponent, root,
                 (Button) bindings[2],
                 (TextView) bindings[3],

@@ -8,27 +8,27 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Icon, container and three stacked views. The constructor takes viewTop, viewMiddle, viewBottom,
+ * Icon, container and three stacked views. The constructor takes viewBg, viewWallBottom, viewWallBottomCopy,
  * which differs from the field order.
  */
 public abstract class ActivitySplashBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivIcon;
+    public final ImageView ivAnim;
     @NonNull
-    public final LinearLayout llContainer;
+    public final LinearLayout llTitle;
     @NonNull
-    public final View viewBottom;
+    public final View viewWallBottomCopy;
     @NonNull
-    public final View viewMiddle;
+    public final View viewWallBottom;
     @NonNull
-    public final View viewTop;
-    public ActivitySplashBinding(final Object component, final View root, final ImageView ivIcon, final LinearLayout llContainer, final View viewTop, final View viewMiddle, final View viewBottom) {
+    public final View viewBg;
+    public ActivitySplashBinding(final Object component, final View root, final ImageView ivAnim, final LinearLayout llTitle, final View viewBg, final View viewWallBottom, final View viewWallBottomCopy) {
         super(component, root, 0);
-        this.ivIcon = ivIcon;
-        this.llContainer = llContainer;
-        this.viewTop = viewTop;
-        this.viewMiddle = viewMiddle;
-        this.viewBottom = viewBottom;
+        this.ivAnim = ivAnim;
+        this.llTitle = llTitle;
+        this.viewBg = viewBg;
+        this.viewWallBottom = viewWallBottom;
+        this.viewWallBottomCopy = viewWallBottomCopy;
     }
 
 

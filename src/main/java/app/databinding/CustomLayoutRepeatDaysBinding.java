@@ -7,16 +7,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class CustomLayoutRepeatDaysBinding extends ViewDataBinding {
-    public final Button primaryButton;
-    public final Button secondaryButton;
-    public final RecyclerView list;
-    public final View emptyView;
+    public final Button btnCancel;
+    public final Button btnSave;
+    public final RecyclerView rvDays;
+    public final View view;
 
-    public CustomLayoutRepeatDaysBinding(Object bindingComponent, View view, Button primaryButton, Button secondaryButton, RecyclerView list, View emptyView) {
-        super(bindingComponent, view, 0);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.list = list;
-        this.emptyView = emptyView;
+    public CustomLayoutRepeatDaysBinding(Object bindingComponent, View root, Button btnCancel, Button btnSave, RecyclerView rvDays, View view) {
+        super(bindingComponent, root, 0);
+        this.btnCancel = btnCancel;
+        this.btnSave = btnSave;
+        this.rvDays = rvDays;
+        this.view = view;
     }
 }

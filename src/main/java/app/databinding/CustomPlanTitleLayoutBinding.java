@@ -8,28 +8,28 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the plan-title dialog: two buttons, the title input and a divider.
+ * Base for the plan-title dialog: two buttons, the title input and a view.
  */
 public abstract class CustomPlanTitleLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final Button cancelButton;
+  public final Button btnCancel;
 
   @NonNull
-  public final Button saveButton;
+  public final Button btnSave;
 
   @NonNull
-  public final EditText titleInput;
+  public final EditText etPlanTitle;
 
   @NonNull
-  public final View divider;
+  public final View view;
 
   public CustomPlanTitleLayoutBinding(Object _bindingComponent, View _root,
-      Button cancelButton, Button saveButton, EditText titleInput, View divider) {
+      Button btnCancel, Button btnSave, EditText etPlanTitle, View view) {
     // Third argument 0: no observed local fields.
     super(_bindingComponent, _root, 0);
-    this.cancelButton = cancelButton;
-    this.saveButton = saveButton;
-    this.titleInput = titleInput;
-    this.divider = divider;
+    this.btnCancel = btnCancel;
+    this.btnSave = btnSave;
+    this.etPlanTitle = etPlanTitle;
+    this.view = view;
   }
 }

@@ -32,7 +32,7 @@ public final class CustomPlanTitleLayoutBindingImpl extends CustomPlanTitleLayou
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
   }
   private CustomPlanTitleLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Cancel is slot 7, save 5, input 4, divider 6, and slots 1 to 3 are not kept. Keep these in
+    // Cancel is slot 7, save 5, input 4, view 6, and slots 1 to 3 are not kept. Keep these in
     // step with sViewsWithIds.
     super(bindingComponent, root
         , (android.widget.Button) bindings[7]

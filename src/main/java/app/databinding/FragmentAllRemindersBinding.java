@@ -16,25 +16,25 @@ public abstract class FragmentAllRemindersBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   @NonNull
-  public final Button backButton;
+  public final Button btnBack;
 
   @NonNull
-  public final FloatingActionButton addButton;
+  public final FloatingActionButton fabAddLap;
 
   @NonNull
-  public final RecyclerView daysList;
+  public final RecyclerView rvReminders;
 
   static {
     LOCAL_FIELD_COUNT = 0;
   }
 
   public FragmentAllRemindersBinding(Object _bindingComponent, View _root,
-      Button backButton, FloatingActionButton addButton, RecyclerView daysList) {
+      Button btnBack, FloatingActionButton fabAddLap, RecyclerView rvReminders) {
     // No observed local fields, matching LOCAL_FIELD_COUNT.
     super(_bindingComponent, _root, 0);
-    this.backButton = backButton;
-    this.addButton = addButton;
-    this.daysList = daysList;
+    this.btnBack = btnBack;
+    this.fabAddLap = fabAddLap;
+    this.rvReminders = rvReminders;
   }
 
     public static FragmentAllRemindersBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -17,19 +17,19 @@ public abstract class FragmentCustomPlansBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public final Button btnPrimary;
+    public final Button btnAddNewPlan;
 
-    public final Button btnSecondary;
+    public final Button btnBack;
 
-    public final RecyclerView rvList;
+    public final RecyclerView rvCustomExercises;
 
 
     public FragmentCustomPlansBinding(Object bindingComponent, View root,
-            Button btnPrimary, Button btnSecondary, RecyclerView rvList) {
+            Button btnAddNewPlan, Button btnBack, RecyclerView rvCustomExercises) {
         super(bindingComponent, root, 0);
-        this.btnPrimary = btnPrimary;
-        this.btnSecondary = btnSecondary;
-        this.rvList = rvList;
+        this.btnAddNewPlan = btnAddNewPlan;
+        this.btnBack = btnBack;
+        this.rvCustomExercises = rvCustomExercises;
     }
 
     public static FragmentCustomPlansBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

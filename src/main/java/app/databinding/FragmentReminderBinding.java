@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Reminder screen binding with three number pickers. FragmentReminderBindingImpl fills btnMinus from the
+ * Reminder screen binding with three number pickers. FragmentReminderBindingImpl fills btnBack from the
  * btn_back view in slot 1.
  */
 public abstract class FragmentReminderBinding extends ViewDataBinding {
     @NonNull
-    public final Button btnMinus;
+    public final Button btnBack;
     @NonNull
     public final Button btnDone;
     @NonNull
@@ -25,9 +25,9 @@ public abstract class FragmentReminderBinding extends ViewDataBinding {
     public final NumberPicker npMode;
     @NonNull
     public final TextView tvSkip;
-    public FragmentReminderBinding(final Object component, final View root, final Button btnMinus, final Button btnDone, final NumberPicker npHours, final NumberPicker npMinutes, final NumberPicker npMode, final TextView tvSkip) {
+    public FragmentReminderBinding(final Object component, final View root, final Button btnBack, final Button btnDone, final NumberPicker npHours, final NumberPicker npMinutes, final NumberPicker npMode, final TextView tvSkip) {
         super(component, root, 0);
-        this.btnMinus = btnMinus;
+        this.btnBack = btnBack;
         this.btnDone = btnDone;
         this.npHours = npHours;
         this.npMinutes = npMinutes;

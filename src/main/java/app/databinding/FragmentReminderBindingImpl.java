@@ -46,7 +46,7 @@ public final class FragmentReminderBindingImpl extends FragmentReminderBinding {
 
     // The layout's views are mapped once and handed in here.
     private FragmentReminderBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // Superclass order takes slot 1 (btn_back) as btnMinus, then slot 12 btn_done, 6 np_hours,
+        // Superclass order takes slot 1 (btn_back) as btnBack, then slot 12 btn_done, 6 np_hours,
         // 8 np_minutes, 9 np_mode and 13 tv_skip. Moving an id above means changing these casts.
         super(bindingComponent, root,
                 (Button) bindings[1],

@@ -17,26 +17,26 @@ public abstract class FragmentSleepRecordBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   @NonNull
-  public final FloatingActionButton addLapButton;
+  public final FloatingActionButton fabAddLap;
 
   @NonNull
-  public final RecyclerView recordsList;
+  public final RecyclerView rvSleepRecords;
 
   @NonNull
-  public final TextView averageTimeView;
+  public final TextView tvAverageTime;
 
   static {
     LOCAL_FIELD_COUNT = 0;
   }
 
   public FragmentSleepRecordBinding(Object _bindingComponent, View _root,
-      FloatingActionButton addLapButton, RecyclerView recordsList,
-      TextView averageTimeView) {
+      FloatingActionButton fabAddLap, RecyclerView rvSleepRecords,
+      TextView tvAverageTime) {
     // 0 observed local fields, the same as LOCAL_FIELD_COUNT.
     super(_bindingComponent, _root, 0);
-    this.addLapButton = addLapButton;
-    this.recordsList = recordsList;
-    this.averageTimeView = averageTimeView;
+    this.fabAddLap = fabAddLap;
+    this.rvSleepRecords = rvSleepRecords;
+    this.tvAverageTime = tvAverageTime;
   }
 
     public static FragmentSleepRecordBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -21,7 +21,7 @@ public abstract class FragmentTipDetailBinding extends ViewDataBinding {
 
     public final Button btnBack;
 
-    public final ImageView ivImage;
+    public final ImageView iv;
 
     public final RecyclerView rvTipDetail;
 
@@ -29,11 +29,11 @@ public abstract class FragmentTipDetailBinding extends ViewDataBinding {
 
 
     public FragmentTipDetailBinding(Object bindingComponent, View root,
-            Button btnBack, ImageView ivImage, RecyclerView rvTipDetail, TextView tvTitle) {
+            Button btnBack, ImageView iv, RecyclerView rvTipDetail, TextView tvTitle) {
         // No observable fields are tracked, so 0 is passed as their count.
         super(bindingComponent, root, 0);
         this.btnBack = btnBack;
-        this.ivImage = ivImage;
+        this.iv = iv;
         this.rvTipDetail = rvTipDetail;
         this.tvTitle = tvTitle;
     }

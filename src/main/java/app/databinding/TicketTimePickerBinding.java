@@ -16,13 +16,13 @@ public abstract class TicketTimePickerBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public final ImageView ivIcon;
+    public final ImageView view1;
 
 
     public TicketTimePickerBinding(Object bindingComponent, View root,
-            ImageView ivIcon) {
+            ImageView view1) {
         super(bindingComponent, root, 0);
-        this.ivIcon = ivIcon;
+        this.view1 = view1;
     }
 
 }

@@ -55,8 +55,8 @@ public final class SplashAnimationCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(result);
         RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
         Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions()\n       \u2026   .skipMemoryCache(true)");
-        Glide.with(activity).load(new Integer(R.drawable.hurrah)).apply(requestOptions).into(activity.getBinding().ivIcon);
-        ViewPropertyAnimator animate = activity.getBinding().ivIcon.animate();
+        Glide.with(activity).load(new Integer(R.drawable.hurrah)).apply(requestOptions).into(activity.getBinding().ivAnim);
+        ViewPropertyAnimator animate = activity.getBinding().ivAnim.animate();
         // Over 2000 ms the view fades to alpha 0.5, grows by half on each axis (scale 1 becomes
         // 1.5), turns once around Y and moves 200 px down.
         animate.setDuration(2000L);

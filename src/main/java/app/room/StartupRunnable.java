@@ -51,7 +51,7 @@ public final class StartupRunnable implements Runnable {
 
                 return;
             default:
-                ViewPropertyAnimator animator = ((SplashActivity)this.target).getBinding().llContainer.animate();
+                ViewPropertyAnimator animator = ((SplashActivity)this.target).getBinding().llTitle.animate();
                 // All changes run together over 2000 ms. Starting from scale 1, the logo fades in,
                 // shrinks to half size, turns once around the X axis and rises 200 px.
                 animator.setDuration(2000L);

@@ -55,7 +55,7 @@ public class RemindersTest {
         activity.getSupportFragmentManager().add(container, fragment);
         shadowOf(Looper.getMainLooper()).idle();
 
-        fragment.binding.addButton.performClick();
+        fragment.binding.fabAddLap.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
         fragment.onTimeSet(null, 9, 5);
         assertEquals("Selected time: 09:05", ShadowToast.getTextOfLatestToast());
@@ -95,7 +95,7 @@ public class RemindersTest {
         activity.getSupportFragmentManager().detach(fragment);
         activity.getSupportFragmentManager().attach(fragment);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, fragment.binding.daysList.getAdapter().getItemCount());
+        assertEquals(1, fragment.binding.rvReminders.getAdapter().getItemCount());
     }
 
     @Test

@@ -71,7 +71,7 @@ class SleepTrackerTest {
         val a = Robolectric.buildActivity(SleepTrackerHostActivity::class.java).setup().get()
         until("the stored records") { texts(records(a)).contains("Yesterday Sleep Record") }
         assertTrue(texts(records(a)).containsAll(listOf("10:00 pm - 05:30 am", "7h 30m", "January 01 2020", "11:00 pm - 06:20 am", "7h 20m")))
-        assertEquals("Sleep Records", a.binding.tvTitle.text.toString())
+        assertEquals("Sleep Records", a.binding.tvTitle1.text.toString())
         com.obvoza.exercises.ui.Controls.assertTappable(a.window.decorView)
 
         addLap(a, 600, 900, "5h 0m")

@@ -45,7 +45,7 @@ public class CustomPlansTest {
         ((MenuFragment) MenuTest.top(activity)).getBinding().menuList.getChildAt(3).performClick();
         CustomPlansFragment list = (CustomPlansFragment) MenuTest.top(activity);
         Controls.assertTappable(list.requireView());
-        list.binding.btnPrimary.performClick();
+        list.binding.btnAddNewPlan.performClick();
         CreateCustomPlanFragment create = (CreateCustomPlanFragment) MenuTest.top(activity);
         RecyclerView rows = create.getBinding().rvExercises;
         MenuTest.await(() -> rows.getChildCount() > 2);
@@ -68,7 +68,7 @@ public class CustomPlansTest {
         int planId = list.getPlans().get(0).getId();
         assertEquals(2, exercisesOf(activity, planId));
 
-        RecyclerView planRows = list.binding.rvList;
+        RecyclerView planRows = list.binding.rvCustomExercises;
         MenuTest.await(() -> planRows.getChildCount() == 1);
         Controls.assertTappable(planRows);
         ((ViewGroup) ((ViewGroup) planRows.getChildAt(0)).getChildAt(0)).getChildAt(1).performClick();

@@ -72,17 +72,17 @@ class AllRemindersFragment : Fragment(), ItemSelectionListener, TimePickerDialog
             requireActivity()
         )
             with(binding){
-                daysList.layoutManager=LinearLayoutManager(requireActivity())
+                rvReminders.layoutManager=LinearLayoutManager(requireActivity())
                 adapter=ReminderAdapter(reminders, requireActivity(), this@AllRemindersFragment)
-                daysList.adapter=adapter
+                rvReminders.adapter=adapter
             }
             reminders.clear()
             reminders.add(  ReminderEntity(1, "", "",1234567890L,"Sat, Sun, Mon, Tue, Wed, Thu, Fri", 1, false, true,"12-12-23"))
             // The item is added after the adapter was built, so the adapter must be told to
             // redraw.
             adapter.notifyDataSetChanged()
-        binding.backButton.setOnClickListener(BackClickListener.instance)
-        binding.addButton.setOnClickListener {
+        binding.btnBack.setOnClickListener(BackClickListener.instance)
+        binding.fabAddLap.setOnClickListener {
 
             // The picker opens at the current hour and minute. The false flag gives a 12-hour
             // clock face.
@@ -125,12 +125,12 @@ class AllRemindersFragment : Fragment(), ItemSelectionListener, TimePickerDialog
                 dialog.setContentView(layout.root)
                 dialog.setCancelable(true)
                 layout.apply {
-                    list.layoutManager= LinearLayoutManager(
+                    rvDays.layoutManager= LinearLayoutManager(
                         requireActivity()
                     )
-                    list.adapter= RepeatDaysAdapter(repeatDays, requireActivity(),this@AllRemindersFragment)
-                    secondaryButton.setOnClickListener(ReminderScheduler(this@AllRemindersFragment, dialog))
-                    primaryButton.setOnClickListener {
+                    rvDays.adapter= RepeatDaysAdapter(repeatDays, requireActivity(),this@AllRemindersFragment)
+                    btnSave.setOnClickListener(ReminderScheduler(this@AllRemindersFragment, dialog))
+                    btnCancel.setOnClickListener {
                         dialog.dismiss()
                     }
                 }

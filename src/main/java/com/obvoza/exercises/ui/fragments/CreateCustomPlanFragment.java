@@ -164,8 +164,8 @@ public final class CreateCustomPlanFragment extends Fragment implements ItemSele
             Dialog dialog = new Dialog(requireActivity(), R.style.NewDialog);
             dialog.setContentView(abstractPlanDialogBinding.getRoot());
             dialog.setCancelable(true);
-            abstractPlanDialogBinding.saveButton.setOnClickListener(new SavePlanNameClickListener(abstractPlanDialogBinding, this, dialog));
-            abstractPlanDialogBinding.cancelButton.setOnClickListener(new DismissOrFinishClickListener(dialog, 0));
+            abstractPlanDialogBinding.btnSave.setOnClickListener(new SavePlanNameClickListener(abstractPlanDialogBinding, this, dialog));
+            abstractPlanDialogBinding.btnCancel.setOnClickListener(new DismissOrFinishClickListener(dialog, 0));
             Window window = dialog.getWindow();
             if (window != null) {
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; getWindow() can return

@@ -79,9 +79,9 @@ class CustomPlansFragment : Fragment(), ItemSelectionListener, RouteHelper.Liste
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         try{
             with(binding){
-                rvList.layoutManager=LinearLayoutManager(requireActivity())
+                rvCustomExercises.layoutManager=LinearLayoutManager(requireActivity())
                 adapter=PlanAdapter(plans, requireActivity(), this@CustomPlansFragment)
-                rvList.adapter=adapter
+                rvCustomExercises.adapter=adapter
             }
         planExerciseViewModel=ViewModelProvider(this).get(PlanExerciseViewModel::class.java)
             plansViewModel= ViewModelProvider(this).get(PlansViewModel::class.java)
@@ -96,8 +96,8 @@ class CustomPlansFragment : Fragment(), ItemSelectionListener, RouteHelper.Liste
                 adapter.notifyDataSetChanged()
             }
 
-        binding.btnSecondary.setOnClickListener(PlansNavigationClickListener.customPlansInstance)
-         binding.btnPrimary.setOnClickListener(PlanNavigationClickListener(this, 0))
+        binding.btnBack.setOnClickListener(PlansNavigationClickListener.customPlansInstance)
+         binding.btnAddNewPlan.setOnClickListener(PlanNavigationClickListener(this, 0))
     } catch (_: Exception) {}
     }
 

@@ -106,7 +106,7 @@ public final class ReminderFragment extends Fragment {
             reminderBinding.npMode.setDisplayedValues(new String[]{"am", "pm"});
             reminderBinding.npMode.setOnValueChangedListener(NoOpValueChangeListener.instance);
             reminderBinding = this.getBinding();
-            reminderBinding.btnMinus.setOnClickListener(NavigateUpClickListener.reminderInstance);
+            reminderBinding.btnBack.setOnClickListener(NavigateUpClickListener.reminderInstance);
             reminderBinding.btnDone.setOnClickListener(new ReminderGivenClickListener(this, kid));
             reminderBinding.tvSkip.setOnClickListener(new ReminderOrPremiumClickListener(this, kid, 0));
         } catch (Exception ignored) {

@@ -106,7 +106,7 @@ public final class TipDetailFragment extends Fragment {
                 ColorBindings.setColor(textView, id);
             }
 
-            ImageView imageView = this.getBinding().ivImage;
+            ImageView imageView = this.getBinding().iv;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.iv");
             TipsEntity tipsModel = tipWithDetailModel.getTipsModel();
             // A null tipsModel, or a null image name, makes the path end in the text "null".

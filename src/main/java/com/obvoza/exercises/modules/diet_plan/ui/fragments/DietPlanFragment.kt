@@ -41,8 +41,8 @@ class DietPlanFragment : Fragment(), ItemActions {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         dietPlanViewModel = ViewModelProvider(this)[DietPlanViewModel::class.java]
         consumedItemViewModel = ViewModelProvider(this)[ConsumedItemViewModel::class.java]
-        binding.dietList.layoutManager = LinearLayoutManager(requireContext())
-        binding.dietList.adapter = adapter
+        binding.rvDietRecords.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvDietRecords.adapter = adapter
         lifecycleScope.launch { DietPlanInitCoroutine(this@DietPlanFragment).run() }
     }
 

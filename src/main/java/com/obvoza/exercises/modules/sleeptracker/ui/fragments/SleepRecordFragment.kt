@@ -73,7 +73,7 @@ class SleepRecordFragment : Fragment(), ItemSelectionListener, SleepRecordAction
             // The title is set only when the host is SleepTrackerHostActivity; any other host
             // throws and the catch skips it.
             val sleepTrackerHostActivity = requireActivity() as SleepTrackerHostActivity
-            sleepTrackerHostActivity.binding.tvTitle.text =
+            sleepTrackerHostActivity.binding.tvTitle1.text =
                 resources.getString(R.string.sleep_tracker_Records)
         }catch (e: Exception){}
     }
@@ -91,9 +91,9 @@ class SleepRecordFragment : Fragment(), ItemSelectionListener, SleepRecordAction
                     try {
 
                         val linearLayoutManager = LinearLayoutManager(requireActivity())
-                        binding.recordsList.layoutManager = linearLayoutManager
+                        binding.rvSleepRecords.layoutManager = linearLayoutManager
                         adapter = SleepRecordAdapter(dateRecords, requireActivity(), this@SleepRecordFragment)
-                        binding.recordsList.adapter= adapter
+                        binding.rvSleepRecords.adapter= adapter
                         // This is the only assignment, so the view model is unset until the timer
                         // has finished.
                         sleepTrackerViewModel = ViewModelProvider(this@SleepRecordFragment)[SleepTrackerViewModel::class.java]
@@ -106,7 +106,7 @@ class SleepRecordFragment : Fragment(), ItemSelectionListener, SleepRecordAction
                                 dateRecords.addAll(records)
                                 adapter.notifyDataSetChanged()
                             }
-                            binding.addLapButton.setOnClickListener(
+                            binding.fabAddLap.setOnClickListener(
                                 SleepRecordClickListener(this@SleepRecordFragment)
                             )
 

@@ -57,7 +57,7 @@ class SleepTimeInputFragment: Fragment(), AddLapListener, ScrollUpdateListener, 
         // If the cast to SleepTrackerHostActivity fails, the exception is swallowed and the title
         // is left as it was.
         try{
-            (requireActivity() as SleepTrackerHostActivity).binding.tvTitle.setText(resources.getString(R.string.today))
+            (requireActivity() as SleepTrackerHostActivity).binding.tvTitle1.setText(resources.getString(R.string.today))
         } catch (e: Exception){
 
         }
