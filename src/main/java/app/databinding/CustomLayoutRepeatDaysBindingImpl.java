@@ -30,7 +30,7 @@ public final class CustomLayoutRepeatDaysBindingImpl extends CustomLayoutRepeatD
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIndexMap));
     }
     private CustomLayoutRepeatDaysBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Super takes cancel (3), save (5), the day rvDays (2) and the divider (4). The title in
+        // Super takes cancel (3), save (5), the day list (2) and the divider (4). The title in
         // slot 1 is not passed.
         super(bindingComponent, root
             , (android.widget.Button) bindings[3]

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the plan-title dialog: two buttons, the title input and a view.
+ * Base for the plan-title dialog: two buttons, the title input and a divider.
  */
 public abstract class CustomPlanTitleLayoutBinding extends ViewDataBinding {
   @NonNull
