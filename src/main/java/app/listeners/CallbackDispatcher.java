@@ -37,14 +37,13 @@ import app.eventstore.EventStore;
 import premium.RatingAnalytics;
 
 import app.callbacks.ValueCallback;
-import app.config.StoreDefaults;
 import app.data.ExerciseImages;
 import app.deferred.DeferredHandler;
 import app.deferred.DeferredValue;
 import app.deferred.PendingHandler;
 import app.events.DroppedEvent;
 import kotlin.jvm.functions.Function1;
-import app.imaging.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.imecontent.CommitContentListener;
 import app.imecontent.CommittedContent;
 import app.registry.ListenerRegistry;
@@ -65,7 +64,6 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
     public final Object apply(Object res) {
         EventStore store = (EventStore) this.target;
         Cursor cursor = (Cursor) res;
-        StoreDefaults defaults = EventStore.defaults;
         Objects.requireNonNull(store);
         // Every row becomes a dropped event with reason MESSAGE_TOO_OLD, reading column 0 as an
         // int and column 1 as a string. An empty cursor records nothing, and the method always
@@ -79,7 +77,6 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
     @Override
     public final boolean onPreferenceClick(Preference preference) {
         Fragment fragment = (SettingsFragment) this.target;
-        int i = SettingsFragment.defaultCount;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(preference, "it");
         s_2 utils = s_2.o();
@@ -87,13 +84,13 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
         Objects.requireNonNull(utils);
         // Shares the app's store link through a chooser.
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
+        intent.setAction(Intent.ACTION_SEND);
         // The text is the store details address with the package name as id. In the referrer, %3D
         // is an encoded "=", which keeps utm_source=share_my_app inside one parameter.
         StringBuilder text = new StringBuilder("https://play.google.com/store/apps/details?id=");
         text.append(context.getPackageName());
         text.append("&referrer=utm_source%3Dshare_my_app");
-        intent.putExtra("android.intent.extra.TEXT", text.toString());
+        intent.putExtra(Intent.EXTRA_TEXT, text.toString());
         intent.setType("text/plain");
         context.startActivity(Intent.createChooser(intent, null));
         RatingAnalytics.Companion.getInstance().onAppShared();
@@ -119,7 +116,7 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
         View view = (View) this.target;
         int version = Build.VERSION.SDK_INT;
         // Flag 1 requires the permission to be requested before the content is read.
-        if (version >= 25 && (flags & 1) != 0) {
+        if (version >= Build.VERSION_CODES.N_MR1 && (flags & 1) != 0) {
             try {
                 content.impl.requestPermission();
             } catch (Exception requestPermissionException) {
@@ -139,7 +136,7 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
         ContentPayload.Builder builder;
         // API 31 and up use the platform builder, and older versions use the compat one. Below API
         // 25, opts reaches setExtras unchanged and may be null.
-        if (version >= 31) {
+        if (version >= Build.VERSION_CODES.S) {
             builder = new ContentPayload.PlatformBuilder(clip, 2);
         } else {
             builder = new ContentPayload.CompatBuilder(clip, 2);
@@ -155,7 +152,6 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
     public final void onChanged(Object it) {
         WorkoutActivity activity = (WorkoutActivity) this.target;
         List<PlanWithExerciseModel> planList = (List) it;
-        int i = WorkoutActivity.zeroIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // Clearing first makes the list hold exactly the latest emission. An empty emission leaves
@@ -169,7 +165,6 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
         // Shows the image of the first exercise in the plan.
         if (!activity.planExercises.isEmpty()) {
             com.bumptech.glide.RequestManager with = com.bumptech.glide.Glide.with(activity);
-            ExerciseImages.Companion companion = ExerciseImages.companion;
             List<Integer> allImage = ExerciseImages.allImages;
             ExerciseEntity exerciseDetail = ((PlanWithExerciseModel) activity.planExercises.get(0)).getExerciseDetail();
             Integer currentPlanExerciseId = exerciseDetail != null ? exerciseDetail.getId() : null;
@@ -177,7 +172,7 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
             // The exercise id indexes allImages directly, so ids must fall in 0..size-1. A null
             // detail or id fails the check above.
             com.bumptech.glide.RequestBuilder<Drawable> request = with.load(allImage.get(currentPlanExerciseId));
-            ImageOptions requestOptions = activity.requestOptions;
+            RequestOptions requestOptions = activity.requestOptions;
             Intrinsics.checkNotNull(requestOptions);
             request.apply(requestOptions).into(activity.getBinding().animIcon);
         }

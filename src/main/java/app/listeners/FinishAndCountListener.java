@@ -23,7 +23,6 @@ public final class FinishAndCountListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.activity;
-        int i = WorkoutActivity.zeroIndex;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
         // Increments the stored click counter, which defaults to 2.
@@ -39,9 +38,9 @@ public final class FinishAndCountListener implements View.OnClickListener {
         // written. At Integer.MAX_VALUE the sum wraps to a negative number.
         int newCount = count + 1;
         try {
-            SharedPreferences prefs2 = PushStepsPrefs.prefs;
-            if (prefs2 != null) {
-                SharedPreferences.Editor edit = prefs2.edit();
+            SharedPreferences prefs = PushStepsPrefs.prefs;
+            if (prefs != null) {
+                SharedPreferences.Editor edit = prefs.edit();
                 if (edit != null) {
                     SharedPreferences.Editor putInt = edit.putInt("user_click_counter", newCount);
                     if (putInt != null) {

@@ -19,6 +19,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Coroutine body for the splash init step; it runs straight through without suspending.
@@ -34,28 +36,27 @@ public final class SplashAnimationCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new SplashAnimationCoroutine(activity, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance per call, runs it directly and always returns Unit.
-        SplashAnimationCoroutine splashAnimationCoroutine = (SplashAnimationCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2);
+        SplashAnimationCoroutine splashAnimationCoroutine = (SplashAnimationCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         splashAnimationCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
-        v3.a_2 options = new v3.g_2().d(g3.l_2.a).p();
-        Intrinsics.checkNotNullExpressionValue(options, "RequestOptions()\n       \u2026   .skipMemoryCache(true)");
-        v3.g_2 requestOptions = (v3.g_2) options;
-        Glide.with(activity).load(new Integer(R.drawable.hurrah)).apply(requestOptions).into(activity.getBinding().ivIcon);
-        ViewPropertyAnimator animate = activity.getBinding().ivIcon.animate();
+        ResultKt.throwOnFailure(result);
+        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
+        Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions()\n       \u2026   .skipMemoryCache(true)");
+        Glide.with(activity).load(new Integer(R.drawable.hurrah)).apply(requestOptions).into(activity.getBinding().ivAnim);
+        ViewPropertyAnimator animate = activity.getBinding().ivAnim.animate();
         // Over 2000 ms the view fades to alpha 0.5, grows by half on each axis (scale 1 becomes
         // 1.5), turns once around Y and moves 200 px down.
         animate.setDuration(2000L);

@@ -32,9 +32,9 @@ public final class WorkoutBackCallback extends OnBackPressedCallback {
             } catch (Exception ex2) {
             }
             int newCount = count + 1;
-            SharedPreferences prefs2 = PushStepsPrefs.prefs;
-            if (prefs2 != null) {
-                SharedPreferences.Editor edit = prefs2.edit();
+            SharedPreferences prefs = PushStepsPrefs.prefs;
+            if (prefs != null) {
+                SharedPreferences.Editor edit = prefs.edit();
                 if (edit != null) {
                     SharedPreferences.Editor putInt = edit.putInt("user_click_counter", newCount);
                     if (putInt != null) {

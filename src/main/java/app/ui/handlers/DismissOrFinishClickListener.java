@@ -19,9 +19,9 @@ public final class DismissOrFinishClickListener implements View.OnClickListener 
      */
     public final Object target;
 
-    public DismissOrFinishClickListener(Object obj, int kind) {
+    public DismissOrFinishClickListener(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
@@ -29,7 +29,6 @@ public final class DismissOrFinishClickListener implements View.OnClickListener 
         switch (this.kind) {
             case 0: {
                 Dialog dialog = (Dialog) this.target;
-                int ignored = CreateCustomPlanFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;

@@ -6,7 +6,7 @@ import com.obvoza.exercises.ui.fragments.CustomPlansFragment;
 import com.obvoza.exercises.ui.fragments.PlanExercisesFragment;
 import com.obvoza.exercises.ui.fragments.TipDetailFragment;
 
-import app.navigation.Navigation;
+import androidx.navigation.Navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,6 @@ public final class PlansNavigationClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                int ignored = CustomPlansFragment.$r8$clinit;
                 // Navigation errors are swallowed, so the tap is ignored when stepping back fails.
                 try {
                     Intrinsics.checkNotNullExpressionValue(view, "view");
@@ -40,7 +39,6 @@ public final class PlansNavigationClickListener implements View.OnClickListener 
                 }
             }
             case 1: {
-                int ignored = PlanExercisesFragment.$r8$clinit;
                 try {
                     Intrinsics.checkNotNullExpressionValue(view, "view");
                     Navigation.findNavController(view).navigateUp();
@@ -50,7 +48,6 @@ public final class PlansNavigationClickListener implements View.OnClickListener 
                 }
             }
             default: {
-                int ignored = TipDetailFragment.$r8$clinit;
                 try {
                     Intrinsics.checkNotNullExpressionValue(view, "view");
                     Navigation.findNavController(view).navigateUp();

@@ -34,10 +34,10 @@ public final class ReminderOrPremiumClickListener implements View.OnClickListene
     public final Object target;
     public final Object argument;
 
-    public ReminderOrPremiumClickListener(Object obj, Object obj2, int kind) {
+    public ReminderOrPremiumClickListener(Object target, Object argument, int kind) {
         this.kind = kind;
-        this.target = obj;
-        this.argument = obj2;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // android.view.View.OnClickListener
@@ -46,7 +46,6 @@ public final class ReminderOrPremiumClickListener implements View.OnClickListene
             case 0: {
                 ReminderFragment reminderFragment = (ReminderFragment) this.target;
                 KidEntity kidEntity = (KidEntity) this.argument;
-                int ignored = ReminderFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
                 Intrinsics.checkNotNullParameter(kidEntity, "$kidModel");
                 try {

@@ -31,7 +31,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.firebase.remoteconfig.SetConfigSettingsCallable;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
-import app.databinding.ProgressLayoutBinding;
+import app.databinding.ActivitySplashBinding;
 
 import java.io.IOException;
 import java.util.Date;
@@ -60,7 +60,7 @@ import com.google.firebase.remoteconfig.internal.EmptyResultContinuation;
  */
 public final class SplashActivity extends PHSplashActivity {
     public MediaPlayer introPlayer;
-    public ProgressLayoutBinding binding;
+    public ActivitySplashBinding binding;
     public static int initialFlag;
 
     // Continues the splash flow once the intro music has finished.
@@ -106,7 +106,7 @@ public final class SplashActivity extends PHSplashActivity {
         Log.d("applyLanguage:", "applied");
     }
 
-    public final ProgressLayoutBinding getBinding() {
+    public final ActivitySplashBinding getBinding() {
         return this.binding;
     }
 
@@ -199,7 +199,7 @@ public final class SplashActivity extends PHSplashActivity {
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         // This cast sits outside any try, so a layout whose binding is another type makes onCreate
         // throw.
-        this.binding = (ProgressLayoutBinding) binding;
+        this.binding = (ActivitySplashBinding) binding;
         try {
             // If this fails, PushStepsPrefs.prefs keeps its previous value, and the language lookup below falls
             // back to "na" when it is null.

@@ -20,8 +20,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.AbstractWorkoutListBinding
-import app.databinding.ListScreenBinding as CustomLayoutRepeatDaysBinding
+import app.databinding.FragmentAllRemindersBinding
+import app.databinding.CustomLayoutRepeatDaysBinding
 import com.obvoza.exercises.kidsworkout.R
 import com.obvoza.exercises.models.ReminderEntity
 import com.obvoza.exercises.models.RepeatDaysModel
@@ -37,12 +37,12 @@ import java.util.Calendar
 class AllRemindersFragment : Fragment(), ItemSelectionListener, TimePickerDialog.OnTimeSetListener {
 
 
-    lateinit var binding : AbstractWorkoutListBinding
+    lateinit var binding : FragmentAllRemindersBinding
     companion object { @JvmField var `$r8$clinit` = 0 }
     @SuppressLint("SuspiciousIndentation")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-            binding=AbstractWorkoutListBinding.inflate(inflater,container,false)
+            binding=FragmentAllRemindersBinding.inflate(inflater,container,false)
         return binding.root
     }
 
@@ -72,17 +72,17 @@ class AllRemindersFragment : Fragment(), ItemSelectionListener, TimePickerDialog
             requireActivity()
         )
             with(binding){
-                daysList.layoutManager=LinearLayoutManager(requireActivity())
+                rvReminders.layoutManager=LinearLayoutManager(requireActivity())
                 adapter=ReminderAdapter(reminders, requireActivity(), this@AllRemindersFragment)
-                daysList.adapter=adapter
+                rvReminders.adapter=adapter
             }
             reminders.clear()
             reminders.add(  ReminderEntity(1, "", "",1234567890L,"Sat, Sun, Mon, Tue, Wed, Thu, Fri", 1, false, true,"12-12-23"))
             // The item is added after the adapter was built, so the adapter must be told to
             // redraw.
             adapter.notifyDataSetChanged()
-        binding.backButton.setOnClickListener(BackClickListener.instance)
-        binding.addButton.setOnClickListener {
+        binding.btnBack.setOnClickListener(BackClickListener.instance)
+        binding.fabAddLap.setOnClickListener {
 
             // The picker opens at the current hour and minute. The false flag gives a 12-hour
             // clock face.
@@ -125,12 +125,12 @@ class AllRemindersFragment : Fragment(), ItemSelectionListener, TimePickerDialog
                 dialog.setContentView(layout.root)
                 dialog.setCancelable(true)
                 layout.apply {
-                    list.layoutManager= LinearLayoutManager(
+                    rvDays.layoutManager= LinearLayoutManager(
                         requireActivity()
                     )
-                    list.adapter= RepeatDaysAdapter(repeatDays, requireActivity(),this@AllRemindersFragment)
-                    secondaryButton.setOnClickListener(ReminderScheduler(this@AllRemindersFragment, dialog))
-                    primaryButton.setOnClickListener {
+                    rvDays.adapter= RepeatDaysAdapter(repeatDays, requireActivity(),this@AllRemindersFragment)
+                    btnSave.setOnClickListener(ReminderScheduler(this@AllRemindersFragment, dialog))
+                    btnCancel.setOnClickListener {
                         dialog.dismiss()
                     }
                 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.BaseItemsBinding
+import app.databinding.FragmentCustomPlansBinding
 import com.obvoza.exercises.kidsworkout.R
 import com.obvoza.exercises.models.PlanEntity
 import app.helpers.RouteHelper
@@ -29,11 +29,11 @@ import viewmodels.PlansViewModel
  * deletes through the DAOs.
  */
 class CustomPlansFragment : Fragment(), ItemSelectionListener, RouteHelper.Listener {
-    lateinit var binding : BaseItemsBinding
+    lateinit var binding : FragmentCustomPlansBinding
     @SuppressLint("SuspiciousIndentation")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     
-            binding=BaseItemsBinding.inflate(inflater,container,false)
+            binding=FragmentCustomPlansBinding.inflate(inflater,container,false)
         return binding.root
     }
     
@@ -79,9 +79,9 @@ class CustomPlansFragment : Fragment(), ItemSelectionListener, RouteHelper.Liste
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         try{
             with(binding){
-                rvList.layoutManager=LinearLayoutManager(requireActivity())
+                rvCustomExercises.layoutManager=LinearLayoutManager(requireActivity())
                 adapter=PlanAdapter(plans, requireActivity(), this@CustomPlansFragment)
-                rvList.adapter=adapter
+                rvCustomExercises.adapter=adapter
             }
         planExerciseViewModel=ViewModelProvider(this).get(PlanExerciseViewModel::class.java)
             plansViewModel= ViewModelProvider(this).get(PlansViewModel::class.java)
@@ -96,8 +96,8 @@ class CustomPlansFragment : Fragment(), ItemSelectionListener, RouteHelper.Liste
                 adapter.notifyDataSetChanged()
             }
 
-        binding.btnSecondary.setOnClickListener(PlansNavigationClickListener.customPlansInstance)
-         binding.btnPrimary.setOnClickListener(PlanNavigationClickListener(this, 0))
+        binding.btnBack.setOnClickListener(PlansNavigationClickListener.customPlansInstance)
+         binding.btnAddNewPlan.setOnClickListener(PlanNavigationClickListener(this, 0))
     } catch (_: Exception) {}
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.databinding.DatePickerBindingBase;
+import app.databinding.FragmentExerciseGroupBinding;
 import app.ui.handlers.AgeGroupClickListener;
 import app.ui.handlers.TipsNavigationClickListener;
 
@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
 public final class ExerciseGroupFragment extends Fragment {
     public static int $r8$clinit;
     public static final int defaultCount = 0;
-    public DatePickerBindingBase binding;
+    public FragmentExerciseGroupBinding binding;
     public KidEntity kidModel;
     public LinkedHashMap pendingItems = new LinkedHashMap();
 
@@ -54,7 +54,7 @@ public final class ExerciseGroupFragment extends Fragment {
         getBinding().btnDone.setOnClickListener(new AgeGroupClickListener(year, this));
     }
 
-    public final DatePickerBindingBase getBinding() {
+    public final FragmentExerciseGroupBinding getBinding() {
         return this.binding;
     }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.MenuAdapter;
-import app.databinding.DashboardBaseBinding;
+import app.databinding.FragmentMenuBinding;
 import app.listeners.ActionClickListener;
 import app.ui.handlers.MenuInitCoroutine;
 import app.ui.handlers.UserRecordCoroutine;
@@ -57,7 +57,7 @@ import java.util.LinkedHashMap;
  */
 public final class MenuFragment extends Fragment implements ItemSelectionListener, RouteHelper.Listener {
     public static final int defaultCount = 0;
-    public DashboardBaseBinding binding;
+    public FragmentMenuBinding binding;
     public MenuAdapter menuAdapter;
     public MenuViewModel menuViewModel;
     public TipsViewModel optionsViewModel;
@@ -184,7 +184,7 @@ public final class MenuFragment extends Fragment implements ItemSelectionListene
                     // Without a loaded kid, age group 1 is sent.
                     args.putInt("age_group", kid != null ? kid.getAgeGroup() : defaultAgeGroup);
                     args.putInt("exercise_mode", option);
-                    app.navigation.NavController controller;
+                    androidx.navigation.NavController controller;
                     int actionId;
                     // Option 4 is the custom workout; all others open the plan days.
                     if (option == 4) {
@@ -224,7 +224,7 @@ public final class MenuFragment extends Fragment implements ItemSelectionListene
         startActivity(intent);
     }
 
-    public final DashboardBaseBinding getBinding() {
+    public final FragmentMenuBinding getBinding() {
         return this.binding;
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.DietRecordsBindingBase
+import app.databinding.FragmentDietPlanBinding
 import com.obvoza.exercises.kidsworkout.R
 import com.obvoza.exercises.modules.diet_plan.models.DateWithConsumedItemsModel
 import com.obvoza.exercises.modules.diet_plan.models.DietWithFoodItemModel
@@ -29,7 +29,7 @@ class DietPlanFragment : Fragment(), ItemActions {
     var todayDate = ""
     lateinit var dietPlanViewModel: DietPlanViewModel
     lateinit var consumedItemViewModel: ConsumedItemViewModel
-    lateinit var binding: DietRecordsBindingBase
+    lateinit var binding: FragmentDietPlanBinding
     val days = ArrayList<DateWithConsumedItemsModel>()
     private val adapter = DietScheduleAdapter(days, this)
 
@@ -41,8 +41,8 @@ class DietPlanFragment : Fragment(), ItemActions {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         dietPlanViewModel = ViewModelProvider(this)[DietPlanViewModel::class.java]
         consumedItemViewModel = ViewModelProvider(this)[ConsumedItemViewModel::class.java]
-        binding.dietList.layoutManager = LinearLayoutManager(requireContext())
-        binding.dietList.adapter = adapter
+        binding.rvDietRecords.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvDietRecords.adapter = adapter
         lifecycleScope.launch { DietPlanInitCoroutine(this@DietPlanFragment).run() }
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.AbstractSleepRecordsBinding
+import app.databinding.FragmentSleepRecordBinding
 import app.sleep.tasks.SleepRecordClickListener
 import app.sleeptracker.db.SleepTrackerDao
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -27,7 +27,7 @@ import viewmodels.SleepTrackerViewModel
 class SleepRecordFragment : Fragment(), ItemSelectionListener, SleepRecordActions.Listener {
 
     lateinit var sleepTrackerViewModel: SleepTrackerViewModel
-    lateinit var binding: AbstractSleepRecordsBinding
+    lateinit var binding: FragmentSleepRecordBinding
     lateinit var adapter: SleepRecordAdapter
     /**
      * Holds one entry per date group. This same instance is given to the adapter.
@@ -40,7 +40,7 @@ class SleepRecordFragment : Fragment(), ItemSelectionListener, SleepRecordAction
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = AbstractSleepRecordsBinding.inflate(inflater, container, false)
+        binding = FragmentSleepRecordBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -73,7 +73,7 @@ class SleepRecordFragment : Fragment(), ItemSelectionListener, SleepRecordAction
             // The title is set only when the host is SleepTrackerHostActivity; any other host
             // throws and the catch skips it.
             val sleepTrackerHostActivity = requireActivity() as SleepTrackerHostActivity
-            sleepTrackerHostActivity.binding.tvTitle.text =
+            sleepTrackerHostActivity.binding.tvTitle1.text =
                 resources.getString(R.string.sleep_tracker_Records)
         }catch (e: Exception){}
     }
@@ -91,9 +91,9 @@ class SleepRecordFragment : Fragment(), ItemSelectionListener, SleepRecordAction
                     try {
 
                         val linearLayoutManager = LinearLayoutManager(requireActivity())
-                        binding.recordsList.layoutManager = linearLayoutManager
+                        binding.rvSleepRecords.layoutManager = linearLayoutManager
                         adapter = SleepRecordAdapter(dateRecords, requireActivity(), this@SleepRecordFragment)
-                        binding.recordsList.adapter= adapter
+                        binding.rvSleepRecords.adapter= adapter
                         // This is the only assignment, so the view model is unset until the timer
                         // has finished.
                         sleepTrackerViewModel = ViewModelProvider(this@SleepRecordFragment)[SleepTrackerViewModel::class.java]
@@ -106,7 +106,7 @@ class SleepRecordFragment : Fragment(), ItemSelectionListener, SleepRecordAction
                                 dateRecords.addAll(records)
                                 adapter.notifyDataSetChanged()
                             }
-                            binding.addLapButton.setOnClickListener(
+                            binding.fabAddLap.setOnClickListener(
                                 SleepRecordClickListener(this@SleepRecordFragment)
                             )
 
