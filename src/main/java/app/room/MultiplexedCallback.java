@@ -118,10 +118,10 @@ public final class MultiplexedCallback implements HtmlLoadListener, ObjectFuncti
 public final void notifyHtmlLoaded(boolean success) {
 		final HtmlValidator validator = (HtmlValidator) state;
 		final Map map = (Map) holder;
-			HashMap map2 = new HashMap();
-			map2.put("messageType", "validatorHtmlLoaded");
-			map2.put("id", (String)map.get("id"));
-			validator.messenger.send(map2);
+			HashMap message = new HashMap();
+			message.put("messageType", "validatorHtmlLoaded");
+			message.put("id", (String)map.get("id"));
+			validator.messenger.send(message);
 }
    @Override
    public final Object readFromJson(Object value) throws IOException {

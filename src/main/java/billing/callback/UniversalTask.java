@@ -125,11 +125,10 @@ public final class UniversalTask implements Runnable {
                         // Refresh runs after the new id is saved and before its creation time is
                         // stored.
                         AppSetIdStore.refresh(context);
-                        Context context2 = store.context;
                         // If this commit fails, the new id is already saved but the callback still
                         // fails.
-                        if (!AppSetIdStore.getPreferences(context2).edit().putLong("app_set_id_creation_time", System.currentTimeMillis()).commit()) {
-                            String packageName = String.valueOf(context2.getPackageName());
+                        if (!AppSetIdStore.getPreferences(context).edit().putLong("app_set_id_creation_time", System.currentTimeMillis()).commit()) {
+                            String packageName = String.valueOf(context.getPackageName());
                             Log.e("AppSet", "Failed to store app set ID creation time for App " + packageName);
                             throw new AppSetException("Failed to store the app set ID creation time.");
                         }

@@ -60,10 +60,10 @@ public final class AgeGroupClickListener implements View.OnClickListener {
             bundle.putString("exe_group_two", "exe_group_two");
             FirebaseAnalytics.getInstance(activity).logEvent("exe_group_two", bundle);
             exerciseGroupFragment.getKidModel().setAgeGroup(2);
-            KidEntity kidModel2 = exerciseGroupFragment.getKidModel();
-            ExerciseGroupToSetReminderAction exerciseGroupToSetReminderAction2 = new ExerciseGroupToSetReminderAction(kidModel2);
+            KidEntity kidModel = exerciseGroupFragment.getKidModel();
+            ExerciseGroupToSetReminderAction exerciseGroupToSetReminderAction = new ExerciseGroupToSetReminderAction(kidModel);
             Intrinsics.checkNotNullExpressionValue(view, "view");
-            Navigation.findNavController(view).navigate(exerciseGroupToSetReminderAction2);
+            Navigation.findNavController(view).navigate(exerciseGroupToSetReminderAction);
         } catch (Exception unused) {
         }
     }

@@ -30,7 +30,6 @@ import kotlin.jvm.internal.Lambda;
 public final class HomeActivity extends KHIBaseActivity {
     public MediaPlayer introPlayer;
     public boolean skipIntro;
-    public static int initialFlag;
 
     @Override
     public final void onCreate(Bundle bundle) {

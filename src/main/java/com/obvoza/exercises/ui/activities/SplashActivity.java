@@ -61,7 +61,6 @@ import com.google.firebase.remoteconfig.internal.EmptyResultContinuation;
 public final class SplashActivity extends PHSplashActivity {
     public MediaPlayer introPlayer;
     public ActivitySplashBinding binding;
-    public static int initialFlag;
 
     // Continues the splash flow once the intro music has finished.
     public static void continueAfterIntro(SplashActivity activity, PHResult<Unit> result) {

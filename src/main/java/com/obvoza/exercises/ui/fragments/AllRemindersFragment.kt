@@ -38,7 +38,6 @@ class AllRemindersFragment : Fragment(), ItemSelectionListener, TimePickerDialog
 
 
     lateinit var binding : FragmentAllRemindersBinding
-    companion object { @JvmField var `$r8$clinit` = 0 }
     @SuppressLint("SuspiciousIndentation")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 

@@ -45,7 +45,6 @@ import java.util.LinkedHashMap;
  * onProceed saves them once a plan title has been entered.
  */
 public final class CreateCustomPlanFragment extends Fragment implements ItemSelectionListener, RouteHelper.Listener {
-    public static int $r8$clinit;
     public static final int defaultCount = 0;
     public FragmentCreateCustomPlanBinding binding;
     public ExerciseAdapter adapter;

@@ -113,9 +113,4 @@ class CustomPlansFragment : Fragment(), ItemSelectionListener, RouteHelper.Liste
         })
         }catch (_: Exception){ }
     }
-
-    companion object {
-        @JvmField
-        var `$r8$clinit` = 0
-    }
 }

@@ -22,7 +22,6 @@ import java.util.LinkedHashMap;
  * Screen where a date is picked and turned into an age group by the done button.
  */
 public final class ExerciseGroupFragment extends Fragment {
-    public static int $r8$clinit;
     public static final int defaultCount = 0;
     public FragmentExerciseGroupBinding binding;
     public KidEntity kidModel;

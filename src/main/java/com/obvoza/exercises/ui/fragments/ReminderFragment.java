@@ -30,7 +30,6 @@ import java.util.LinkedHashMap;
  * that kid.
  */
 public final class ReminderFragment extends Fragment {
-    public static int $r8$clinit;
 
     public FragmentReminderBinding binding;
 

@@ -20,7 +20,6 @@ import java.util.LinkedHashMap;
  * listLayout.
  */
 public final class SettingsFragment extends Fragment {
-    public static int $r8$clinit;
     public FragmentSettingsBinding binding;
     public LinkedHashMap cache = new LinkedHashMap<>();
 

@@ -36,7 +36,6 @@ import app.databinding.FragmentTipDetailBinding;
  * tip view is also logged to analytics.
  */
 public final class TipDetailFragment extends Fragment {
-    public static int $r8$clinit;
     public FragmentTipDetailBinding binding;
     public LinkedHashMap cache = new LinkedHashMap<>();
     public TipsDetailAdapter adapter;

@@ -32,7 +32,6 @@ import java.util.LinkedHashMap;
  * openTipDetail to navigate to the detail screen.
  */
 public final class TipsFragment extends Fragment implements ItemSelectionListener, ActionDispatcher.Callback {
-    public static int $r8$clinit;
 
     public static final int START_INDEX = 0;
 
