@@ -14,7 +14,7 @@ public abstract class CoroutineWorker {
         this.job = job;
     }
 
-    public static void a(CoroutineWorker worker) {
+    public static void cancelJobIfFutureCancelled(CoroutineWorker worker) {
         if (worker.future.isCancelled()) {
             worker.job.cancel((CancellationException) null);
         }

@@ -74,7 +74,7 @@ public final class ListenerAdapter implements SyncGuard.CriticalSection, ResultL
     public void refreshTokenIfNeeded(Object any) {
         var messaging = (FirebaseMessaging) this.owner;
         var subscriber = (TopicSubscriber) any;
-        if (!messaging.g.b()) {
+        if (!messaging.autoInit.isEnabled()) {
             return;
         }
         // A sync with delay 0 is scheduled only when an operation is pending and no sync is

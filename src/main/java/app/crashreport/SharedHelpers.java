@@ -54,6 +54,7 @@ import app.tasks.Tasks;
 import app.ads.AdDebugFlags;
 import app.ads.AdDebugState;
 import app.ads.AdFuture;
+import app.ads.AdFutures;
 import app.ads.AdLogger;
 import app.ads.AesCtrHmacAeadKeyFormat;
 import app.ads.AesCtrHmacAeadParametersBuilder;
@@ -296,7 +297,7 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
                 AdDebugLogUpdater updater = new AdDebugLogUpdater(context);
                 AdFuture result = updater.updateEnablement();
                 AdLogger.info("Updating ad debug logging enablement.");
-                com.bumptech.glide.manager.b_2.B(result, "AdDebugLogUpdater.updateEnablement");
+                AdFutures.logFailure(result, "AdDebugLogUpdater.updateEnablement");
             }
         }
     }

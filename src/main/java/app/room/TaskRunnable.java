@@ -44,7 +44,7 @@ public final class TaskRunnable implements Runnable {
 
                 break;
             case 1:
-                CoroutineWorker.a((CoroutineWorker)this.target);
+                CoroutineWorker.cancelJobIfFutureCancelled((CoroutineWorker)this.target);
                 break;
             case 2: {
                 WorkInitializer host = (WorkInitializer)this.target;
@@ -60,8 +60,8 @@ public final class TaskRunnable implements Runnable {
             }
             default:
                 FirebaseMessaging messaging = (FirebaseMessaging)this.target;
-                if (messaging.g.b()) {
-                    messaging.g();
+                if (messaging.autoInit.isEnabled()) {
+                    messaging.startSyncIfNecessary();
                 }
         }
     }

@@ -2,17 +2,17 @@
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
-    public final AutoInit g = new AutoInit();
+    public final AutoInit autoInit = new AutoInit();
     public int syncRequests;
 
-    public synchronized void g() {
+    public synchronized void startSyncIfNecessary() {
         syncRequests++;
     }
 
     public static final class AutoInit {
         public volatile boolean enabled = true;
 
-        public boolean b() {
+        public boolean isEnabled() {
             return enabled;
         }
     }

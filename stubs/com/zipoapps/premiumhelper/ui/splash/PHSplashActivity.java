@@ -1,5 +1,5 @@
 // Stand-in for PremiumHelper's splash activity: once the helper is ready (at the first onResume)
-// it hands the result to G, whose default opens the intro (until it is complete) or the main
+// it hands the result to startNextActivity, whose default opens the intro (until it is complete) or the main
 // activity and finishes the splash.
 package com.zipoapps.premiumhelper.ui.splash;
 
@@ -21,11 +21,11 @@ public class PHSplashActivity extends androidx.appcompat.app.AppCompatActivity {
         super.onResume();
         if (!initDone) {
             initDone = true;
-            new Handler(Looper.getMainLooper()).post(() -> G(new PHResult.Success<>(Unit.INSTANCE)));
+            new Handler(Looper.getMainLooper()).post(() -> startNextActivity(new PHResult.Success<>(Unit.INSTANCE)));
         }
     }
 
-    public void G(PHResult<Unit> result) {
+    public void startNextActivity(PHResult<Unit> result) {
         if (isFinishing()) {
             return;
         }

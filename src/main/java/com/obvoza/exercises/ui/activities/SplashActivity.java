@@ -64,16 +64,16 @@ public final class SplashActivity extends PHSplashActivity {
 
     // Continues the splash flow once the intro music has finished.
     public static void continueAfterIntro(SplashActivity activity, PHResult<Unit> result) {
-        activity.callSuperG(result);
+        activity.callSuperStartNextActivity(result);
     }
 
     // Waits for the intro music to finish before continuing.
     @Override
-    public final void G(PHResult<Unit> result) {
+    public final void startNextActivity(PHResult<Unit> result) {
         MediaPlayer mediaPlayer = this.introPlayer;
         // If there is no player or it has stopped playing, the flow continues at once.
         if (!(mediaPlayer != null && mediaPlayer.isPlaying())) {
-            super.G(result);
+            super.startNextActivity(result);
             return;
         }
         // This replaces the completion listener set in onResume, so the flow continues only when
@@ -316,7 +316,7 @@ public final class SplashActivity extends PHSplashActivity {
     /**
      * Only continueAfterIntro uses this, to reach the superclass G from outside.
      */
-    private void callSuperG(PHResult<Unit> result) {
-        super.G(result);
+    private void callSuperStartNextActivity(PHResult<Unit> result) {
+        super.startNextActivity(result);
     }
 }
