@@ -14,7 +14,7 @@ public class AssetModuleCallback<T> {
         this.listener = listener;
     }
 
-    public void onError2(Bundle bundle) {
+    public void onError(Bundle bundle) {
         client.connection.release();
         listener.setException(new IllegalStateException("Asset module error " + bundle.getInt("error_code")));
     }

@@ -23,7 +23,7 @@ public final class ModuleErrorRetryCallback extends AssetModuleCallback<Void> {
     }
 
     @Override
-    public void onError2(Bundle bundle) {
+    public void onError(Bundle bundle) {
         // The connection is released before any retry, so every error gives up its hold even when
         // no retries remain.
         packManager.connection.release();

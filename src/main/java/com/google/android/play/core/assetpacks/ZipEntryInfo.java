@@ -1,6 +1,7 @@
 package com.google.android.play.core.assetpacks;
 
 import java.util.Arrays;
+import java.util.zip.ZipEntry;
 
 /**
  * Information about a single entry of a ZIP archive.
@@ -45,7 +46,7 @@ public final class ZipEntryInfo {
     }
 
     public boolean isStored() {
-        return compressionMethod == 0;
+        return compressionMethod == ZipEntry.STORED;
     }
 
     @Override

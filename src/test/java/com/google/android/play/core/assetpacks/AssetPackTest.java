@@ -64,7 +64,7 @@ public class AssetPackTest {
         error.putInt("error_code", -6);
         AssetModuleServiceClient client = new AssetModuleServiceClient((id, name, callback) -> {
             calls[0]++;
-            callback.onError2(error);
+            callback.onError(error);
         });
         client.notifyModuleCompleted(7, "core", 2);
         assertEquals(3, calls[0]);
