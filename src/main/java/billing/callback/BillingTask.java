@@ -8,7 +8,6 @@ import app.oblanex.BillingEvents;
 import common.Guard;
 
 import measurement.AppInfo;
-import measurement.MeasurementRuntime;
 import measurement.MeasurementService;
 import measurement.MeasurementServiceClient;
 
@@ -62,7 +61,7 @@ public final class BillingTask implements Runnable {
                 // With no service, the failure is logged and the parameters are dropped without
                 // throwing.
                 if (service == null) {
-                    ((MeasurementRuntime) serviceClient.runtime).getLogger().errorLog.log("Failed to send default event parameters to service");
+                    serviceClient.runtime.getLogger().errorLog.log("Failed to send default event parameters to service");
                     return;
                 }
                 try {
@@ -71,7 +70,7 @@ public final class BillingTask implements Runnable {
                     service.setDefaultEventParameters((Bundle) second, (AppInfo) first);
                     return;
                 } catch (RemoteException e) {
-                    ((MeasurementRuntime) serviceClient.runtime).getLogger().errorLog.logWithValue("Failed to send default event parameters to service", e);
+                    serviceClient.runtime.getLogger().errorLog.logWithValue("Failed to send default event parameters to service", e);
                     return;
                 }
         }

@@ -2,7 +2,6 @@ package billing.callback;
 
 import android.content.Context;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
@@ -51,7 +50,7 @@ public final class ObjectRunner implements StoreOperation {
         List<String> list = (List<String>) arguments;
         Objects.requireNonNull(store);
         HashMap latestByName = new HashMap();
-        for (PackSession session : (Collection<PackSession>) store.sessions.values()) {
+        for (PackSession session : store.sessions.values()) {
             String name = session.pack.name;
             if (list.contains(name)) {
                 PackSession latest = (PackSession) latestByName.get(name);

@@ -158,6 +158,6 @@ public final class UniversalTask implements Runnable {
                 return;
         }
 
-     ((AppMeasurementDynamiteService) second).u.getServiceHandle().dispatch((RemoteCall) first);
+     ((AppMeasurementDynamiteService) second).runtime.getServiceHandle().dispatch((RemoteCall) first);
     }
 }
