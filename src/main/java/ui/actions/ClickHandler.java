@@ -36,7 +36,6 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int type = this.type;
         boolean flag = false;
         // 0 is diet plan back, 1 is workout pause, 2 is relaunch from the menu, and any other
         // value is a positive rating in the rate dialog.
@@ -79,15 +78,12 @@ public final class ClickHandler implements View.OnClickListener {
                 // relaunched.
                 RatingAnalytics.Companion.getInstance().skipNextAppStart();
                 FragmentActivity menuActivity = fragment.requireActivity();
-                RatingAnalytics.RatingAnalyticsCompanion ratingAnalyticsCompanion = RatingAnalytics.Companion;
-                ratingAnalyticsCompanion.getInstance();
-                RelaunchHelper relaunchHelper = RelaunchHelper.INSTANCE;
-                relaunchHelper.start(menuActivity, "main_screen", -1);
+                RatingAnalytics.Companion.getInstance();
+                RelaunchHelper.INSTANCE.start(menuActivity, "main_screen", -1);
                 return;
 
             default:
                 RateBarDialog dialog = (RateBarDialog) this.target;
-                RateBarDialog.RateBarDialogCompanion rateBarDialogCompanion = RateBarDialog.Companion;
                 FragmentActivity dialogActivity = dialog.requireActivity();
                 Bundle arguments = dialog.getArguments();
                 // Without arguments, rate_source stays false.
@@ -96,11 +92,9 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // The rate_source flag and the activity are handed to the launched coroutine.
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(dialogActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RateOnGooglePlay(flag, dialogActivity, null));
-                RatingAnalytics.RatingAnalyticsCompanion companion = RatingAnalytics.Companion;
-                companion.getInstance().analytics.logRateResult("positive");
+                RatingAnalytics.Companion.getInstance().analytics.logRateResult("positive");
                 dialog.reportRating("rate", 5);
-                RatingAnalytics ratingAnalytics = companion.getInstance();
-                ratingAnalytics.rateState.markRated();
+                RatingAnalytics.Companion.getInstance().rateState.markRated();
                 // The rating is logged and the rate state marked before the dialog is flagged as
                 // rated.
                 dialog.positiveClicked = true;
