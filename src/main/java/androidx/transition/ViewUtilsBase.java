@@ -4,8 +4,6 @@ import android.util.Log;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.flags.FlagHolder;
-import app.flags.Flags;
 import app.flags.ValueSupplier;
 import app.misc.SupportHelper;
 import app.settings.SettingsRegistry;
@@ -100,8 +98,6 @@ public class ViewUtilsBase implements IntMapper, ValueSupplier {
 
     @Override
     public Object getConfiguration() {
-        // The holder is read but unused. The returned value comes from the settings supplier.
-        FlagHolder holder = Flags.holder;
         return SettingsRegistry.supplier.getConfiguration().getValue();
     }
 }
