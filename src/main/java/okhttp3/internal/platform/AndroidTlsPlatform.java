@@ -33,16 +33,16 @@ public final class AndroidTlsPlatform extends Platform {
     public final ArrayList providers;
     public static final Companion Companion = new Companion();
     // only available on Dalvik with API level 29 or newer
-    public static final boolean SUPPORTS_ALPN = "Dalvik".equals(System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29;
+    public static final boolean SUPPORTS_ALPN = "Dalvik".equals(System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
 
     public static final class Companion {
     }
 
     public AndroidTlsPlatform() {
         // Order matters. Lookups take the first provider whose matchesSocket accepts the socket,
-        // so Android29Extension, when present, wins over the reflection ones.
+        // so Android10SocketAdapter, when present, wins over the reflection ones.
         SocketAdapter[] elements = new SocketAdapter[4];
-        boolean isAndroid29 = "Dalvik".equals(System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= 29;
+        boolean isAndroid29 = "Dalvik".equals(System.getProperty("java.vm.name")) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
 
         elements[0] = isAndroid29 ? new Android10SocketAdapter() : null;
         elements[1] = new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory());
