@@ -118,8 +118,7 @@ public final class UniversalTask implements Runnable {
                         // commit writes synchronously and returns false on failure, which is
                         // turned into an AppSetException that fails the callback.
                         if (!AppSetIdStore.getPreferences(context).edit().putString("app_set_id", appSetID).commit()) {
-                            String packageName = String.valueOf(context.getPackageName());
-                            Log.e("AppSet", "Failed to store app set ID generated for App " + packageName);
+                            Log.e("AppSet", "Failed to store app set ID generated for App " + context.getPackageName());
                             throw new AppSetException("Failed to store the app set ID.");
                         }
                         // Refresh runs after the new id is saved and before its creation time is
@@ -128,19 +127,18 @@ public final class UniversalTask implements Runnable {
                         // If this commit fails, the new id is already saved but the callback still
                         // fails.
                         if (!AppSetIdStore.getPreferences(context).edit().putLong("app_set_id_creation_time", System.currentTimeMillis()).commit()) {
-                            String packageName = String.valueOf(context.getPackageName());
-                            Log.e("AppSet", "Failed to store app set ID creation time for App " + packageName);
+                            Log.e("AppSet", "Failed to store app set ID creation time for App " + context.getPackageName());
                             throw new AppSetException("Failed to store the app set ID creation time.");
                         }
-                    } catch (AppSetException e2) {
-                        callback.setException(e2);
+                    } catch (AppSetException e) {
+                        callback.setException(e);
                         return;
                     }
                 } else {
                     try {
                         AppSetIdStore.refresh(store.context);
-                    } catch (AppSetException e2) {
-                        callback.setException(e2);
+                    } catch (AppSetException e) {
+                        callback.setException(e);
                         return;
                     }
                 }
