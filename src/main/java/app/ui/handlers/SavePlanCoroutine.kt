@@ -33,7 +33,7 @@ internal class SavePlanCoroutine(
                 planExercisesEntities.add(planExercisesEntity)
             }
             // An empty selection still saves the plan and passes an empty list here.
-            fragment.titleViewModel.repository.dao.insertPlanExercises(planExercisesEntities)
+            fragment.planExerciseViewModel.repository.dao.insertPlanExercises(planExercisesEntities)
             Toast.makeText(
                 fragment.requireContext(),
                 fragment.resources.getString(R.string.plan_saved),

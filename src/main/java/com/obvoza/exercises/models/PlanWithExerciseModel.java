@@ -94,9 +94,9 @@ public final class PlanWithExerciseModel implements Parcelable {
          * Create a new array of the Parcelable class.
          */
         @Override
-        public final PlanWithExerciseModel[] newArray(int i) {
-            // The array has length i and every slot is null.
-            return new PlanWithExerciseModel[i];
+        public final PlanWithExerciseModel[] newArray(int size) {
+            // The array has length size and every slot is null.
+            return new PlanWithExerciseModel[size];
         }
     }
 }

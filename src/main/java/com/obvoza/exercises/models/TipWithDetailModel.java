@@ -89,9 +89,9 @@ public final class TipWithDetailModel implements Parcelable {
          * Create a new array of the Parcelable class.
          */
         @Override
-        public final TipWithDetailModel[] newArray(int i) {
-            // The array has length i and every slot is null.
-            return new TipWithDetailModel[i];
+        public final TipWithDetailModel[] newArray(int size) {
+            // The array has length size and every slot is null.
+            return new TipWithDetailModel[size];
         }
     }
 }

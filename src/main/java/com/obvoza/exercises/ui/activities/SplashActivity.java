@@ -14,7 +14,6 @@ import android.view.WindowManager;
 
 import com.obvoza.exercises.utils.PushStepsPrefs;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.obvoza.exercises.kidsworkout.R;
 import com.obvoza.exercises.models.LanguageModel;
@@ -195,10 +194,9 @@ public final class SplashActivity extends PHSplashActivity {
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is needed for setStatusBarColor to take effect.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
-        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
-        // This cast sits outside any try, so a layout whose binding is another type makes onCreate
-        // throw.
-        this.binding = (ActivitySplashBinding) binding;
+        // This assignment sits outside any try, so a layout whose binding is another type makes
+        // onCreate throw.
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         try {
             // If this fails, PushStepsPrefs.prefs keeps its previous value, and the language lookup below falls
             // back to "na" when it is null.
@@ -314,7 +312,7 @@ public final class SplashActivity extends PHSplashActivity {
     }
 
     /**
-     * Only continueAfterIntro uses this, to reach the superclass G from outside.
+     * Only continueAfterIntro uses this, to reach the superclass startNextActivity from outside.
      */
     private void callSuperStartNextActivity(PHResult<Unit> result) {
         super.startNextActivity(result);

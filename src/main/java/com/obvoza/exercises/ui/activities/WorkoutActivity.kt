@@ -222,7 +222,7 @@ class WorkoutActivity : KHIBaseActivity() {
                         val current = millisUntilFinished / 1000
                         // With introDuration 7000 and 3500 ms left: 100 * 3 / 7 ≈ 42.9. The ring
                         // shrinks in whole-second steps.
-                        val progress = (100f * (current) / total.toFloat())
+                        val progress = (100f * (current) / total)
                         binding.progressRing.setProgressWithAnimation(progress)
 
                         val second = (millisUntilFinished / 1000).toInt()
@@ -266,13 +266,13 @@ class WorkoutActivity : KHIBaseActivity() {
                     } else if (phase == Phase.REST) {
                         val total = restDuration / 1000f
                         val current = millisUntilFinished / 1000
-                        val progress = (100f * (current) / total.toFloat())
+                        val progress = (100f * (current) / total)
                         binding.progressRing.setProgressWithAnimation(progress)
                     } else {
                         // EXERCISE phase
                         val total = exerciseDuration / 1000f
                         val current = millisUntilFinished / 1000
-                        val progress = (100f * (current) / total.toFloat())
+                        val progress = (100f * (current) / total)
                         binding.progressRing.setProgressWithAnimation(progress)
 
                         if ((millisUntilFinished.toInt() / 1000) % 2 == 0) {
@@ -402,8 +402,8 @@ class WorkoutActivity : KHIBaseActivity() {
             // Falls back to plan 1 when the extra is absent.
             val planId = intent.getIntExtra("plan_id", 1)
 
-            val efficientVM = ViewModelProvider(this)[PlanExerciseViewModel::class.java]
-            val dao = efficientVM.repository.dao
+            val planExerciseViewModel = ViewModelProvider(this)[PlanExerciseViewModel::class.java]
+            val dao = planExerciseViewModel.repository.dao
             // The observer is tied to this activity's lifecycle, so updates stop after destroy.
             dao.getPlanWithExercises(planId)
                 .observe(this, CallbackDispatcher(this))

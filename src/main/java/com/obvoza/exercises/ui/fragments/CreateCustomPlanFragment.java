@@ -52,7 +52,7 @@ public final class CreateCustomPlanFragment extends Fragment implements ItemSele
     public ArrayList selectedExercises;
     public PlansViewModel planViewModel;
     public String planTitle;
-    public PlanExerciseViewModel titleViewModel;
+    public PlanExerciseViewModel planExerciseViewModel;
     public LinkedHashMap pendingItems;
 
     public CreateCustomPlanFragment() {
@@ -66,10 +66,8 @@ public final class CreateCustomPlanFragment extends Fragment implements ItemSele
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding must be stored before getBinding() is used; getBinding() returns null until
         // this has run.
-        FragmentCreateCustomPlanBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_create_custom_plan, container, false, null);
-        this.binding = inflate;
-        View view = getBinding().getRoot();
-        return view;
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_custom_plan, container, false, null);
+        return getBinding().getRoot();
     }
 
     @Override 
@@ -106,19 +104,15 @@ public final class CreateCustomPlanFragment extends Fragment implements ItemSele
     @Override 
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         try {
-            PlansViewModel planViewModel = new ViewModelProvider(this).get(PlansViewModel.class);
-            this.planViewModel = planViewModel;
-            PlanExerciseViewModel titleViewModel = new ViewModelProvider(this).get(PlanExerciseViewModel.class);
-            this.titleViewModel = titleViewModel;
+            this.planViewModel = new ViewModelProvider(this).get(PlansViewModel.class);
+            this.planExerciseViewModel = new ViewModelProvider(this).get(PlanExerciseViewModel.class);
             ExercisesViewModel exercisesViewModel = new ViewModelProvider(this).get(ExercisesViewModel.class);
             ((ExerciseDao)exercisesViewModel.repository.dao).getAllExercises().observe(getViewLifecycleOwner(), new ExercisesObserver(this));
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity());
             getBinding().rvExercises.setLayoutManager(linearLayoutManager);
-            ArrayList arrayList = this.exercises;
-            FragmentActivity requireActivity = requireActivity();
-            // The adapter is built over the same exercises list that onItemClick indexes, so
+            // The adapter is built over the same exercises list that onItemSelected indexes, so
             // adapter positions must match indices in that list.
-            this.adapter = new ExerciseAdapter(arrayList, requireActivity, this);
+            this.adapter = new ExerciseAdapter(this.exercises, requireActivity(), this);
             getBinding().rvExercises.setAdapter(getAdapter());
             // Shows the picks kept from an earlier view of this screen, 0 before any tap.
             getBinding().tvSelectedExercises.setText(getResources().getString(R.string.selected) + " " + this.selectedExercises.size());
@@ -131,10 +125,10 @@ public final class CreateCustomPlanFragment extends Fragment implements ItemSele
     @Override
     public final void onProceed() {
         try {
-            String str = this.planTitle;
+            String title = this.planTitle;
             // Without a title nothing is saved, and the tap has no visible effect.
-            if (str != null) {
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SavePlanCoroutine(this, str, null));
+            if (title != null) {
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SavePlanCoroutine(this, title, null));
             }
         } catch (Exception e) {
         }

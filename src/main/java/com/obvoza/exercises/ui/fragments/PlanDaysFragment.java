@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,9 +91,6 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
             this.preference = sharedPreferences;
             RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this.requireActivity(), 4);
             this.getBinding().rvPlanDays.setLayoutManager(layoutManager);
-            // planList is passed to the adapter as this same object; nothing is copied here.
-            ArrayList plans = this.planList;
-            FragmentActivity activity = this.requireActivity();
             SharedPreferences preference = this.preference;
             int currentDay = 0;
             if (preference == null) {
@@ -125,33 +121,27 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
                         currentDay = sharedPreferences.getInt("easy_exe_day", 1);
                         break;
                 }
-                this.adapter = new PlanDaysAdapter(plans, activity, this, currentDay);
-                RecyclerView recyclerView = this.getBinding().rvPlanDays;
-                PlanDaysAdapter planDaysAdapter = this.adapter;
-                if (planDaysAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                    throw null;
-                } else {
-                    recyclerView.setAdapter(planDaysAdapter);
-                    // The ViewModel is scoped to this fragment, so it outlives view recreation but
-                    // not the fragment.
-                    PlansViewModel plansViewModel = new ViewModelProvider(this).get(PlansViewModel.class);
-                    if (plansViewModel != null) {
-                        // requireArguments throws when no arguments were set; the outer catch
-                        // swallows that. Mode and age group both default to 1.
-                        int mode = this.requireArguments().getInt("exercise_mode", 1);
-                        // The observer is bound to the view lifecycle, so it is dropped in
-                        // onDestroyView and registered again on the next onViewCreated.
-                        int ageGroup = this.requireArguments().getInt("age_group", 1);
-                        ((PlanDao) plansViewModel.repository.dao).getPlansByModeAndAgeGroup(mode, ageGroup).observe(
-                                this.getViewLifecycleOwner(), new PlansObserver(this)
-                        );
-                        this.getBinding().btnBack.setOnClickListener(PlanDaysClickListener.instance);
+                // planList is passed to the adapter as this same object; nothing is copied here.
+                this.adapter = new PlanDaysAdapter(this.planList, this.requireActivity(), this, currentDay);
+                this.getBinding().rvPlanDays.setAdapter(this.adapter);
+                // The ViewModel is scoped to this fragment, so it outlives view recreation but
+                // not the fragment.
+                PlansViewModel plansViewModel = new ViewModelProvider(this).get(PlansViewModel.class);
+                if (plansViewModel != null) {
+                    // requireArguments throws when no arguments were set; the outer catch
+                    // swallows that. Mode and age group both default to 1.
+                    int mode = this.requireArguments().getInt("exercise_mode", 1);
+                    // The observer is bound to the view lifecycle, so it is dropped in
+                    // onDestroyView and registered again on the next onViewCreated.
+                    int ageGroup = this.requireArguments().getInt("age_group", 1);
+                    ((PlanDao) plansViewModel.repository.dao).getPlansByModeAndAgeGroup(mode, ageGroup).observe(
+                            this.getViewLifecycleOwner(), new PlansObserver(this)
+                    );
+                    this.getBinding().btnBack.setOnClickListener(PlanDaysClickListener.instance);
 
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("plansViewModel");
-                        throw null;
-                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("plansViewModel");
+                    throw null;
                 }
             }
         } catch (Exception e) {
@@ -266,9 +256,7 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
             // An existing player is resumed with the sound it was created with; id is then
             // ignored.
             if (player != null) {
-                if (player != null) {
-                    player.start();
-                }
+                player.start();
             } else {
                 // MediaPlayer.create returns null on failure. Nothing plays then, and the next
                 // call tries to create the player again.

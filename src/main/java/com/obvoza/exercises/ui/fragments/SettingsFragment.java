@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 
 /**
- * Screen built on the FragmentSettingsBinding layout, with click handlers on closeButton and
- * listLayout.
+ * Screen built on the FragmentSettingsBinding layout, with click handlers on btnBack and
+ * llReminder.
  */
 public final class SettingsFragment extends Fragment {
     public FragmentSettingsBinding binding;

@@ -39,20 +39,20 @@ public final class SleepTrackerRecordsModel {
 
     /**
      * Method to set date
-     * @param str date
+     * @param date date
      */
-    public final void setDate(String str) {
+    public final void setDate(String date) {
         // The same non-null rule as the constructor. "<set-?>" is the name reported when the check
         // fails.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.date = str;
+        Intrinsics.checkNotNullParameter(date, "<set-?>");
+        this.date = date;
     }
 
     /**
      * Method to set id
-     * @param i id
+     * @param id id
      */
-    public final void setId(int i) {
-        this.id = i;
+    public final void setId(int id) {
+        this.id = id;
     }
 }

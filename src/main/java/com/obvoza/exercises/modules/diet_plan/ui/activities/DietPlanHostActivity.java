@@ -38,15 +38,15 @@ public final class DietPlanHostActivity extends KHIBaseActivity {
         // The base activity must be set up before the layout is attached.
         super.onCreate(savedInstanceState);
         // Inflates the layout and binds it in one step.
-        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_diet_plan_host);
-        Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.l\u2026.activity_diet_plan_host)");
-        // Throws ClassCastException if the layout's binding is not a ActivityDietPlanHostBinding.
-        ActivityDietPlanHostBinding singleTextBinding = (ActivityDietPlanHostBinding) binding;
+        ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_diet_plan_host);
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "setContentView(this, R.l\u2026.activity_diet_plan_host)");
+        // Throws ClassCastException if the layout's binding is not an ActivityDietPlanHostBinding.
+        ActivityDietPlanHostBinding binding = (ActivityDietPlanHostBinding) viewBinding;
 
         try {
             // Any exception while wiring the back button is swallowed, so the activity still opens
             // without a working back button.
-            singleTextBinding.backButton.setOnClickListener(new ClickHandler(this, 0));
+            binding.backButton.setOnClickListener(new ClickHandler(this, 0));
         } catch (Exception e) {
         }
     }

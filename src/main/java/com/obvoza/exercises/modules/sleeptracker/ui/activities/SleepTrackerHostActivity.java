@@ -40,9 +40,9 @@ public final class SleepTrackerHostActivity extends KHIBaseActivity {
      */
     public final ActivitySleepTrackerHostBinding getBinding() {
         // Reads the field once, so the check and the return use the same value.
-        ActivitySleepTrackerHostBinding toolbarBinding = this.binding;
-        if (toolbarBinding != null) {
-            return toolbarBinding;
+        ActivitySleepTrackerHostBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
         }
         // Reports binding as accessed before it was set.
         Intrinsics.throwUninitializedPropertyAccessException("binding");

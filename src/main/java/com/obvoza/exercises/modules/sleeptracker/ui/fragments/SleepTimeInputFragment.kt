@@ -184,7 +184,7 @@ class SleepTimeInputFragment: Fragment(), AddLapListener, ScrollUpdateListener, 
     override fun onSleepScrollFinished(position: Int, type: SleepTimeScrollListener.Mode) {
         try{
             Log.d("SCROLL_FINISHED_", position.toString())
-            // Only when sleep lies after awake is weeklyList passed sleepPosition + 54; an equal
+            // Only when sleep lies after awake is rvAwakeTime passed sleepPosition + 54; an equal
             // or earlier sleep leaves it alone.
             if(sleepPosition > awakePosition){
                 binding.rvAwakeTime.smoothScrollToPosition((sleepPosition + 54).toInt())
@@ -211,7 +211,7 @@ class SleepTimeInputFragment: Fragment(), AddLapListener, ScrollUpdateListener, 
      */
     override fun onAwakeScrollFinished(type: AwakeTimeScrollListener.Mode) {
         try{
-            // Only when awake lies before sleep is monthlyList passed awakePosition - 54.
+            // Only when awake lies before sleep is rvSleepTime passed awakePosition - 54.
             if(awakePosition < sleepPosition){
                 binding.rvSleepTime.smoothScrollToPosition((awakePosition - 54).toInt())
             }
