@@ -80,7 +80,7 @@ public final class CircularProgressBar extends View {
    // Same color with 30% of its alpha, used for the track
    public final int dimColor(int color) {
       // Only alpha changes. Example: opaque alpha 255 gives round(76.5) = 77.
-      return Color.argb(Math.round((float)Color.alpha(color) * 0.3F), Color.red(color), Color.green(color), Color.blue(color));
+      return Color.argb(Math.round(Color.alpha(color) * 0.3F), Color.red(color), Color.green(color), Color.blue(color));
    }
 
    public final int getColor() {
@@ -114,10 +114,10 @@ public final class CircularProgressBar extends View {
       canvas.drawOval(bounds, track);
       // min is not used here. Example: progress 25 and max 100 give a 90° sweep. max must be
       // non-zero.
-      float sweepAngle = (float)360 * this.progress / (float)this.max;
+      float sweepAngle = 360F * this.progress / this.max;
       bounds = this.arcBounds;
       Intrinsics.checkNotNull(bounds);
-      float start = (float)this.startAngle;
+      float start = this.startAngle;
       Paint progressArc = this.progressPaint;
       Intrinsics.checkNotNull(progressArc);
       canvas.drawArc(bounds, start, sweepAngle, false, progressArc);
@@ -132,13 +132,13 @@ public final class CircularProgressBar extends View {
       this.setMeasuredDimension(size, size);
       RectF bounds = this.arcBounds;
       Intrinsics.checkNotNull(bounds);
-      float offset = (float)0;
+      float offset = 0F;
       // Inset by half the stroke so the stroke is not clipped. Example: size 200 and stroke 4 give
       // bounds 2..198.
-      float left = this.strokeWidth / (float)2 + offset;
-      float top = this.strokeWidth / (float)2 + offset;
-      float right = (float)size - this.strokeWidth / (float)2;
-      bounds.set(left, top, right, (float)size - this.strokeWidth / (float)2);
+      float left = this.strokeWidth / 2 + offset;
+      float top = this.strokeWidth / 2 + offset;
+      float right = size - this.strokeWidth / 2;
+      bounds.set(left, top, right, size - this.strokeWidth / 2);
    }
 
    public final void setColor(int value) {
@@ -171,7 +171,7 @@ public final class CircularProgressBar extends View {
    public final void setProgressWithAnimation(float progress) {
       // The animator finds setProgress(float) through the "progress" property name, so renaming it
       // stops the animation. It starts from getProgress.
-      ObjectAnimator animator = ObjectAnimator.ofFloat(this, "progress", new float[]{progress});
+      ObjectAnimator animator = ObjectAnimator.ofFloat(this, "progress", progress);
       animator.setDuration(1000L);
       animator.setInterpolator(new DecelerateInterpolator());
       animator.start();

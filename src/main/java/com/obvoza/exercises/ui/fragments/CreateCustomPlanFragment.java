@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.ExerciseAdapter;
-import app.dao.ExerciseDao;
 import app.databinding.CustomPlanTitleLayoutBinding;
 import app.databinding.FragmentCreateCustomPlanBinding;
 import app.listeners.MultiActionClickListener;
@@ -107,7 +106,7 @@ public final class CreateCustomPlanFragment extends Fragment implements ItemSele
             this.planViewModel = new ViewModelProvider(this).get(PlansViewModel.class);
             this.planExerciseViewModel = new ViewModelProvider(this).get(PlanExerciseViewModel.class);
             ExercisesViewModel exercisesViewModel = new ViewModelProvider(this).get(ExercisesViewModel.class);
-            ((ExerciseDao)exercisesViewModel.repository.dao).getAllExercises().observe(getViewLifecycleOwner(), new ExercisesObserver(this));
+            exercisesViewModel.repository.dao.getAllExercises().observe(getViewLifecycleOwner(), new ExercisesObserver(this));
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity());
             getBinding().rvExercises.setLayoutManager(linearLayoutManager);
             // The adapter is built over the same exercises list that onItemSelected indexes, so

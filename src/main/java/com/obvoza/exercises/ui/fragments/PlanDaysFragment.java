@@ -19,7 +19,6 @@ import com.obvoza.exercises.models.PlanEntity;
 
 import app.adapters.PlanDaysAdapter;
 import androidx.appcompat.app.AppCompatActivity;
-import app.dao.PlanDao;
 import app.databinding.FragmentPlanDaysBinding;
 import app.helpers.RouteHelper;
 import app.ui.handlers.PlanDaysClickListener;
@@ -134,7 +133,7 @@ public final class PlanDaysFragment extends Fragment implements ItemSelectionLis
                     // The observer is bound to the view lifecycle, so it is dropped in
                     // onDestroyView and registered again on the next onViewCreated.
                     int ageGroup = this.requireArguments().getInt("age_group", 1);
-                    ((PlanDao) plansViewModel.repository.dao).getPlansByModeAndAgeGroup(mode, ageGroup).observe(
+                    plansViewModel.repository.dao.getPlansByModeAndAgeGroup(mode, ageGroup).observe(
                             this.getViewLifecycleOwner(), new PlansObserver(this)
                     );
                     this.getBinding().btnBack.setOnClickListener(PlanDaysClickListener.instance);

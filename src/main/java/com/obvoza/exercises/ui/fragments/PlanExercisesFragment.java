@@ -20,7 +20,6 @@ import com.obvoza.exercises.ui.activities.WorkoutActivity;
 
 import app.adapters.PlanWithExerciseAdapter;
 import observers.ExercisesObserver;
-import app.dao.PlanExercisesDao;
 import app.databinding.FragmentPlanExercisesBinding;
 import app.helpers.RouteHelper;
 import app.ui.handlers.PlanNavigationClickListener;
@@ -87,7 +86,7 @@ public final class PlanExercisesFragment extends Fragment implements ItemSelecti
             // because LiveData dispatches only once the view lifecycle reaches STARTED, after this
             // method returns.
             int planId = this.getArguments() != null ? this.getArguments().getInt("plan_id", 1) : 1;
-            ((PlanExercisesDao) viewModel.repository.dao).getPlanWithExercises(planId).observe(
+            viewModel.repository.dao.getPlanWithExercises(planId).observe(
                     this.getViewLifecycleOwner(), new ExercisesObserver(this)
             );
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this.requireActivity());

@@ -18,7 +18,6 @@ import app.adapters.TipsAdapter;
 import app.callbacks.DelegatingCallback;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AppCompatActivity;
-import app.dao.TipsDao;
 import app.databinding.FragmentTipsBinding;
 import app.ui.handlers.TipsNavigationClickListener;
 import app.listeners.ItemSelectionListener;
@@ -100,7 +99,7 @@ public final class TipsFragment extends Fragment implements ItemSelectionListene
                 Intrinsics.throwUninitializedPropertyAccessException("tipsViewModel");
                 throw null;
             }
-            ((TipsDao) viewModel.repository.dao).getTipsWithDetails().observe(this.getViewLifecycleOwner(), new DelegatingCallback(this, 4));
+            viewModel.repository.dao.getTipsWithDetails().observe(this.getViewLifecycleOwner(), new DelegatingCallback(this, 4));
             this.getBinding().btnBack.setOnClickListener(TipsNavigationClickListener.tipsInstance);
         } catch (Exception ex) {
         }

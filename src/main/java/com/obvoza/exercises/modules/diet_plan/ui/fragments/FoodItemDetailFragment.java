@@ -68,10 +68,10 @@ public final class FoodItemDetailFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         Bundle bundle = new Bundle();
         // Used both as the event name and as the value stored under the "food_detail" key.
-        String PLAYED = "food_detail";
-        bundle.putString("food_detail", PLAYED);
+        String eventName = "food_detail";
+        bundle.putString("food_detail", eventName);
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(requireActivity());
         // The event is logged each time this method runs with a view.
-        analytics.logEvent(PLAYED, bundle);
+        analytics.logEvent(eventName, bundle);
     }
 }

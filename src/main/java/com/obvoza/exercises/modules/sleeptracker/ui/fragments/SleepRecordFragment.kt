@@ -60,7 +60,7 @@ class SleepRecordFragment : Fragment(), ItemSelectionListener, SleepRecordAction
                 }
                 if (sleepTrackerEntity != null) {
                     val sleepTrackerDao: SleepTrackerDao =
-                        sleepTrackerViewModel.repository.dao as SleepTrackerDao
+                        sleepTrackerViewModel.repository.dao
                     sleepTrackerDao.delete(sleepTrackerEntity)
                 }
             }
@@ -98,7 +98,7 @@ class SleepRecordFragment : Fragment(), ItemSelectionListener, SleepRecordAction
                         // has finished.
                         sleepTrackerViewModel = ViewModelProvider(this@SleepRecordFragment)[SleepTrackerViewModel::class.java]
 
-                        (sleepTrackerViewModel.repository.dao as SleepTrackerDao).observeDatesWithRecords()
+                        sleepTrackerViewModel.repository.dao.observeDatesWithRecords()
                             .observe(viewLifecycleOwner) { records ->
                                 dateRecords.clear()
                                 // The list is refilled in place rather than replaced, because the
