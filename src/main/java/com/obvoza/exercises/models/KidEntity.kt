@@ -33,7 +33,7 @@ data class KidEntity(
     ) {
     }
 
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(id)
         // A presence flag precedes the gender value; a missing gender is written as a single 0
         val gender = this.gender

@@ -26,7 +26,7 @@ data class PlanEntity(val id: Int, val title: String, val ageGroup: Int, val mod
         parcel.readInt() != 0) {
     }
 
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(id)
         out.writeString(title)
         out.writeInt(ageGroup)

@@ -26,7 +26,7 @@ data class PlanExercisesEntity(var id: Int, var planId: Int, var exerciseId: Int
         parcel.readInt()) {
     }
 
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(id)
         out.writeInt(planId)
         out.writeInt(exerciseId)

@@ -52,9 +52,9 @@ class AllRemindersFragment : Fragment(), ItemSelectionListener, TimePickerDialog
         selectedItems.clear()
     }
     lateinit var alarmScheduler:AlarmScheduler
-    override fun onItemSelected(position:Int,it:Any?){
+    override fun onItemSelected(position:Int,item:Any?){
             // Only the "repeat" tag is acted on; a reminder row tap (null) does nothing.
-            when(it){
+            when(item){
                 "repeat"->{
                     // position indexes repeatDays, the list handed to RepeatDaysAdapter.
                     repeatDays[position].isChecked=!repeatDays[position].isChecked

@@ -50,11 +50,11 @@ class CustomPlansFragment : Fragment(), ItemSelectionListener, RouteHelper.Liste
     var selectedPosition=-1
     var selectedItems=LinkedHashMap<Any,Any>()
     /**
-     * A null it means go through the RouteHelper. Any other value deletes the plan at position.
+     * A null item means go through the RouteHelper. Any other value deletes the plan at position.
      */
-    override fun onItemSelected(position:Int?,it: Any?) {
+    override fun onItemSelected(position:Int?,item: Any?) {
         try {
-            if (it==null){
+            if (item==null){
                 selectedPosition=position!!
                 // lazily create the shared RouteHelper
                 if (RouteHelper.instance==null){

@@ -37,7 +37,6 @@ import java.util.LinkedHashMap;
  * While the fragment is resumed it plays a sound chosen by the mode.
  */
 public final class PlanDaysFragment extends Fragment implements ItemSelectionListener, RouteHelper.Listener {
-    public static int DEFAULT_PLAN_INDEX;
 
     public FragmentPlanDaysBinding binding;
     public SharedPreferences preference;

@@ -37,7 +37,6 @@ import java.util.LinkedHashMap;
  * plan. The "ready" sound plays on every resume after the first.
  */
 public final class PlanExercisesFragment extends Fragment implements ItemSelectionListener, RouteHelper.Listener {
-    public static int DEFAULT_EXERCISE_INDEX;
 
     public FragmentPlanExercisesBinding binding;
 

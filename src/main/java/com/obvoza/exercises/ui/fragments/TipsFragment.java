@@ -66,7 +66,7 @@ public final class TipsFragment extends Fragment implements ItemSelectionListene
     }
 
     @Override
-    public final void onItemSelected(Integer position, Object o) {
+    public final void onItemSelected(Integer position, Object item) {
         try {
             // Remember the tapped tip; the dispatcher calls openTipDetail() when it is done
             this.selectedIndex = position;
