@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.TicketDietScheduleBindingImpl
+import app.databinding.TicketDietScheduleBinding
 import com.obvoza.exercises.kidsworkout.R
 import com.obvoza.exercises.modules.diet_plan.models.DateWithConsumedItemsModel
 import listeners.ItemActions
@@ -14,7 +14,7 @@ import listeners.ItemActions
 class DietScheduleAdapter(private val days: List<DateWithConsumedItemsModel>, private val actions: ItemActions) :
     RecyclerView.Adapter<DietScheduleAdapter.DayHolder>() {
 
-    class DayHolder(val binding: TicketDietScheduleBindingImpl) : RecyclerView.ViewHolder(binding.root)
+    class DayHolder(val binding: TicketDietScheduleBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = DayHolder(
         DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.ticket_diet_schedule, parent, false)

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.TicketFoodItemBindingImpl
+import app.databinding.TicketFoodItemBinding
 import com.obvoza.exercises.kidsworkout.R
 import com.obvoza.exercises.modules.diet_plan.models.DietWithFoodItemModel
 import diet.FoodCategory
@@ -17,7 +17,7 @@ class FoodItemAdapter(
     private val actions: ItemActions
 ) : RecyclerView.Adapter<FoodItemAdapter.FoodHolder>() {
 
-    class FoodHolder(val binding: TicketFoodItemBindingImpl) : RecyclerView.ViewHolder(binding.root)
+    class FoodHolder(val binding: TicketFoodItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = FoodHolder(
         DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.ticket_food_item, parent, false)
