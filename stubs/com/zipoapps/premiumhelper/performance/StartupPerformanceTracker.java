@@ -2,8 +2,8 @@
 package com.zipoapps.premiumhelper.performance;
 
 public final class StartupPerformanceTracker {
-    public static StartupPerformanceTracker P;
-    public final StartupData O = new StartupData();
+    public static StartupPerformanceTracker instance;
+    public final StartupData startupData = new StartupData();
 
     public static final class StartupData {
         private long phStartTimestamp;

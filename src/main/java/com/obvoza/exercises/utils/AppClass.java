@@ -252,12 +252,12 @@ public final class AppClass extends Application {
                 if (RatingAnalytics.instance == null) {
                     synchronized (companion) {
                         if (RatingAnalytics.instance == null) {
-                            StartupPerformanceTracker tracker = StartupPerformanceTracker.P;
+                            StartupPerformanceTracker tracker = StartupPerformanceTracker.instance;
                             if (tracker == null) {
                                 tracker = new StartupPerformanceTracker();
-                                StartupPerformanceTracker.P = tracker;
+                                StartupPerformanceTracker.instance = tracker;
                             }
-                            StartupPerformanceTracker.StartupData data = tracker.O;
+                            StartupPerformanceTracker.StartupData data = tracker.startupData;
                             if (data != null) {
                                 // The startup timestamp is recorded just before initialisation, so
                                 // it covers the whole init.
