@@ -16,8 +16,8 @@ internal class MenuInitCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val foodItemEntities = FoodItemEntity.getAllFoodItems()
-        fragment.progressViewModel.repository.dao.insertFoodItems(foodItemEntities)
-        val tipsEntities = fragment.optionsViewModel.repository.dao.getTips()
+        fragment.dietPlanViewModel.repository.dao.insertFoodItems(foodItemEntities)
+        val tipsEntities = fragment.tipsViewModel.repository.dao.getTips()
         if (tipsEntities.isNotEmpty()) {
             for (i in tipsEntities.indices) {
                 // Images are matched to tips by list position, so more tips than images throws
@@ -25,7 +25,7 @@ internal class MenuInitCoroutine(
                 tipsEntities[i].img = TipsEntity.imagesList[i]
             }
             // The tips are written back only after every image is assigned.
-            fragment.optionsViewModel.repository.dao.insertTips(tipsEntities)
+            fragment.tipsViewModel.repository.dao.insertTips(tipsEntities)
         }
     }
 }

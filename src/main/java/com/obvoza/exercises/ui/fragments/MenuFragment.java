@@ -60,10 +60,10 @@ public final class MenuFragment extends Fragment implements ItemSelectionListene
     public FragmentMenuBinding binding;
     public MenuAdapter menuAdapter;
     public MenuViewModel menuViewModel;
-    public TipsViewModel optionsViewModel;
+    public TipsViewModel tipsViewModel;
     public KidEntity kid;
     public SharedPreferences preference;
-    public DietPlanViewModel progressViewModel;
+    public DietPlanViewModel dietPlanViewModel;
     public LinkedHashMap pendingItems = new LinkedHashMap();
     public ArrayList menuItems = new ArrayList();
     /**
@@ -143,8 +143,8 @@ public final class MenuFragment extends Fragment implements ItemSelectionListene
             getBinding().dietPlanLayout.setOnClickListener(new MidLayoutClickListener(this, 3));
             getBinding().tipsLayout.setOnClickListener(new ActionClickListener(this, 1));
             getBinding().sleepTrackerLayout.setOnClickListener(new TopLayoutClickListener(this, 2));
-            this.optionsViewModel = new ViewModelProvider(this).get(TipsViewModel.class);
-            this.progressViewModel = new ViewModelProvider(this).get(DietPlanViewModel.class);
+            this.tipsViewModel = new ViewModelProvider(this).get(TipsViewModel.class);
+            this.dietPlanViewModel = new ViewModelProvider(this).get(DietPlanViewModel.class);
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MenuInitCoroutine(this, null));
         } catch (Exception unused) {
         }
@@ -164,21 +164,19 @@ public final class MenuFragment extends Fragment implements ItemSelectionListene
                     if (this.selectedOption == -1) {
                         this.selectedOption = 0;
                     }
-                    int selectedOption = this.selectedOption;
                     int defaultAgeGroup = 1;
                     // Position is 0-based and option 1-based. For example, position 2 gives option
                     // 3, event "menu_option_3", plan_type "3" and exercise_mode 3.
-                    int option = selectedOption + 1;
+                    int option = this.selectedOption + 1;
                     String event = "menu_option_" + option;
                     FragmentActivity activity = requireActivity();
                     Bundle bundle = new Bundle();
                     bundle.putString(event, event);
                     FirebaseAnalytics.getInstance(activity).logEvent(event, bundle);
                     String type = String.valueOf(option);
-                    SharedPreferences preference = this.preference;
                     // apply() writes asynchronously, so navigation does not wait for the disk
                     // write.
-                    preference.edit().putString("plan_type", type).apply();
+                    this.preference.edit().putString("plan_type", type).apply();
                     Bundle args = new Bundle();
                     KidEntity kid = this.kid;
                     // Without a loaded kid, age group 1 is sent.
