@@ -12,9 +12,9 @@ public final class FadeInRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public FadeInRunnable(Object t, int i) {
-        this.kind = i;
-        this.target = t;
+    public FadeInRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class NotifyTablesRunnable implements Runnable {
     public final Object owner;
     public final Object payload;
 
-    public NotifyTablesRunnable(Object p1, Object p2, int i) {
-        this.kind = i;
-        this.owner = p1;
-        this.payload = p2;
+    public NotifyTablesRunnable(Object owner, Object payload, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override

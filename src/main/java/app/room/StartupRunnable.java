@@ -20,9 +20,9 @@ public final class StartupRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public StartupRunnable(Object t, int i) {
-        this.kind = i;
-        this.target = t;
+    public StartupRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
