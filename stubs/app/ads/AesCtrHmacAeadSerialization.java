@@ -1,11 +1,9 @@
-// Stand-in for Tink's AesCtrHmacAeadProtoSerialization: type URL, hash type and output prefix -> variant.
+// Stand-in for Tink's AesCtrHmacAeadProtoSerialization: hash type and output prefix -> variant.
 package app.ads;
 
 import java.security.GeneralSecurityException;
 
 public final class AesCtrHmacAeadSerialization {
-    public static final SerializedBytes AES_CTR_HMAC_TYPE_URL_BYTES = SerializedBytes.of("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey");
-
     private AesCtrHmacAeadSerialization() {
     }
 

@@ -1,11 +1,9 @@
-// Stand-in for Tink's XChaCha20Poly1305ProtoSerialization: type URL and output prefix -> variant.
+// Stand-in for Tink's XChaCha20Poly1305ProtoSerialization: output prefix -> variant.
 package app.ads;
 
 import java.security.GeneralSecurityException;
 
 public final class XChaChaSerialization {
-    public static final SerializedBytes XCHACHA_TYPE_URL_BYTES = SerializedBytes.of("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key");
-
     private XChaChaSerialization() {
     }
 

@@ -73,7 +73,6 @@ import app.ads.ResultConsumer;
 import app.ads.ResultTransformer;
 import app.ads.SchedulerCallback;
 import ads.SecretKeyBytes;
-import app.ads.SerializedBytes;
 import app.ads.TrackerCallback;
 import app.ads.XChaChaKeyProto;
 import app.ads.XChaChaKeys;
@@ -97,8 +96,6 @@ import app.flagvalues.FlagValues;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.flags.FlagSet;
-import app.flags.FlagSets;
 import app.flags.FlagSupplier;
 
 /**
@@ -106,7 +103,6 @@ import app.flags.FlagSupplier;
  * with ClassCastException.
  */
 public final class SharedHelpers implements SuccessContinuation, ResultTransformer, ResultConsumer, KeyParser, ParametersParser, HttpCallback, FlagSupplier, TaskContinuation {
-    public static final Intrinsics intrinsics = null;
     public static final int[] sampleRateCodes = {1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
     public static final int[] sampleRates = {-1, 8000, 16000, 32000, -1, -1, 11025, 22050, 44100, -1, -1, 12000, 24000, 48000, -1, -1};
     public static final int[] bitrates = {64, 112, 128, 192, 224, 256, 384, 448, 512, 640, 768, 896, 1024, 1152, 1280, 1536, 1920, 2048, 2304, 2560, 2688, 2816, 2823, 2944, 3072, 3840, 4096, 6144, 7680};
@@ -372,7 +368,6 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
     @Override
     public CryptoKey parseKey(ads.KeySerialization serialization) throws GeneralSecurityException {
         ProtoKeySerialization keySerialization = (ProtoKeySerialization) serialization;
-        SerializedBytes typeUrlBytes = XChaChaSerialization.XCHACHA_TYPE_URL_BYTES;
         if (!keySerialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
             throw new IllegalArgumentException("Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters");
         }
@@ -395,7 +390,6 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
      */
     public app.ads.AesCtrHmacAeadParameters parseAesCtrHmacParameters(ProtoSerialization serialization) throws GeneralSecurityException {
         ProtoParametersSerialization parametersSerialization = (ProtoParametersSerialization) serialization;
-        SerializedBytes typeUrlBytes = AesCtrHmacAeadSerialization.AES_CTR_HMAC_TYPE_URL_BYTES;
         if (!parametersSerialization.keyTemplate.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: " + parametersSerialization.keyTemplate.getTypeUrl());
         }
@@ -463,7 +457,6 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
 
     @Override
     public Object getCrashlyticsSettings() {
-        FlagSet settings = FlagSets.DEFAULT;
         return FlagValues.SUPPLIER.current().readValue();
     }
 

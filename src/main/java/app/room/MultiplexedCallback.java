@@ -108,8 +108,8 @@ public final class MultiplexedCallback implements HtmlLoadListener, ObjectFuncti
     * The caller chooses kind, so first and second must match the types that kind's methods cast
     * state and holder to.
     */
-   public MultiplexedCallback(Object first, Object second, int i) {
-      this.kind = i;
+   public MultiplexedCallback(Object first, Object second, int kind) {
+      this.kind = kind;
       this.state = first;
       this.holder = second;
    }
@@ -276,7 +276,6 @@ public final void notifyHtmlLoaded(boolean success) {
             }
             return result;
          }
-         int length = SettingsCache.preloadKeys.length;
       }
       // The provider is queried outside the lock, so a slow query does not block other lookups.
       // The key goes in as the only selection argument.
