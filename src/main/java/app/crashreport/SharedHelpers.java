@@ -34,7 +34,7 @@ import kotlin.text.StringsKt;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import app.compat.ActivityViews;
+import androidx.core.app.ActivityCompat;
 
 import app.adresults.RefCountedResult;
 
@@ -140,7 +140,7 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
             CloseableKt.closeFinally(cursor, throwable);
         }
 
-        Iterator<String> iterator = ((SetBuilder<String>) kotlin.collections.SetsKt.build(triggers)).iterator();
+        Iterator<String> iterator = kotlin.collections.SetsKt.build(triggers).iterator();
         while (iterator.hasNext()) {
             String trigger = iterator.next();
             Intrinsics.checkNotNullExpressionValue(trigger, "triggerName");
@@ -158,10 +158,9 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
      * IllegalStateException if no view on that chain holds a NavController.
      */
     public static final NavController findNavController(Activity activity, int id) {
-        int marker = ActivityViews.marker;
         View view;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            view = (View) ActivityViews.Api28.requireViewById(activity, id);
+            view = ActivityCompat.Api28Impl.requireViewById(activity, id);
         } else {
             view = activity.findViewById(id);
             if (view == null) throw new IllegalArgumentException("ID does not reference a View inside this Activity");
@@ -192,15 +191,15 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
     }
 
     /**
-     * The cursor is returned as is when signal is false or the cursor is not windowed. Otherwise
+     * The cursor is returned as is when maybeCopy is false or the cursor is not windowed. Otherwise
      * it is copied into memory unless API 23+ and the window already holds every row. Below API 23
      * a windowed cursor is always copied.
      */
-    public static final Cursor queryAndCopyWindow(RoomDatabase db, SupportSQLiteQuery query, boolean signal) {
+    public static final Cursor queryAndCopyWindow(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
         Intrinsics.checkNotNullParameter(db, "db");
         Intrinsics.checkNotNullParameter(query, "sqLiteQuery");
         Cursor cursor = db.query(query, null);
-        if (!signal || !(cursor instanceof AbstractWindowedCursor)) return cursor;
+        if (!maybeCopy || !(cursor instanceof AbstractWindowedCursor)) return cursor;
 
         AbstractWindowedCursor windowed = (AbstractWindowedCursor) cursor;
         int count = windowed.getCount();
