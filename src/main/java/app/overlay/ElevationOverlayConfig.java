@@ -6,7 +6,7 @@ import android.graphics.Color;
 import com.obvoza.exercises.kidsworkout.R;
 
 import com.google.android.material.color.MaterialColors;
-import app.theme.ThemeAttributes;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class ElevationOverlayConfig {
 
@@ -28,7 +28,7 @@ public final class ElevationOverlayConfig {
    */
   public ElevationOverlayConfig(Context context) {
     elevationOverlayEnabled =
-        ThemeAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
     overlayColor =
         MaterialColors.getColor(context, R.attr.elevationOverlayColor, Color.TRANSPARENT);
     accentColor =
