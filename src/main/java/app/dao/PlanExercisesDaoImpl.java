@@ -130,7 +130,7 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
     return CoroutinesRoom.execute(__db, new Callable<kotlin.Unit>() {
       @Override
       public kotlin.Unit call() throws Exception {
-        // The statement is bound after it is obtained and passed back to d in the finally, whether
+        // The statement is bound after it is obtained and released in the finally, whether
         // or not the delete throws.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPlanId.acquire();
         _stmt.bindLong(1, planId);

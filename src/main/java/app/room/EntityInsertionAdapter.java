@@ -11,7 +11,7 @@ import java.util.Collection;
 
 /**
  * Binds one entity at a time onto a shared statement that subclasses fill in through bind, then
- * runs the insert.
+ * runs it: as an insert, or through handle and handleMultiple as an update or delete.
  */
 public abstract class EntityInsertionAdapter extends SharedSQLiteStatement {
   public EntityInsertionAdapter(RoomDatabase database, int kind) {
