@@ -9,7 +9,7 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import app.collection.IterableMap;
+import androidx.arch.core.internal.SafeIterableMap;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class InvalidationTracker {
     final RoomDatabase database;
     public final String[] tableNames;
-    public final IterableMap<Observer, ObserverWrapper> observerMap = new IterableMap<>();
+    public final SafeIterableMap<Observer, ObserverWrapper> observerMap = new SafeIterableMap<>();
 
     public InvalidationTracker(RoomDatabase database, String... tableNames) {
         this.database = database;

@@ -5,7 +5,7 @@ import androidx.room.MultiInstanceInvalidationClient;
 import androidx.room.InvalidationTracker;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collection.IterableMap;
+import androidx.arch.core.internal.SafeIterableMap;
 import app.events.Event;
 import app.events.EventHandler;
 
@@ -50,7 +50,7 @@ public final class NotifyTablesRunnable implements Runnable {
                     Iterator iterator = tracker.observerMap.iterator();
 
                     while (true) {
-                        IterableMap.EntryIterator entries = (IterableMap.EntryIterator)iterator;
+                        SafeIterableMap.AscendingIterator entries = (SafeIterableMap.AscendingIterator)iterator;
                         if (!entries.hasNext()) {
                             break;
                         }

@@ -1,13 +1,13 @@
 // Stand-in for androidx.arch.core's SafeIterableMap: an insertion-ordered map whose iterators walk a
 // snapshot, so entries may be added or removed while it is iterated.
-package app.collection;
+package androidx.arch.core.internal;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class IterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
+public final class SafeIterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
     final LinkedHashMap<K, V> map = new LinkedHashMap<>();
 
     public V putIfAbsent(K key, V value) {
@@ -24,13 +24,13 @@ public final class IterableMap<K, V> implements Iterable<Map.Entry<K, V>> {
 
     @Override
     public Iterator<Map.Entry<K, V>> iterator() {
-        return new EntryIterator<>(new ArrayList<>(map.entrySet()).iterator());
+        return new AscendingIterator<>(new ArrayList<>(map.entrySet()).iterator());
     }
 
-    public static final class EntryIterator<K, V> implements Iterator<Map.Entry<K, V>> {
+    public static final class AscendingIterator<K, V> implements Iterator<Map.Entry<K, V>> {
         final Iterator<Map.Entry<K, V>> entries;
 
-        EntryIterator(Iterator<Map.Entry<K, V>> entries) {
+        AscendingIterator(Iterator<Map.Entry<K, V>> entries) {
             this.entries = entries;
         }
 
