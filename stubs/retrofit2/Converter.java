@@ -1,8 +1,8 @@
 // Stand-in for Retrofit's Converter (response body -> value).
-package app.coroutine;
+package retrofit2;
 
 import java.io.IOException;
 
-public interface ResponseConverter {
-    Object readFromJson(Object value) throws IOException;
+public interface Converter<F, T> {
+    T convert(F value) throws IOException;
 }

@@ -33,13 +33,13 @@ import app.ads.ResultCallback;
 import app.ads.ResultHolder;
 import app.ads.SessionSettings;
 import kotlin.jvm.internal.Intrinsics;
-import app.coroutine.ResponseConverter;
+import retrofit2.Converter;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import app.review.ReviewClient;
-import app.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewInfo;
 import app.review.ReviewResultReceiver;
 import app.settings.SettingSupplier;
 import app.settings.SettingsCache;
@@ -63,7 +63,7 @@ import java.util.Set;
  * are cast to different types depending on it. A method called on an instance of the wrong kind
  * fails with a ClassCastException.
  */
-public final class MultiplexedCallback implements HtmlLoadListener, ObjectFunction, ObjectConsumer, ObjectCallback, ResultCallback, SettingSupplier, ResponseConverter {
+public final class MultiplexedCallback implements HtmlLoadListener, ObjectFunction, ObjectConsumer, ObjectCallback, ResultCallback, SettingSupplier, Converter {
    // Selects which of the merged behaviours this instance provides.
    public final int kind;
    public Object state;
@@ -124,7 +124,7 @@ public final void notifyHtmlLoaded(boolean success) {
 			validator.messenger.send(message);
 }
    @Override
-   public final Object readFromJson(Object value) throws IOException {
+   public final Object convert(Object value) throws IOException {
       ResponseBody body = (ResponseBody)value;
       Gson gson = (Gson)state;
       // The reader is built once per body and cached on it, so later reads reuse the same decoder.

@@ -17,7 +17,7 @@ public class MultiplexedCallbackTest {
     public void jsonBodyIsReadWholeAndTrailingContentIsRejected() throws Exception {
         Gson gson = new Gson();
         MultiplexedCallback converter = new MultiplexedCallback(gson, gson.getAdapter(Map.class), 1);
-        assertEquals(Map.of("a", "b"), converter.readFromJson(ResponseBody.create("{\"a\":\"b\"}", null)));
-        assertThrows(MalformedJsonException.class, () -> converter.readFromJson(ResponseBody.create("{\"a\":\"b\"} {}", null)));
+        assertEquals(Map.of("a", "b"), converter.convert(ResponseBody.create("{\"a\":\"b\"}", null)));
+        assertThrows(MalformedJsonException.class, () -> converter.convert(ResponseBody.create("{\"a\":\"b\"} {}", null)));
     }
 }

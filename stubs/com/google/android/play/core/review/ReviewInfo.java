@@ -1,5 +1,5 @@
 // Stand-in for Play Core's ReviewInfo: the pending intent of the review flow.
-package app.review;
+package com.google.android.play.core.review;
 
 import android.app.PendingIntent;
 
