@@ -28,6 +28,8 @@ import java.util.concurrent.Executors;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 public abstract class RoomDatabase {
+    public static final int MAX_BIND_PARAMETER_CNT = 999;
+
     public volatile SupportSQLiteDatabase mDatabase;
     public InvalidationTracker invalidationTracker;
     public List<Callback> mCallbacks;

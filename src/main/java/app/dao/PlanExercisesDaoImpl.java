@@ -179,8 +179,8 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
     // Over 999 keys, the map is split into batches of at most 999, each fetched recursively and
     // merged back. This keeps each IN list within SQLite's long-standing default of 999 bound
     // parameters. Example: 2500 keys give batches of 999, 999 and 502.
-    if (_map.size() > 999) {
-      LongSparseArray<ExerciseEntity> _tmpInnerMap = new LongSparseArray<ExerciseEntity>(999);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<ExerciseEntity> _tmpInnerMap = new LongSparseArray<ExerciseEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _mapIndex = 0;
       int _tmpIndex = 0;
       final int _limit = _map.size();
@@ -188,10 +188,10 @@ public final class PlanExercisesDaoImpl implements PlanExercisesDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipexercisesAscomExercisesEntityExerciseEntity(_tmpInnerMap);
           _map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseArray<ExerciseEntity>(999);
+          _tmpInnerMap = new LongSparseArray<ExerciseEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
           continue _recursiveFetchMap;
         }

@@ -207,10 +207,10 @@ public final class TipsDaoImpl implements TipsDao {
       return;
     }
     // Large key sets are queried in chunks of 999 keys
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // For 2500 keys this runs three queries of 999, 999 and 502 keys; the inner maps hold the
       // same list objects, so results land in _map.
-      LongSparseArray<ArrayList<TipsDetailEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<TipsDetailEntity>>(999);
+      LongSparseArray<ArrayList<TipsDetailEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<TipsDetailEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -218,9 +218,9 @@ public final class TipsDaoImpl implements TipsDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshiptipsDescriptionAscomObvozaExercisesModelsTipsDetailEntity(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseArray<ArrayList<TipsDetailEntity>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<TipsDetailEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }

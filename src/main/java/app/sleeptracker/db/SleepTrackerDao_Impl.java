@@ -266,8 +266,8 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
     // Batches keep each IN list within 999 parameters, SQLite's long-standing default limit. For
     // example, 2500 keys run as 999, 999 and 502. Sub-maps hold the same list objects as _map, so
     // filling them fills the caller's lists.
-    if (_map.size() > 999) {
-      ArrayMap<String, ArrayList<SleepTrackerEntity>> _tmpInnerMap = new ArrayMap<String, ArrayList<SleepTrackerEntity>>(999);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      ArrayMap<String, ArrayList<SleepTrackerEntity>> _tmpInnerMap = new ArrayMap<String, ArrayList<SleepTrackerEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -275,9 +275,9 @@ public final class SleepTrackerDao_Impl implements SleepTrackerDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipSleepTrackerEntity(_tmpInnerMap);
-          _tmpInnerMap = new ArrayMap<String, ArrayList<SleepTrackerEntity>>(999);
+          _tmpInnerMap = new ArrayMap<String, ArrayList<SleepTrackerEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
