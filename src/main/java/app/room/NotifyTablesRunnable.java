@@ -5,7 +5,6 @@ import androidx.room.MultiInstanceInvalidationClient;
 import androidx.room.InvalidationTracker;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.arch.core.internal.SafeIterableMap;
 import app.events.Event;
 import app.events.EventHandler;
 
@@ -43,19 +42,17 @@ public final class NotifyTablesRunnable implements Runnable {
                 String[] result = Arrays.copyOf(tables, tables.length);
                 Objects.requireNonNull(tracker);
                 Intrinsics.checkNotNullParameter(result, "tables");
-                Object lock = tracker.observerMap;
                 // The observer map stays locked for the whole walk, so observers added or removed
                 // meanwhile wait until notification ends.
-                synchronized (lock) {
+                synchronized (tracker.observerMap) {
                     Iterator iterator = tracker.observerMap.iterator();
 
                     while (true) {
-                        SafeIterableMap.AscendingIterator entries = (SafeIterableMap.AscendingIterator)iterator;
-                        if (!entries.hasNext()) {
+                        if (!iterator.hasNext()) {
                             break;
                         }
 
-                        Map.Entry entry = (Map.Entry) entries.next();
+                        Map.Entry entry = (Map.Entry) iterator.next();
                         Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                         InvalidationTracker.Observer observer = (InvalidationTracker.Observer)entry.getKey();
                         InvalidationTracker.ObserverWrapper wrapper = (InvalidationTracker.ObserverWrapper)entry.getValue();
