@@ -22,7 +22,7 @@ import kotlin.io.CloseableKt;
 import app.sequences.FilteringSequence;
 import app.sequences.NotNullPredicate;
 import kotlin.sequences.Sequence;
-import app.sequences.Sequences;
+import kotlin.sequences.SequencesKt;
 import kotlin.sequences.TransformingSequence;
 
 import androidx.room.RoomDatabase;
@@ -166,7 +166,7 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
             if (view == null) throw new IllegalArgumentException("ID does not reference a View inside this Activity");
         }
         Intrinsics.checkNotNullExpressionValue(view, "requireViewById<View>(activity, viewId)");
-        Sequence parents = Sequences.generateSequence(view, Navigation.ParentViewFunction.INSTANCE);
+        Sequence parents = SequencesKt.generateSequence(view, Navigation.ParentViewFunction.INSTANCE);
         Navigation.ViewNavControllerFunction transform = Navigation.ViewNavControllerFunction.INSTANCE;
         Intrinsics.checkNotNullParameter(transform, "transform");
         TransformingSequence mapped = new TransformingSequence<>(parents, transform);

@@ -64,7 +64,7 @@ public class LibraryHelpersTest {
     @Test
     public void nearestNonNullIsFoundWalkingTheChainLazily() {
         int[] calls = {0};
-        kotlin.sequences.Sequence chain = app.sequences.Sequences.generateSequence(1, n -> n < 5 ? n + 1 : null);
+        kotlin.sequences.Sequence chain = kotlin.sequences.SequencesKt.generateSequence(1, n -> n < 5 ? n + 1 : null);
         kotlin.sequences.TransformingSequence mapped = new kotlin.sequences.TransformingSequence<>(chain, n -> {
             calls[0]++;
             return (Integer) n % 3 == 0 ? "found " + n : null;
