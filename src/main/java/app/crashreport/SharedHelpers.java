@@ -22,7 +22,7 @@ import kotlin.io.CloseableKt;
 import app.sequences.FilteringSequence;
 import app.sequences.NotNullPredicate;
 import kotlin.sequences.Sequence;
-import app.sequences.Sequences;
+import kotlin.sequences.SequencesKt;
 import kotlin.sequences.TransformingSequence;
 
 import androidx.room.RoomDatabase;
@@ -34,7 +34,7 @@ import kotlin.text.StringsKt;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import app.compat.ActivityViews;
+import androidx.core.app.ActivityCompat;
 
 import app.adresults.RefCountedResult;
 
@@ -73,7 +73,6 @@ import app.ads.ResultConsumer;
 import app.ads.ResultTransformer;
 import app.ads.SchedulerCallback;
 import ads.SecretKeyBytes;
-import app.ads.SerializedBytes;
 import app.ads.TrackerCallback;
 import app.ads.XChaChaKeyProto;
 import app.ads.XChaChaKeys;
@@ -97,8 +96,6 @@ import app.flagvalues.FlagValues;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.flags.FlagSet;
-import app.flags.FlagSets;
 import app.flags.FlagSupplier;
 
 /**
@@ -106,7 +103,6 @@ import app.flags.FlagSupplier;
  * with ClassCastException.
  */
 public final class SharedHelpers implements SuccessContinuation, ResultTransformer, ResultConsumer, KeyParser, ParametersParser, HttpCallback, FlagSupplier, TaskContinuation {
-    public static final Intrinsics intrinsics = null;
     public static final int[] sampleRateCodes = {1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
     public static final int[] sampleRates = {-1, 8000, 16000, 32000, -1, -1, 11025, 22050, 44100, -1, -1, 12000, 24000, 48000, -1, -1};
     public static final int[] bitrates = {64, 112, 128, 192, 224, 256, 384, 448, 512, 640, 768, 896, 1024, 1152, 1280, 1536, 1920, 2048, 2304, 2560, 2688, 2816, 2823, 2944, 3072, 3840, 4096, 6144, 7680};
@@ -144,7 +140,7 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
             CloseableKt.closeFinally(cursor, throwable);
         }
 
-        Iterator<String> iterator = ((SetBuilder<String>) kotlin.collections.SetsKt.build(triggers)).iterator();
+        Iterator<String> iterator = kotlin.collections.SetsKt.build(triggers).iterator();
         while (iterator.hasNext()) {
             String trigger = iterator.next();
             Intrinsics.checkNotNullExpressionValue(trigger, "triggerName");
@@ -162,16 +158,15 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
      * IllegalStateException if no view on that chain holds a NavController.
      */
     public static final NavController findNavController(Activity activity, int id) {
-        int marker = ActivityViews.marker;
         View view;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            view = (View) ActivityViews.Api28.requireViewById(activity, id);
+            view = ActivityCompat.Api28Impl.requireViewById(activity, id);
         } else {
             view = activity.findViewById(id);
             if (view == null) throw new IllegalArgumentException("ID does not reference a View inside this Activity");
         }
         Intrinsics.checkNotNullExpressionValue(view, "requireViewById<View>(activity, viewId)");
-        Sequence parents = Sequences.generateSequence(view, Navigation.ParentViewFunction.INSTANCE);
+        Sequence parents = SequencesKt.generateSequence(view, Navigation.ParentViewFunction.INSTANCE);
         Navigation.ViewNavControllerFunction transform = Navigation.ViewNavControllerFunction.INSTANCE;
         Intrinsics.checkNotNullParameter(transform, "transform");
         TransformingSequence mapped = new TransformingSequence<>(parents, transform);
@@ -196,15 +191,15 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
     }
 
     /**
-     * The cursor is returned as is when signal is false or the cursor is not windowed. Otherwise
+     * The cursor is returned as is when maybeCopy is false or the cursor is not windowed. Otherwise
      * it is copied into memory unless API 23+ and the window already holds every row. Below API 23
      * a windowed cursor is always copied.
      */
-    public static final Cursor queryAndCopyWindow(RoomDatabase db, SupportSQLiteQuery query, boolean signal) {
+    public static final Cursor queryAndCopyWindow(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
         Intrinsics.checkNotNullParameter(db, "db");
         Intrinsics.checkNotNullParameter(query, "sqLiteQuery");
         Cursor cursor = db.query(query, null);
-        if (!signal || !(cursor instanceof AbstractWindowedCursor)) return cursor;
+        if (!maybeCopy || !(cursor instanceof AbstractWindowedCursor)) return cursor;
 
         AbstractWindowedCursor windowed = (AbstractWindowedCursor) cursor;
         int count = windowed.getCount();
@@ -372,7 +367,6 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
     @Override
     public CryptoKey parseKey(ads.KeySerialization serialization) throws GeneralSecurityException {
         ProtoKeySerialization keySerialization = (ProtoKeySerialization) serialization;
-        SerializedBytes typeUrlBytes = XChaChaSerialization.XCHACHA_TYPE_URL_BYTES;
         if (!keySerialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
             throw new IllegalArgumentException("Wrong type URL in call to XChaCha20Poly1305Parameters.parseParameters");
         }
@@ -395,7 +389,6 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
      */
     public app.ads.AesCtrHmacAeadParameters parseAesCtrHmacParameters(ProtoSerialization serialization) throws GeneralSecurityException {
         ProtoParametersSerialization parametersSerialization = (ProtoParametersSerialization) serialization;
-        SerializedBytes typeUrlBytes = AesCtrHmacAeadSerialization.AES_CTR_HMAC_TYPE_URL_BYTES;
         if (!parametersSerialization.keyTemplate.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseParameters: " + parametersSerialization.keyTemplate.getTypeUrl());
         }
@@ -463,7 +456,6 @@ public final class SharedHelpers implements SuccessContinuation, ResultTransform
 
     @Override
     public Object getCrashlyticsSettings() {
-        FlagSet settings = FlagSets.DEFAULT;
         return FlagValues.SUPPLIER.current().readValue();
     }
 

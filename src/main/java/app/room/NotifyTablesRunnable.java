@@ -5,7 +5,6 @@ import androidx.room.MultiInstanceInvalidationClient;
 import androidx.room.InvalidationTracker;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.collection.IterableMap;
 import app.events.Event;
 import app.events.EventHandler;
 
@@ -23,10 +22,10 @@ public final class NotifyTablesRunnable implements Runnable {
     public final Object owner;
     public final Object payload;
 
-    public NotifyTablesRunnable(Object p1, Object p2, int i) {
-        this.kind = i;
-        this.owner = p1;
-        this.payload = p2;
+    public NotifyTablesRunnable(Object owner, Object payload, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override
@@ -43,19 +42,17 @@ public final class NotifyTablesRunnable implements Runnable {
                 String[] result = Arrays.copyOf(tables, tables.length);
                 Objects.requireNonNull(tracker);
                 Intrinsics.checkNotNullParameter(result, "tables");
-                Object lock = tracker.observerMap;
                 // The observer map stays locked for the whole walk, so observers added or removed
                 // meanwhile wait until notification ends.
-                synchronized (lock) {
+                synchronized (tracker.observerMap) {
                     Iterator iterator = tracker.observerMap.iterator();
 
                     while (true) {
-                        IterableMap.EntryIterator entries = (IterableMap.EntryIterator)iterator;
-                        if (!entries.hasNext()) {
+                        if (!iterator.hasNext()) {
                             break;
                         }
 
-                        Map.Entry entry = (Map.Entry) entries.next();
+                        Map.Entry entry = (Map.Entry) iterator.next();
                         Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                         InvalidationTracker.Observer observer = (InvalidationTracker.Observer)entry.getKey();
                         InvalidationTracker.ObserverWrapper wrapper = (InvalidationTracker.ObserverWrapper)entry.getValue();
