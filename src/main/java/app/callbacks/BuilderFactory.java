@@ -13,7 +13,7 @@ import ads.JsonHeaders;
 import ads.JsonWritable;
 import ads.TimedComponent;
 
-import inject.Provider;
+import javax.inject.Provider;
 import persistence.EventStore;
 import sync.SyncGuard;
 import util.Utils;

@@ -13,7 +13,7 @@ import backends.BackendRegistry;
 import di.LazyValue;
 import di.LazyValues;
 import di.ServiceFactory;
-import inject.Provider;
+import javax.inject.Provider;
 import persistence.EventStore;
 import persistence.MetricsStore;
 import storage.LocalStore;
