@@ -13,7 +13,7 @@ import app.dao.PlanExercisesDao;
 import app.dao.TipsDao;
 
 import dietplan.ConsumedFoodDao;
-import dietplan.TipsDetailDao;
+import dietplan.FoodItemDao;
 
 import androidx.room.Room;
 
@@ -45,7 +45,7 @@ public abstract class DatabaseHandler extends RoomDatabase {
 
     public abstract ConsumedFoodDao getConsumedFoodDao();
 
-    public abstract TipsDetailDao getTipsDetailDao();
+    public abstract FoodItemDao getFoodItemDao();
 
     public abstract ExerciseDao getExerciseDao();
 

@@ -24,8 +24,8 @@ import app.dao.TipsDaoImpl;
 
 import dietplan.ConsumedFoodDao;
 import dietplan.ConsumedFoodDaoImpl;
-import dietplan.TipsDetailDao;
-import dietplan.TipsDetailDaoImpl;
+import dietplan.FoodItemDao;
+import dietplan.FoodItemDaoImpl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -59,7 +59,7 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
     public volatile TipsDaoImpl tipsDao;
     public volatile PlanDaoImpl planDao;
     public volatile KidDaoImpl userDao;
-    public volatile TipsDetailDaoImpl tipsDetailDao;
+    public volatile FoodItemDaoImpl foodItemDao;
     public volatile SleepTrackerDao_Impl sleepTrackerDao;
 
     @Override
@@ -340,7 +340,7 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
         typeConverters.put(ExerciseDao.class, Collections.emptyList());
         typeConverters.put(TipsDao.class, Collections.emptyList());
         typeConverters.put(ReminderDao.class, Collections.emptyList());
-        typeConverters.put(TipsDetailDao.class, Collections.emptyList());
+        typeConverters.put(FoodItemDao.class, Collections.emptyList());
         typeConverters.put(ConsumedFoodDao.class, Collections.emptyList());
         return typeConverters;
     }
@@ -386,21 +386,21 @@ public final class DatabaseHandler_Impl extends DatabaseHandler {
     }
 
     /**
-     * Same double-checked creation as getUserDao, for TipsDetailDaoImpl.
+     * Same double-checked creation as getUserDao, for FoodItemDaoImpl.
      */
     @Override
-    public final TipsDetailDao getTipsDetailDao() {
-        TipsDetailDaoImpl tipsDetailDaoImpl;
-        if (this.tipsDetailDao != null) {
-            return this.tipsDetailDao;
+    public final FoodItemDao getFoodItemDao() {
+        FoodItemDaoImpl foodItemDaoImpl;
+        if (this.foodItemDao != null) {
+            return this.foodItemDao;
         }
         synchronized (this) {
-            if (this.tipsDetailDao == null) {
-                this.tipsDetailDao = new TipsDetailDaoImpl(this);
+            if (this.foodItemDao == null) {
+                this.foodItemDao = new FoodItemDaoImpl(this);
             }
-            tipsDetailDaoImpl = this.tipsDetailDao;
+            foodItemDaoImpl = this.foodItemDao;
         }
-        return tipsDetailDaoImpl;
+        return foodItemDaoImpl;
     }
 
     /**

@@ -82,7 +82,7 @@ class DatabaseTest {
         val tips = runBlocking { db.tipsDao.getTips() }
         assertEquals(listOf("Old tip"), tips.map { it.title })
         assertEquals("", tips[0].img)
-        assertEquals("", runBlocking { db.tipsDetailDao.getFoodItemsByType("vitamin") }[0].img)
+        assertEquals("", runBlocking { db.foodItemDao.getFoodItemsByType("vitamin") }[0].img)
     }
 
     private fun createUnchangedTables(old: SQLiteDatabase) {

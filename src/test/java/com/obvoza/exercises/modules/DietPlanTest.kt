@@ -68,7 +68,7 @@ class DietPlanTest {
     fun todaysPlanSeededHistoryGroupedTickAndSwapKept() {
         val midnight = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         runBlocking {
-            db.tipsDetailDao.insertFoodItems(FoodItemEntity.getAllFoodItems())
+            db.foodItemDao.insertFoodItems(FoodItemEntity.getAllFoodItems())
             db.consumedFoodDao.update(ConsumedFoodRecordEntity(0, 7, (midnight.timeInMillis - 86_400_000L).toString(), "consumed"))
         }
         val a = open()

@@ -5,7 +5,7 @@ import com.obvoza.exercises.modules.diet_plan.models.FoodItemEntity
 /**
  * food_items_table, the diet plan's food list (the only diet table no other DAO serves).
  */
-interface TipsDetailDao {
+interface FoodItemDao {
     /** Writes the fixed list; rows already there are replaced. */
     suspend fun insertFoodItems(items: List<FoodItemEntity>)
 

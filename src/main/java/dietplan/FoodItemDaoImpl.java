@@ -19,11 +19,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class TipsDetailDaoImpl implements TipsDetailDao {
+public final class FoodItemDaoImpl implements FoodItemDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter insertAdapter;
 
-    public TipsDetailDaoImpl(RoomDatabase database) {
+    public FoodItemDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter(database, 1) {
             @Override
