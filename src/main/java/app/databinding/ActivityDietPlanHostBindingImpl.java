@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 /**
- * Toolbar with a back button and a banner; it has no variables, so K only clears the dirty flag.
+ * Toolbar with a back button and a banner; it has no variables, so executeBindings only clears the dirty flag.
  */
 public final class ActivityDietPlanHostBindingImpl extends ActivityDietPlanHostBinding {
 
@@ -62,7 +62,7 @@ public final class ActivityDietPlanHostBindingImpl extends ActivityDietPlanHostB
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(com.obvoza.exercises.kidsworkout.R.id.dataBinding, this);
         synchronized (this) {
-            // Starts dirty so the first pass runs once; K then leaves nothing pending.
+            // Starts dirty so the first pass runs once; executeBindings then leaves nothing pending.
             flags = 0x01L;
         }
         requestRebind();

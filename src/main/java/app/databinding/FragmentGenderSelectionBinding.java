@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentGenderSelectionBinding extends ViewDataBinding {
 
-    public final View firstView;
-    public final View secondView;
-    public final View thirdView;
-    public final View fourthView;
+    public final View view1;
+    public final View view2;
+    public final View view3;
+    public final View view4;
 
-    public FragmentGenderSelectionBinding(Object component, View root, View firstView, View secondView, View thirdView, View fourthView) {
+    public FragmentGenderSelectionBinding(Object component, View root, View view1, View view2, View view3, View view4) {
         super(component, root, 0);
-        this.firstView = firstView;
-        this.secondView = secondView;
-        this.thirdView = thirdView;
-        this.fourthView = fourthView;
+        this.view1 = view1;
+        this.view2 = view2;
+        this.view3 = view3;
+        this.view4 = view4;
     }
 }

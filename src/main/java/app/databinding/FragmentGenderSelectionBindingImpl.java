@@ -30,7 +30,7 @@ public final class FragmentGenderSelectionBindingImpl extends FragmentGenderSele
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(com.obvoza.exercises.kidsworkout.R.id.dataBinding, this);
         synchronized (this) {
-            // A nonzero flag makes M report pending work until K clears it.
+            // A nonzero flag makes hasPendingBindings report pending work until executeBindings clears it.
             flags = 1L;
         }
         requestRebind();

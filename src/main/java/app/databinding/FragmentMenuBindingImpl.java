@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Dashboard layout with no variables; K only clears the dirty flag.
+ * Dashboard layout with no variables; executeBindings only clears the dirty flag.
  */
 public final class FragmentMenuBindingImpl extends FragmentMenuBinding {
 
@@ -88,7 +88,7 @@ public final class FragmentMenuBindingImpl extends FragmentMenuBinding {
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(com.obvoza.exercises.kidsworkout.R.id.dataBinding, this);
         synchronized (this) {
-            // Starts dirty so M reports a pending pass until K runs.
+            // Starts dirty so hasPendingBindings reports a pending pass until executeBindings runs.
             flags = 0x01L;
         }
         requestRebind();

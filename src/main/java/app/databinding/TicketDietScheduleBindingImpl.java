@@ -49,7 +49,7 @@ public final class TicketDietScheduleBindingImpl extends TicketDietScheduleBindi
 
     @Override
     public final void setDate(String value) {
-        // Every setter stores the field first, then sets its bit under the lock, so K reads the
+        // Every setter stores the field first, then sets its bit under the lock, so executeBindings reads the
         // new value.
         this.date = value;
         synchronized (this) {
@@ -216,7 +216,7 @@ public final class TicketDietScheduleBindingImpl extends TicketDietScheduleBindi
         // Click id 1 marks the arrow; onClick ignores the id since only one listener exists.
         this.arrowClickListener = new ClickHandler(this, 1);
         synchronized (this) {
-            // Only the first-bind bit is set, so every first-bind branch in K runs once.
+            // Only the first-bind bit is set, so every first-bind branch in executeBindings runs once.
             flags = 0x20L;
         }
         requestRebind();

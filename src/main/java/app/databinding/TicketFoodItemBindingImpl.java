@@ -291,7 +291,7 @@ public final class TicketFoodItemBindingImpl extends TicketFoodItemBinding imple
         this.iconClickListener = new ClickHandler(this, 1);
         this.checkClickListener = new ClickHandler(this, 2);
         synchronized (this) {
-            // First-bind bit only, so K attaches listeners and draws the row once.
+            // First-bind bit only, so executeBindings attaches listeners and draws the row once.
             flags = 0x80L;
         }
         requestRebind();

@@ -36,9 +36,9 @@ public abstract class TicketMenuBinding extends ViewDataBinding {
         this.ivIcon = iv;
         this.ivBackground = ivBackground;
     }
-    public abstract void setMenu(@Nullable final MenuEntity p0);
+    public abstract void setMenu(@Nullable final MenuEntity menu);
 
-    public abstract void setPosition(@Nullable final Integer p0);
+    public abstract void setPosition(@Nullable final Integer position);
 
-    public abstract void setListener(@Nullable final ItemSelectionListener p0);
+    public abstract void setListener(@Nullable final ItemSelectionListener listener);
 }

@@ -30,11 +30,11 @@ public abstract class TicketPlanDaysBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
-    public abstract void setPlan(@Nullable final PlanEntity p0);
+    public abstract void setPlan(@Nullable final PlanEntity plan);
 
-    public abstract void setPosition(@Nullable final Integer p0);
+    public abstract void setPosition(@Nullable final Integer position);
 
-    public abstract void setListener(@Nullable final ItemSelectionListener p0);
+    public abstract void setListener(@Nullable final ItemSelectionListener listener);
 
     public abstract void clearPlan();
 
