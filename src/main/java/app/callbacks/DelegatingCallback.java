@@ -81,7 +81,7 @@ public final class DelegatingCallback implements
         var context = (Context) this.delegate;
         Objects.requireNonNull(androidx.activity.s_2.o());
         FragmentActivity activity;
-        // A context that is not an ActivityHolder shows no dialog, yet the click is still reported
+        // A context that is not an AppCompatActivity shows no dialog, yet the click is still reported
         // as handled.
         if (context instanceof AppCompatActivity) {
             activity = (AppCompatActivity) context;

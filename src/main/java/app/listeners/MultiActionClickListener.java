@@ -66,7 +66,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             default:
                 StartLikeProActivity proActivity = (StartLikeProActivity) this.target;
-                int i3 = StartLikeProActivity.R;
                 Intrinsics.checkNotNullParameter(proActivity, "this$0");
                 proActivity.F();
                 return;

@@ -35,7 +35,6 @@ public final class DismissOrFinishClickListener implements View.OnClickListener 
             }
             default: {
                 StartLikeProActivity startLikeProActivity = (StartLikeProActivity) this.target;
-                int ignored = StartLikeProActivity.R;
                 Intrinsics.checkNotNullParameter(startLikeProActivity, "this$0");
                 startLikeProActivity.F();
                 return;

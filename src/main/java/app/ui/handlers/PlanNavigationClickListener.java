@@ -45,16 +45,16 @@ public final class PlanNavigationClickListener implements View.OnClickListener {
                 PlanExercisesFragment planExercisesFragment = (PlanExercisesFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(planExercisesFragment, "this$0");
                 try {
-                    // The shared PlanManager is created on first use, and this check is not
+                    // The shared RouteHelper is created on first use, and this check is not
                     // synchronized.
                     if (RouteHelper.instance == null) {
                         RouteHelper.instance = new RouteHelper();
                     }
-                    RouteHelper planManager = RouteHelper.instance;
-                    Intrinsics.checkNotNull(planManager);
-                    // The activity must be an ActivityHolder. Any failure while saving is
+                    RouteHelper routeHelper = RouteHelper.instance;
+                    Intrinsics.checkNotNull(routeHelper);
+                    // The activity must be an AppCompatActivity. Any failure while saving is
                     // swallowed without telling the user.
-                    planManager.proceed((AppCompatActivity) planExercisesFragment.requireActivity(), planExercisesFragment);
+                    routeHelper.proceed((AppCompatActivity) planExercisesFragment.requireActivity(), planExercisesFragment);
                     return;
                 } catch (Exception unused) {
                     return;

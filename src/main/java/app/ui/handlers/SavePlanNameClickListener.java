@@ -43,16 +43,16 @@ public final class SavePlanNameClickListener implements View.OnClickListener {
             // The title is stored trimmed, so leading and trailing spaces never reach the plan.
             createCustomPlanFragment.planTitle = StringsKt.trim((CharSequence) dialogBinding.etPlanTitle.getText().toString()).toString();
             try {
-                // The shared PlanManager is created on first use, and this check is not
+                // The shared RouteHelper is created on first use, and this check is not
                 // synchronized.
                 if (RouteHelper.instance == null) {
                     RouteHelper.instance = new RouteHelper();
                 }
-                RouteHelper planManager = RouteHelper.instance;
-                Intrinsics.checkNotNull(planManager);
-                // The activity must be an ActivityHolder. Save errors are swallowed, and the
+                RouteHelper routeHelper = RouteHelper.instance;
+                Intrinsics.checkNotNull(routeHelper);
+                // The activity must be an AppCompatActivity. Save errors are swallowed, and the
                 // dialog closes whether saving worked or not.
-                planManager.proceed((AppCompatActivity) createCustomPlanFragment.requireActivity(), createCustomPlanFragment);
+                routeHelper.proceed((AppCompatActivity) createCustomPlanFragment.requireActivity(), createCustomPlanFragment);
             } catch (Exception unused) {
             }
             dialog.dismiss();
