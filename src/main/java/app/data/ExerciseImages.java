@@ -5,8 +5,8 @@ import com.obvoza.exercises.kidsworkout.R;
 import java.util.List;
 
 /**
- * Pictures and sounds of the workout by exercise id (also named assets.WorkoutAssets); index 0 of
- * allImages is the rest picture. tickSounds[i] says the number i + 1.
+ * Pictures and sounds of the workout by exercise id; index 0 of allImages is the rest picture.
+ * tickSounds[i] says the number i + 1.
  */
 public final class ExerciseImages {
     public static final Companion companion = new Companion();

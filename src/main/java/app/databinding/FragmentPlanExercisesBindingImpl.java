@@ -53,7 +53,7 @@ public final class FragmentPlanExercisesBindingImpl extends FragmentPlanExercise
                 (ImageView) bindings[8],
                 (RecyclerView) bindings[4],
                 (TextView) bindings[3]);
-        ConstraintLayout layout2 = (ConstraintLayout) bindings[6];
+        ConstraintLayout clButton = (ConstraintLayout) bindings[6];
         Toolbar toolbar = (Toolbar) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -55,7 +55,7 @@ public final class FragmentReminderBindingImpl extends FragmentReminderBinding {
                 (NumberPicker) bindings[8],
                 (NumberPicker) bindings[9],
                 (TextView) bindings[13]);
-        ConstraintLayout layout2 = (ConstraintLayout) bindings[4];
+        ConstraintLayout clReminder = (ConstraintLayout) bindings[4];
         TextView textView = (TextView) bindings[3];
         TextView tvColumn = (TextView) bindings[7];
         TextView tvTitle1 = (TextView) bindings[2];

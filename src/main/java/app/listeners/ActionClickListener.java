@@ -68,7 +68,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             default:
                 RateBarDialog dialog = (RateBarDialog) this.target;
-                RateBarDialog.RateBarDialogCompanion companion = RateBarDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 BaseBundle arguments = dialog.getArguments();
                 // True only when arguments exist and arg_rate_source equals "relaunch". Missing

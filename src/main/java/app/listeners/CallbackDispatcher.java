@@ -25,7 +25,6 @@ import com.obvoza.exercises.ui.activities.WorkoutActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -158,20 +157,19 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
         // it empty and skips the image load.
         activity.planExercises.clear();
 
-        ArrayList<PlanWithExerciseModel> planWithExerciseList = activity.planExercises;
         Intrinsics.checkNotNullExpressionValue(planList, "it");
-        planWithExerciseList.addAll(planList);
+        activity.planExercises.addAll(planList);
 
         // Shows the image of the first exercise in the plan.
         if (!activity.planExercises.isEmpty()) {
-            com.bumptech.glide.RequestManager with = com.bumptech.glide.Glide.with(activity);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
             List<Integer> allImage = ExerciseImages.allImages;
             ExerciseEntity exerciseDetail = ((PlanWithExerciseModel) activity.planExercises.get(0)).getExerciseDetail();
             Integer currentPlanExerciseId = exerciseDetail != null ? exerciseDetail.getId() : null;
             Intrinsics.checkNotNull(currentPlanExerciseId);
             // The exercise id indexes allImages directly, so ids must fall in 0..size-1. A null
             // detail or id fails the check above.
-            com.bumptech.glide.RequestBuilder<Drawable> request = with.load(allImage.get(currentPlanExerciseId));
+            com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load(allImage.get(currentPlanExerciseId));
             RequestOptions requestOptions = activity.requestOptions;
             Intrinsics.checkNotNull(requestOptions);
             request.apply(requestOptions).into(activity.getBinding().animIcon);
@@ -182,6 +180,6 @@ public final class CallbackDispatcher implements Observer, Preference.OnPreferen
     public final void onSuccess(Object result) {
         Function1 function = (Function1) this.target;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        (function).invoke(result);
+        function.invoke(result);
     }
 }

@@ -60,7 +60,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
             case 2:
                 RateBarDialog dialog = (RateBarDialog) this.target;
-                RateBarDialog.RateBarDialogCompanion companion = RateBarDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;

@@ -14,7 +14,6 @@ import app.room.StartupRunnable;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +50,6 @@ public final class SplashAnimationCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
         Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions()\n       \u2026   .skipMemoryCache(true)");
@@ -65,7 +63,6 @@ public final class SplashAnimationCoroutine extends SuspendLambda implements Fun
         animate.scaleYBy(0.5f);
         animate.rotationYBy(360.0f);
         animate.translationYBy(200.0f);
-        SplashActivity activity = this.activity;
         // Follow-up work is deferred until the 2000 ms animation ends.
         animate.withEndAction(new StartupRunnable(activity, 1)).start();
         return Unit.INSTANCE;

@@ -14,7 +14,6 @@ import ads.GcmProtoSerializer;
 import ads.ItemConsumer;
 import ads.KeyParser;
 import ads.KeySerialization;
-import ads.ParametersParser;
 import ads.PendingRelease;
 import ads.ProtoExtensions;
 import ads.ProtoKeySerialization;
@@ -43,8 +42,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import measurement.FlagHolder;
-import measurement.FlagSource;
 import measurement.FlagSupplier;
 
 import provider.ObjectFactory;
@@ -111,7 +108,6 @@ public class Utils implements KeyParser, SplitStrategy, ObjectFactory, ObjectCon
     @Override
     public CryptoKey parseKey(KeySerialization serialization) throws GeneralSecurityException {
         ProtoKeySerialization protoSerialization = (ProtoKeySerialization) serialization;
-        ParametersParser parser = GcmProtoSerializer.PARAMETERS_PARSER;
         // The type URL is checked before any bytes are parsed.
         if (!protoSerialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to AesGcmParameters.parseParameters");
@@ -195,7 +191,6 @@ public class Utils implements KeyParser, SplitStrategy, ObjectFactory, ObjectCon
 
     @Override
     public Object get() {
-        FlagSource defaultSource = FlagHolder.DEFAULT;
         return FlagStore.INSTANCE.get().value();
     }
 

@@ -44,14 +44,14 @@ public final class ReminderFragmentArgs implements NavArgs {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ReminderFragmentArgs)) {
+        if (!(other instanceof ReminderFragmentArgs)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.kidModel, ((ReminderFragmentArgs) obj).kidModel)) {
+        if (!Intrinsics.areEqual(this.kidModel, ((ReminderFragmentArgs) other).kidModel)) {
             return false;
         }
         return true;
