@@ -23,10 +23,13 @@ public class ConstraintLayout extends FrameLayout {
 
     /** Children's parameters, with the two horizontal constraints the code sets (-1 unset, 0 the parent). */
     public static class LayoutParams extends FrameLayout.LayoutParams {
+        public static final int PARENT_ID = 0;
+        public static final int UNSET = -1;
+
         /** Start edge to the parent's start. */
-        public int startToStart = -1;
+        public int startToStart = UNSET;
         /** End edge to the parent's end. */
-        public int endToEnd = -1;
+        public int endToEnd = UNSET;
 
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
@@ -63,9 +66,9 @@ public class ConstraintLayout extends FrameLayout {
             if (child.getLayoutParams() instanceof LayoutParams) {
                 LayoutParams params = (LayoutParams) child.getLayoutParams();
                 int vertical = params.gravity == -1 ? Gravity.TOP : params.gravity & Gravity.VERTICAL_GRAVITY_MASK;
-                if (params.endToEnd == 0 && params.startToStart != 0) {
+                if (params.endToEnd == LayoutParams.PARENT_ID && params.startToStart != LayoutParams.PARENT_ID) {
                     params.gravity = vertical | Gravity.END;
-                } else if (params.startToStart == 0 && params.endToEnd != 0) {
+                } else if (params.startToStart == LayoutParams.PARENT_ID && params.endToEnd != LayoutParams.PARENT_ID) {
                     params.gravity = vertical | Gravity.START;
                 }
             }

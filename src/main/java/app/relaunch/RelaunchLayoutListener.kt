@@ -44,14 +44,14 @@ class RelaunchLayoutListener(
                     ) {
                         (activity.buttonClose.layoutParams as ConstraintLayout.LayoutParams)
                             .apply {
-                                // A first cutout rect that starts at x 0 gets endToEnd = 0, startToStart = -1. Any
-                                // other rect gets the reverse.
+                                // A first cutout rect that starts at x 0 pins the end to the parent and unsets
+                                // the start; any other rect gets the reverse.
                                 if (displayCutout.boundingRects[0].left == 0) {
-                                    endToEnd = 0
-                                    startToStart = -1
+                                    endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                                    startToStart = ConstraintLayout.LayoutParams.UNSET
                                 } else {
-                                    startToStart = 0
-                                    endToEnd = -1
+                                    startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+                                    endToEnd = ConstraintLayout.LayoutParams.UNSET
                                 }
                             }.also {
                                 // Assigning layoutParams again is what makes the view lay out with
