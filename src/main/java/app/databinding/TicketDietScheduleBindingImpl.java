@@ -182,8 +182,8 @@ public final class TicketDietScheduleBindingImpl extends TicketDietScheduleBindi
             }
             arrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowIcon.getContext(),
                     isExpanded ? com.obvoza.exercises.kidsworkout.R.drawable.ic_arrow_up : com.obvoza.exercises.kidsworkout.R.drawable.ic_arrow_down);
-            // 0 is View.VISIBLE and 8 is View.GONE, so a collapsed list takes no space.
-            menuListVisibility = isExpanded ? 0 : 8;
+            // A collapsed list takes no space.
+            menuListVisibility = isExpanded ? View.VISIBLE : View.GONE;
         }
 
         if ((currentFlags & 0x30L) != 0L) {

@@ -66,7 +66,7 @@ public final class TicketPlanExerciseBindingImpl extends TicketPlanExerciseBindi
             }
             dirty |= isSelected ? 32L : 16L;
             // the content layout stays invisible while the exercise is not selected
-            visibility = isSelected ? 0 : 4;
+            visibility = isSelected ? View.VISIBLE : View.INVISIBLE;
         }
         if ((dirty & 8L) != 0L) {
             this.container.setOnClickListener(this.clickHandler);
