@@ -72,25 +72,25 @@ public final class ProviderFactory implements Provider, ServiceFactory {
         // For createService, contextProvider must be an AppContextProvider; for get it must be a
         // Provider.
         Context context = ((AppContextProvider) this.contextProvider).createService();
-        Object configObj = ((ServiceFactory) this.configProvider).createService();
-        Object remoteObj = ((ServiceFactory) this.remoteProvider).createService();
+        Object packConfig = ((ServiceFactory) this.configProvider).createService();
+        Object remoteSource = ((ServiceFactory) this.remoteProvider).createService();
         LazyValue sessionManager = LazyValues.of((ServiceFactory) this.sessionProvider);
         // Here executorProvider must supply a PackListener; in get it must supply an Executor.
-        Object listenerObj = ((ServiceFactory) this.executorProvider).createService();
-        Object repositoryObj = ((ServiceFactory) this.repositoryProvider).createService();
-        var localObj = (LocalStore) ((ServiceFactory) this.localProvider).createService();
+        Object packListener = ((ServiceFactory) this.executorProvider).createService();
+        Object packRepository = ((ServiceFactory) this.repositoryProvider).createService();
+        var localStore = (LocalStore) ((ServiceFactory) this.localProvider).createService();
         LazyValue analytics = LazyValues.of((ServiceFactory) this.analyticsProvider);
         LazyValue settings = LazyValues.of((ServiceFactory) this.settingsProvider);
 
         return (
                 new AssetPackService(
                         context,
-                (PackConfig) configObj,
-                 (RemoteSource) remoteObj,
+                (PackConfig) packConfig,
+                 (RemoteSource) remoteSource,
                     sessionManager,
-                    (PackListener) listenerObj,
-                    (PackRepository) repositoryObj,
-                    localObj, analytics, settings
+                    (PackListener) packListener,
+                    (PackRepository) packRepository,
+                    localStore, analytics, settings
                 )
         );
     }
@@ -108,13 +108,13 @@ public final class ProviderFactory implements Provider, ServiceFactory {
         var guard = (SyncGuard) ((Provider) this.repositoryProvider).get();
         // Both of these supply Clocks; swapping localProvider and analyticsProvider swaps the
         // Uploader's two clock arguments.
-        var firstClock = (Clock) ((Provider) this.localProvider).get();
-        var secondClock = (Clock) ((Provider) this.analyticsProvider).get();
+        var clock = (Clock) ((Provider) this.localProvider).get();
+        var uptimeClock = (Clock) ((Provider) this.analyticsProvider).get();
         var metricsStore = (MetricsStore) ((Provider) this.settingsProvider).get();
         return new Uploader(
                 context, registry,
                 eventStore, itemListener,
-                executor, guard, firstClock, secondClock, metricsStore);
+                executor, guard, clock, uptimeClock, metricsStore);
     }
 
 }

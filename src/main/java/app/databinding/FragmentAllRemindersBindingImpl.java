@@ -44,8 +44,8 @@ public final class FragmentAllRemindersBindingImpl extends FragmentAllRemindersB
                 (Button) bindings[2],
                 (FloatingActionButton) bindings[5],
                 (RecyclerView) bindings[4]);
-        ConstraintLayout bindingBase0 = (ConstraintLayout) bindings[0];
-        bindingBase0.setTag(null);
+        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
 

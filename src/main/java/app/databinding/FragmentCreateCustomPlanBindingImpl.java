@@ -48,8 +48,8 @@ public final class FragmentCreateCustomPlanBindingImpl extends FragmentCreateCus
                 (Button) bindings[8],
                 (RecyclerView) bindings[4],
                 (TextView) bindings[7]);
-        ConstraintLayout bindingBase0 = (ConstraintLayout) bindings[0];
-        bindingBase0.setTag(null);
+        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
 

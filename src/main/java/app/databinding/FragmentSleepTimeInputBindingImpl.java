@@ -57,8 +57,8 @@ public final class FragmentSleepTimeInputBindingImpl extends FragmentSleepTimeIn
                 (View) bindings[2],
                 (View) bindings[6],
                 (View) bindings[10]);
-        LinearLayout bindingBase0 = (LinearLayout) bindings[0];
-        bindingBase0.setTag(null);
+        LinearLayout rootLayout = (LinearLayout) bindings[0];
+        rootLayout.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding, so it can be found from the
         // view alone.
         root.setTag(R.id.dataBinding, this);

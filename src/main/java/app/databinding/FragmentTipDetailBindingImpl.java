@@ -45,8 +45,8 @@ public final class FragmentTipDetailBindingImpl extends FragmentTipDetailBinding
                 (ImageView) bindings[1],
                 (RecyclerView) bindings[4],
                 (TextView) bindings[3]);
-        NestedScrollView bindingBase0 = (NestedScrollView) bindings[0];
-        bindingBase0.setTag(null);
+        NestedScrollView rootLayout = (NestedScrollView) bindings[0];
+        rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
 

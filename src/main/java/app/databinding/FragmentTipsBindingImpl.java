@@ -40,8 +40,8 @@ public final class FragmentTipsBindingImpl extends FragmentTipsBinding  {
         super(bindingComponent, root,
                 (Button) bindings[2],
                 (RecyclerView) bindings[4]);
-        ConstraintLayout bindingBase0 = (ConstraintLayout) bindings[0];
-        bindingBase0.setTag(null);
+        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
 

@@ -32,8 +32,8 @@ public final class TicketTimePickerBindingImpl extends TicketTimePickerBinding  
     private TicketTimePickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (ImageView) bindings[1]);
-        LinearLayout bindingBase0 = (LinearLayout) bindings[0];
-        bindingBase0.setTag(null);
+        LinearLayout rootLayout = (LinearLayout) bindings[0];
+        rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
 
