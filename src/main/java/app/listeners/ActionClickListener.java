@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(helper);
                     helper.proceed((AppCompatActivity) fragment.requireActivity(), fragment);
                     return;
-                } catch (Exception ex2) {
+                } catch (Exception ex) {
                     return;
                 }
             default:

@@ -48,7 +48,7 @@ public final class FinishAndCountListener implements View.OnClickListener {
                     }
                 }
             }
-        } catch (Exception ex2) {
+        } catch (Exception ex) {
         }
     }
 }

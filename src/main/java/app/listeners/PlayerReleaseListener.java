@@ -51,8 +51,8 @@ public final class PlayerReleaseListener implements MediaPlayer.OnCompletionList
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
                     }
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 return;
             case 1:
@@ -63,8 +63,8 @@ public final class PlayerReleaseListener implements MediaPlayer.OnCompletionList
                     // Cleared only after releasePlayer() returns, so it stays set if that call
                     // throws.
                     workoutActivity.keepMediaPlaying = false;
-                } catch (Exception e3) {
-                    e3.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 return;
             default:
@@ -83,11 +83,11 @@ public final class PlayerReleaseListener implements MediaPlayer.OnCompletionList
                             player.release();
                             planDaysFragment.player = null;
                         }
-                    } catch (IllegalStateException e4) {
-                        e4.printStackTrace();
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();
                     }
-                } catch (Exception e5) {
-                    e5.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 return;
         }

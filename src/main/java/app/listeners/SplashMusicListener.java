@@ -55,8 +55,8 @@ public final class SplashMusicListener implements MediaPlayer.OnCompletionListen
                     splashActivity.startActivity(premium.RatingAnalytics.Companion.getInstance().isIntroComplete() ? new Intent(splashActivity, HomeActivity.class) : new Intent(splashActivity, QuestionnaireHostActivity.class));
                     splashActivity.finish();
                     return;
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return;
                 }
             default:
@@ -87,8 +87,8 @@ public final class SplashMusicListener implements MediaPlayer.OnCompletionListen
                         return;
                     }
                     return;
-                } catch (Exception e4) {
-                    e4.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return;
                 }
         }

@@ -29,7 +29,7 @@ public final class WorkoutBackCallback extends OnBackPressedCallback {
                 if (prefs != null) {
                     count = prefs.getInt("user_click_counter", 2);
                 }
-            } catch (Exception ex2) {
+            } catch (Exception ex) {
             }
             int newCount = count + 1;
             SharedPreferences prefs = PushStepsPrefs.prefs;

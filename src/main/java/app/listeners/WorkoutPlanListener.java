@@ -54,11 +54,11 @@ public final class WorkoutPlanListener implements MediaPlayer.OnCompletionListen
                             player.release();
                             planExercisesFragment.player = null;
                         }
-                    } catch (IllegalStateException e2) {
-                        e2.printStackTrace();
+                    } catch (IllegalStateException e) {
+                        e.printStackTrace();
                     }
-                } catch (Exception e3) {
-                    e3.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 return;
         }
