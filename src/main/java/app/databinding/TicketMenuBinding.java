@@ -27,13 +27,13 @@ public abstract class TicketMenuBinding extends ViewDataBinding {
     public Integer position;
     public ItemSelectionListener listener;
     /**
-     * Argument order differs from field order. cl becomes the root field and iv becomes ivIcon.
-     * The root field is cl, not the View passed to super.
+     * Argument order differs from field order. The root field is rootLayout, not the View passed
+     * to super.
      */
-    public TicketMenuBinding(final Object component, final View root, final ConstraintLayout cl, final ImageView iv, final ImageView ivBackground) {
+    public TicketMenuBinding(final Object component, final View root, final ConstraintLayout rootLayout, final ImageView ivIcon, final ImageView ivBackground) {
         super(component, root, 0);
-        this.root = cl;
-        this.ivIcon = iv;
+        this.root = rootLayout;
+        this.ivIcon = ivIcon;
         this.ivBackground = ivBackground;
     }
     public abstract void setMenu(@Nullable final MenuEntity menu);

@@ -104,8 +104,8 @@ public final class TicketPlanExerciseBindingImpl extends TicketPlanExerciseBindi
     }
 
     @Override
-    public final void setPosition(Integer num) {
-        this.position = num;
+    public final void setPosition(Integer position) {
+        this.position = position;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -115,11 +115,11 @@ public final class TicketPlanExerciseBindingImpl extends TicketPlanExerciseBindi
 
     @Override
     public final void onClick(int sourceId) {
-        Integer num = this.position;
+        Integer position = this.position;
         ItemSelectionListener itemSelectionListener = this.listener;
         boolean hasListener = itemSelectionListener != null;
         if (hasListener) {
-            itemSelectionListener.onItemSelected(num, null);
+            itemSelectionListener.onItemSelected(position, null);
         }
     }
 }

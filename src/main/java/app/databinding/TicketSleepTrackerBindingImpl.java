@@ -145,8 +145,8 @@ public final class TicketSleepTrackerBindingImpl extends TicketSleepTrackerBindi
         super.requestRebind();
     }
     @Override
-    public final void setPosition(Integer selectedIndex) {
-        this.mPosition = selectedIndex;
+    public final void setPosition(Integer position) {
+        this.mPosition = position;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -154,8 +154,8 @@ public final class TicketSleepTrackerBindingImpl extends TicketSleepTrackerBindi
         super.requestRebind();
     }
     @Override
-    public final void setSelectedIndex(Integer position) {
-        this.mSelectedIndex = position;
+    public final void setSelectedIndex(Integer selectedIndex) {
+        this.mSelectedIndex = selectedIndex;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
