@@ -80,32 +80,32 @@ public final class TicketSleepTrackerBindingImpl extends TicketSleepTrackerBindi
             this.dirtyFlags = 0L;
         }
 
-        final SleepTrackerEntity recordRecord = mRecord;
+        final SleepTrackerEntity record = mRecord;
         // 0x1 is a new record and 0x20 the initial pass. Either one refreshes both text views.
         long recordChanged = 0x21L & dirtyFlags;
 
-        long sleepTimelong0;
-        long awakeTimelong0;
-        String timeViewString0;
+        long sleepTime;
+        long awakeTime;
+        String durationText;
 
         if (recordChanged != 0L) {
             // A null record yields 0 for both times, so the row shows "0h 0m".
-            if (recordRecord != null) {
-                sleepTimelong0 = recordRecord.getSleepTime();
-                awakeTimelong0 = recordRecord.getAwakeTime();
+            if (record != null) {
+                sleepTime = record.getSleepTime();
+                awakeTime = record.getAwakeTime();
             } else {
-                sleepTimelong0 = 0L;
-                awakeTimelong0 = 0L;
+                sleepTime = 0L;
+                awakeTime = 0L;
             }
             // The difference is split by 60: 135 gives "2h 15m". If awake is before sleep, both
             // parts are negative: -75 gives "-1h -15m".
-            long differencelong0 = awakeTimelong0 - sleepTimelong0;
-            long hoursLong = 60;
-            timeViewString0 = differencelong0 / hoursLong + "h " + differencelong0 % hoursLong + "m";
+            long difference = awakeTime - sleepTime;
+            long minutesPerHour = 60;
+            durationText = difference / minutesPerHour + "h " + difference % minutesPerHour + "m";
         } else {
-            timeViewString0 = null;
-            sleepTimelong0 = 0L;
-            awakeTimelong0 = 0L;
+            durationText = null;
+            sleepTime = 0L;
+            awakeTime = 0L;
         }
         // The listener is attached on the initial pass only. It reads its fields at click time, so
         // later setter calls need no reattaching.
@@ -114,8 +114,8 @@ public final class TicketSleepTrackerBindingImpl extends TicketSleepTrackerBindi
         }
         if (recordChanged != 0L) {
             TimeFormatter.TimeFormat modelTimeFormat = TimeFormatter.timeFormat;
-            this.titleView.setText(modelTimeFormat.format(sleepTimelong0) + " - " + modelTimeFormat.format(awakeTimelong0));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, timeViewString0);
+            this.titleView.setText(modelTimeFormat.format(sleepTime) + " - " + modelTimeFormat.format(awakeTime));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, durationText);
         }
     }
 
@@ -166,14 +166,14 @@ public final class TicketSleepTrackerBindingImpl extends TicketSleepTrackerBindi
     @Override
     public final void onClick(int sourceId) {
 
-        final Integer positionPosition = mPosition;
-        final ItemSelectionListener listenerListener = mListener;
-        final Integer selectedIndexSelectedIndex = mSelectedIndex;
-        boolean listenerClickListenerEventNullhandlerFlag = false;
+        final Integer position = mPosition;
+        final ItemSelectionListener listener = mListener;
+        final Integer selectedIndex = mSelectedIndex;
+        boolean hasListener = false;
 
-        listenerClickListenerEventNullhandlerFlag = (listenerListener) != (null);
-        if (listenerClickListenerEventNullhandlerFlag) {
-            listenerListener.onItemSelected(positionPosition, selectedIndexSelectedIndex);
+        hasListener = (listener) != (null);
+        if (hasListener) {
+            listener.onItemSelected(position, selectedIndex);
         }
     }
 }

@@ -80,15 +80,15 @@ public final class TicketSleepTrackerRecordsBindingImpl extends TicketSleepTrack
         long modelChanged = dirtyFlags & 0x5L;
 
         if (modelChanged != 0L) {
-            SleepTrackerRecordsModel sleepTrackerRecordsModelModel;
+            SleepTrackerRecordsModel recordsModel;
             if (dateWithRecordsModel != null) {
-                sleepTrackerRecordsModelModel = dateWithRecordsModel.getSleepTrackerRecordsModel();
+                recordsModel = dateWithRecordsModel.getSleepTrackerRecordsModel();
             } else {
-                sleepTrackerRecordsModelModel = null;
+                recordsModel = null;
             }
-            String sleepTrackerRecordsModelDateString0 = null;
-            if (sleepTrackerRecordsModelModel != null) {
-                sleepTrackerRecordsModelDateString0 = sleepTrackerRecordsModelModel.getDate();
+            String recordDate = null;
+            if (recordsModel != null) {
+                recordDate = recordsModel.getDate();
             }
 
             Date dateTime;
@@ -96,8 +96,8 @@ public final class TicketSleepTrackerRecordsBindingImpl extends TicketSleepTrack
                 // Dates are parsed as day/month/year digits with Locale.US, independent of device
                 // language. The titles below use the device locale for month names. No date (no model
                 // yet, or none stored) leaves dateTime null, read below as time 0.
-                dateTime = sleepTrackerRecordsModelDateString0 == null ? null
-                        : new SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(sleepTrackerRecordsModelDateString0);
+                dateTime = recordDate == null ? null
+                        : new SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(recordDate);
             } catch (ParseException e) {
                 // A malformed date string escapes as the checked ParseException itself, not
                 // wrapped.
