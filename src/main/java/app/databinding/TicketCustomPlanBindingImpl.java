@@ -125,8 +125,8 @@ public final class TicketCustomPlanBindingImpl extends TicketCustomPlanBinding i
      * Unknown ids do nothing, and a null listener makes either click do nothing.
      */
     @Override
-    public final void onClick(int callbackArg_0) {
-        switch(callbackArg_0) {
+    public final void onClick(int sourceId) {
+        switch(sourceId) {
         case 1: {
             // localize variables for thread safety
             // position

@@ -132,12 +132,12 @@ public final class TicketReminderBindingImpl extends TicketReminderBinding imple
     @Override
     public final void onClick(int sourceId) {
         java.lang.Integer position = this.position;
-        boolean listenerJavaLangObjectNull = false;
+        boolean hasListener = false;
         ItemSelectionListener listener = this.listener;
 
         // With no listener the click is dropped. The position may be null and is passed on as is.
-        listenerJavaLangObjectNull = (listener) != (null);
-        if (listenerJavaLangObjectNull) {
+        hasListener = (listener) != (null);
+        if (hasListener) {
             listener.onItemSelected(position, null);
         }
     }

@@ -125,14 +125,14 @@ public final class TicketRepeatDayBindingImpl extends TicketRepeatDayBinding imp
 
   @Override
   public final void onClick(int sourceId) {
-    boolean itemListenerJavaLangObjectNull = false;
+    boolean hasListener = false;
     java.lang.Integer position = mPosition;
     ItemSelectionListener itemListener = mItemListener;
 
     // With no listener the click is ignored. "repeat" is passed as the second argument, where the
     // reminder row passes null.
-    itemListenerJavaLangObjectNull = (itemListener) != (null);
-    if (itemListenerJavaLangObjectNull) {
+    hasListener = (itemListener) != (null);
+    if (hasListener) {
       itemListener.onItemSelected(position, "repeat");
     }
   }

@@ -162,12 +162,12 @@ public final class TicketTipBindingImpl extends TicketTipBinding implements Clic
      * null position is passed through as is, with null as the second argument.
      */
     @Override
-    public final void onClick(int callbackArg_0) {
+    public final void onClick(int sourceId) {
         // localize variables for thread safety
         // position
         Integer clickListenerPosition = null;
         // clickListener != null
-        boolean clickListenerJavaLangObjectNull = false;
+        boolean hasListener = false;
         // clickListener
         ItemSelectionListener clickListener = null;
 
@@ -176,8 +176,8 @@ public final class TicketTipBindingImpl extends TicketTipBinding implements Clic
         // clickListener
         clickListener = mClickListener;
         // clickListener != null
-        clickListenerJavaLangObjectNull = (clickListener) != (null);
-        if (clickListenerJavaLangObjectNull) {
+        hasListener = (clickListener) != (null);
+        if (hasListener) {
             clickListener.onItemSelected(clickListenerPosition, null);
         }
     }
