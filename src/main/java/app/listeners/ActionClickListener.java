@@ -39,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 WorkoutActivity workoutActivity = (WorkoutActivity) this.target;
                 Intrinsics.checkNotNullParameter(workoutActivity, "this$0");
                 try {
-                    // The flag, the hidden skip button and the full progress bar are all set
+                    // The flag, the hidden finish layout and the full progress ring are all set
                     // before startPhase. If any step throws, the rest is skipped silently.
                     workoutActivity.wasShowingTimer = true;
                     workoutActivity.getBinding().finishLayout.setVisibility(View.INVISIBLE);
