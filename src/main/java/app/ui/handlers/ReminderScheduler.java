@@ -53,7 +53,7 @@ public final class ReminderScheduler implements View.OnClickListener {
                 instance.set(Calendar.MILLISECOND, 0);
                 // Moves forward one day at a time to the wanted weekday, at most six steps. The
                 // entry must be a Calendar day value from 1 to 7, or this loop never stops.
-                while (instance.get(Calendar.DAY_OF_WEEK) != ((Number) allRemindersFragment.weekDays.get(dayIndex)).intValue()) {
+                while (instance.get(Calendar.DAY_OF_WEEK) != allRemindersFragment.weekDays.get(dayIndex).intValue()) {
                     instance.add(Calendar.DAY_OF_WEEK, 1);
                 }
                 // A time that has already passed moves to the same weekday next week. For example,

@@ -38,10 +38,10 @@ public final class SavePlanNameClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(createCustomPlanFragment, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // Empty or whitespace-only input does nothing: the dialog stays open and nothing is saved.
-        boolean hasTitle = StringsKt.trim((CharSequence) dialogBinding.etPlanTitle.getText().toString()).toString().length() > 0;
+        boolean hasTitle = StringsKt.trim(dialogBinding.etPlanTitle.getText().toString()).toString().length() > 0;
         if (hasTitle) {
             // The title is stored trimmed, so leading and trailing spaces never reach the plan.
-            createCustomPlanFragment.planTitle = StringsKt.trim((CharSequence) dialogBinding.etPlanTitle.getText().toString()).toString();
+            createCustomPlanFragment.planTitle = StringsKt.trim(dialogBinding.etPlanTitle.getText().toString()).toString();
             try {
                 // The shared RouteHelper is created on first use, and this check is not
                 // synchronized.
