@@ -49,7 +49,7 @@ public final class TicketDietScheduleBindingImpl extends TicketDietScheduleBindi
 
     @Override
     public final void setDate(String value) {
-        // Every setter stores the field first, then sets its bit under the lock, so K reads the
+        // Every setter stores the field first, then sets its bit under the lock, so executeBindings reads the
         // new value.
         this.date = value;
         synchronized (this) {
@@ -182,8 +182,8 @@ public final class TicketDietScheduleBindingImpl extends TicketDietScheduleBindi
             }
             arrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowIcon.getContext(),
                     isExpanded ? com.obvoza.exercises.kidsworkout.R.drawable.ic_arrow_up : com.obvoza.exercises.kidsworkout.R.drawable.ic_arrow_down);
-            // 0 is View.VISIBLE and 8 is View.GONE, so a collapsed list takes no space.
-            menuListVisibility = isExpanded ? 0 : 8;
+            // A collapsed list takes no space.
+            menuListVisibility = isExpanded ? View.VISIBLE : View.GONE;
         }
 
         if ((currentFlags & 0x30L) != 0L) {
@@ -216,7 +216,7 @@ public final class TicketDietScheduleBindingImpl extends TicketDietScheduleBindi
         // Click id 1 marks the arrow; onClick ignores the id since only one listener exists.
         this.arrowClickListener = new ClickHandler(this, 1);
         synchronized (this) {
-            // Only the first-bind bit is set, so every first-bind branch in K runs once.
+            // Only the first-bind bit is set, so every first-bind branch in executeBindings runs once.
             flags = 0x20L;
         }
         requestRebind();

@@ -27,18 +27,18 @@ public abstract class TicketMenuBinding extends ViewDataBinding {
     public Integer position;
     public ItemSelectionListener listener;
     /**
-     * Argument order differs from field order. cl becomes the root field and iv becomes ivIcon.
-     * The root field is cl, not the View passed to super.
+     * Argument order differs from field order. The root field is rootLayout, not the View passed
+     * to super.
      */
-    public TicketMenuBinding(final Object component, final View root, final ConstraintLayout cl, final ImageView iv, final ImageView ivBackground) {
+    public TicketMenuBinding(final Object component, final View root, final ConstraintLayout rootLayout, final ImageView ivIcon, final ImageView ivBackground) {
         super(component, root, 0);
-        this.root = cl;
-        this.ivIcon = iv;
+        this.root = rootLayout;
+        this.ivIcon = ivIcon;
         this.ivBackground = ivBackground;
     }
-    public abstract void setMenu(@Nullable final MenuEntity p0);
+    public abstract void setMenu(@Nullable final MenuEntity menu);
 
-    public abstract void setPosition(@Nullable final Integer p0);
+    public abstract void setPosition(@Nullable final Integer position);
 
-    public abstract void setListener(@Nullable final ItemSelectionListener p0);
+    public abstract void setListener(@Nullable final ItemSelectionListener listener);
 }

@@ -60,13 +60,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
             case 2:
                 RateBarDialog dialog = (RateBarDialog) this.target;
-                RateBarDialog.RateBarDialogCompanion companion = RateBarDialog.Companion;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             default:
                 StartLikeProActivity proActivity = (StartLikeProActivity) this.target;
-                int i3 = StartLikeProActivity.R;
                 Intrinsics.checkNotNullParameter(proActivity, "this$0");
                 proActivity.F();
                 return;
