@@ -1,7 +1,7 @@
 // Stand-in for Play Core's task completion source as the review flow uses it: value is its task.
 package app.ads;
 
-import app.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ResultHolder {
     public final int kind;

@@ -1,8 +1,8 @@
 // Stands in for the Play services tasks library's failure-callback runnable.
 package app.concurrent;
 
-import app.tasks.FailureListenerWrapper;
-import app.tasks.Task;
+import com.google.android.gms.tasks.FailureListenerWrapper;
+import com.google.android.gms.tasks.Task;
 
 public final class DispatchRunnable implements Runnable {
     private final FailureListenerWrapper wrapper;

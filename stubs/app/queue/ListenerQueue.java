@@ -3,8 +3,8 @@ package app.queue;
 
 import java.util.ArrayDeque;
 
-import app.tasks.OnCompleteListener;
-import app.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 public final class ListenerQueue {
     private final ArrayDeque<OnCompleteListener> queue = new ArrayDeque<>();

@@ -1,8 +1,8 @@
 // Stands in for the Play services tasks library's success-callback runnable.
 package app.runtime;
 
-import app.tasks.SuccessListenerWrapper;
-import app.tasks.Task;
+import com.google.android.gms.tasks.SuccessListenerWrapper;
+import com.google.android.gms.tasks.Task;
 
 public final class CallbackRunnable implements Runnable {
     private final SuccessListenerWrapper wrapper;

@@ -29,7 +29,7 @@ import persistence.SqliteEventStore;
 import premium.RatingAnalytics;
 import records.SleepRecordsJob;
 import sync.SyncGuard;
-import app.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.List;
 import java.util.Objects;

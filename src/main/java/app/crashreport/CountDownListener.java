@@ -2,8 +2,8 @@ package app.crashreport;
 
 import java.util.concurrent.CountDownLatch;
 
-import app.tasks.OnCompleteListener;
-import app.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /** Releases a waiting thread once the task completes. */
 public final class CountDownListener implements OnCompleteListener<Object> {

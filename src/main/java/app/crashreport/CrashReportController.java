@@ -11,7 +11,7 @@ import java.io.Writer;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-import app.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Keeps crash-report sessions on local storage: root/sessions/id holds a session's log and events,

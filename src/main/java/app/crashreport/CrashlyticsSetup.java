@@ -2,9 +2,9 @@ package app.crashreport;
 
 import java.io.File;
 
-import app.tasks.Task;
-import app.tasks.TaskCompletionSource;
-import app.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import settings.SettingsSource;
 
 /** Start-up side of crash reporting: start time, and finishing closed sessions into reports. */

@@ -46,10 +46,10 @@ import app.http.HttpResponse;
 
 import crypto.CryptoKey;
 
-import app.tasks.SuccessContinuation;
-import app.tasks.Task;
-import app.tasks.TaskContinuation;
-import app.tasks.Tasks;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskContinuation;
+import com.google.android.gms.tasks.Tasks;
 
 import app.ads.AdDebugFlags;
 import app.ads.AdDebugState;

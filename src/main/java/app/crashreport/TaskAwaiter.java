@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Static helper that blocks a caller until a task completes, for at most four seconds.

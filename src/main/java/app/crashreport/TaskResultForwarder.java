@@ -1,8 +1,8 @@
 package app.crashreport;
 
-import app.tasks.Task;
-import app.tasks.TaskCompletionSource;
-import app.tasks.TaskContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskContinuation;
 
 import java.util.Objects;
 

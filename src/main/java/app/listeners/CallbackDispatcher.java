@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.preference.Preference;
 
-import app.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import com.obvoza.exercises.models.ExerciseEntity;
 import com.obvoza.exercises.models.PlanWithExerciseModel;

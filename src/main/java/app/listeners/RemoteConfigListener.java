@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import app.tasks.OnCompleteListener;
-import app.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Copies ad-related remote config values into the SharedPreferences held in PushStepsPrefs.prefs once a fetch

@@ -45,7 +45,7 @@ import app.settings.SettingSupplier;
 import app.settings.SettingsCache;
 import app.settings.SettingsObserver;
 import app.settings.SettingsReader;
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 import kotlin.text.Charsets;
 
 import java.io.ByteArrayOutputStream;

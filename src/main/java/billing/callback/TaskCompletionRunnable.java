@@ -1,7 +1,7 @@
 package billing.callback;
 
-import app.tasks.CanceledListenerWrapper;
-import app.tasks.Task;
+import com.google.android.gms.tasks.CanceledListenerWrapper;
+import com.google.android.gms.tasks.Task;
 
 /** Runs a canceled-listener callback on the executor its wrapper was given. */
 public final class TaskCompletionRunnable implements Runnable {

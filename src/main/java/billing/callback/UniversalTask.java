@@ -36,7 +36,7 @@ import dynamite.RemoteCall;
 
 import listeners.ListenerHolder;
 
-import app.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 // Runs one of several unrelated deferred actions, selected by kind.
 public final class UniversalTask implements Runnable {

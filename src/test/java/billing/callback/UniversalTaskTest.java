@@ -3,7 +3,7 @@ package billing.callback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import app.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import appset.AppSetIdStore;
 import appsetinfo.AppSetIdInfo;
 

@@ -6,9 +6,9 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import app.tasks.Task;
-import app.tasks.TaskExecutors;
-import app.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import premium.RatingAnalytics;

@@ -1,8 +1,8 @@
 // Stand-in for Firebase Remote Config's ConfigCacheClient: holds one config container in memory.
 package com.google.firebase.remoteconfig.internal;
 
-import app.tasks.Task;
-import app.tasks.Tasks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class ConfigCacheClient {
     private ConfigContainer container;

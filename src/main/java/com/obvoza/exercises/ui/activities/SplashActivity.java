@@ -114,7 +114,7 @@ public final class SplashActivity extends PHSplashActivity {
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         settingsBuilder.setMinimumFetchIntervalInSeconds(0L);
         FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder);
-        app.tasks.Tasks.call(remoteConfig.executor, new SetConfigSettingsCallable(remoteConfig, settings));
+        com.google.android.gms.tasks.Tasks.call(remoteConfig.executor, new SetConfigSettingsCallable(remoteConfig, settings));
         Context context = remoteConfig.context;
         HashMap<String, String> defaults = new HashMap<>();
         try {
@@ -177,7 +177,7 @@ public final class SplashActivity extends PHSplashActivity {
                 container = new ConfigContainer(configs, fetchTime, abtExperiments, personalization);
             } catch (JSONException e) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                app.tasks.Tasks.forResult(null);
+                com.google.android.gms.tasks.Tasks.forResult(null);
                 break setDefaults;
             }
             remoteConfig.defaultConfigsCache.put(container).onSuccessTask(EmptyResultContinuation.INSTANCE);

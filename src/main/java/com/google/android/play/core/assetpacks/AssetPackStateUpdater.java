@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.google.android.play.core.internal.LazyInstance;
 import app.logging.TagLogger;
-import app.tasks.BackgroundTask;
+import com.google.android.gms.tasks.BackgroundTask;
 
 import java.util.concurrent.Executor;
 

@@ -1,4 +1,4 @@
-package app.tasks;
+package com.google.android.gms.tasks;
 
 /** Factory for tasks that are complete from the start. */
 public final class Tasks {

@@ -1,4 +1,4 @@
-package app.tasks;
+package com.google.android.gms.tasks;
 
 /** The producer side of a Task: completes it with a result or an exception. */
 public final class TaskCompletionSource<TResult> {

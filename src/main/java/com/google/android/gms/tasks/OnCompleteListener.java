@@ -1,4 +1,4 @@
-package app.tasks;
+package com.google.android.gms.tasks;
 
 /**
  * Common type of the listener wrappers; each checks the task itself before dispatching.

@@ -1,4 +1,4 @@
-package app.tasks;
+package com.google.android.gms.tasks;
 
 /** Called by CanceledListenerWrapper once the task completes. */
 public interface OnCanceledListener<TResult> {

@@ -1,4 +1,4 @@
-package app.tasks;
+package com.google.android.gms.tasks;
 
 /**
  * Unchecked base for task errors, so callers of getResult need no throws clause.

@@ -1,4 +1,4 @@
-package app.tasks;
+package com.google.android.gms.tasks;
 
 /**
  * Registered through Task.addOnFailureListener; its wrapper skips tasks that report success.

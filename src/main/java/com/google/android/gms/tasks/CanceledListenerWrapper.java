@@ -1,4 +1,4 @@
-package app.tasks;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 

@@ -1,4 +1,4 @@
-package app.tasks;
+package com.google.android.gms.tasks;
 
 /**
  * Thrown by Task.getResult, wrapping the exception the task completed with.

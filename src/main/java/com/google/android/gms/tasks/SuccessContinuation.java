@@ -1,4 +1,4 @@
-package app.tasks;
+package com.google.android.gms.tasks;
 
 /** Turns the result of a successful task into the next task. */
 public interface SuccessContinuation<TResult, TContinuationResult> {

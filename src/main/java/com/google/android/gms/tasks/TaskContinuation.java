@@ -1,4 +1,4 @@
-package app.tasks;
+package com.google.android.gms.tasks;
 
 /** Runs on a completed task, whatever its outcome, and returns a value of its own. */
 public interface TaskContinuation<TResult, TContinuationResult> {

@@ -1,4 +1,4 @@
-package app.tasks;
+package com.google.android.gms.tasks;
 
 /** Registered through Task.addOnSuccessListener; called with the result of a successful task. */
 public interface OnSuccessListener<TResult> {
